@@ -1,0 +1,24 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Factory (env, json) that builds an Action. MenuItem2 uses it for its action and actions keys.
+ */
+public final class ActionCreator extends zd1 implements oz0 {
+    public static final ActionCreator INSTANCE = new ActionCreator();
+
+    public ActionCreator() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object env, Object it) {
+        qw1 environment = (qw1) env;
+        JSONObject jsonObject = (JSONObject) it;
+        sa1.f(environment, "env");
+        sa1.f(jsonObject, "it");
+
+        return new Action(environment, jsonObject);
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Reads a list of wy under key. Each entry goes through wy.a_12, and the list is checked by
+ * MenuItem2.actionsValidator.
+ */
+public final class ActionsReader extends zd1 implements qz0 {
+    public static final ActionsReader INSTANCE = new ActionsReader();
+
+    public ActionsReader() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object key, Object json, Object env) {
+        String keyName = (String) key;
+        JSONObject jsonObject = (JSONObject) json;
+        mm2.u(keyName, "key", jsonObject, "json", (qw1) env, "env");
+        return bc1.s(jsonObject, keyName, wy.a_12, Action.MenuItem2.actionsValidator, ((qw1) env).a(), (qw1) env);
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.zy0;
+
+/**
+ * Supplies the activity's default creation extras only when invoked, not at construction.
+ */
+public final class ActivityCreationExtrasProvider extends LambdaBase implements zy0 {
+    public final Fragment fragment;
+
+    public ActivityCreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

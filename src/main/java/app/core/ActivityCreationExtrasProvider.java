@@ -1,0 +1,21 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+
+public final class ActivityCreationExtrasProvider extends LambdaBase implements Function0<CreationExtras> {
+    public final Fragment fragment;
+
+    public ActivityCreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        // Takes creation extras from the same activity as the store. requireActivity throws if the
+        // fragment is not attached.
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Preconditions.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.zy0;
+
+/**
+ * Supplies the activity's default view model factory only when invoked, not at construction.
+ */
+public final class ActivityFactoryProvider extends LambdaBase implements zy0 {
+    public final Fragment fragment;
+
+    public ActivityFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

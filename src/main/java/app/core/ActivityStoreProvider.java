@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.zy0;
+
+/**
+ * Supplies the activity's ViewModelStore only when invoked, not at construction.
+ */
+public final class ActivityStoreProvider extends LambdaBase implements zy0 {
+    public final Fragment fragment;
+
+    public ActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment.requireActivity().getViewModelStore();
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+
+public final class ActivityViewModelStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
+    public final Fragment fragment;
+
+    public ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Uses the activity's store rather than the fragment's. requireActivity throws if the
+        // fragment is detached.
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Preconditions.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import com.facebook.animated.webp.WebPImage;
+
+import java.util.Objects;
+
+/**
+ * Optional decoders created during class initialisation. Either one is null when its class is
+ * absent or cannot be instantiated, so callers must check before use.
+ */
+public final class AnimatedImageDecoders {
+    public static final WebPDecoder GIF_DECODER;
+    public static final WebPDecoder WEBP_DECODER;
+
+    static {
+        WebPDecoder gifDecoder = null;
+        try {
+            // Looked up by name so this class still loads when the GIF module is not on the
+            // classpath.
+            Class messageLiteParser = Class.forName("com.facebook.animated.gif.GifImage");
+            gifDecoder = (WebPDecoder) messageLiteParser.newInstance();
+        }
+        catch (Throwable tr) {}
+
+        GIF_DECODER = gifDecoder;
+
+        WebPDecoder webpDecoder = null;
+        try {
+            webpDecoder = (WebPDecoder) WebPImage.class.newInstance();
+        }
+        catch (Throwable tr) {}
+
+        WEBP_DECODER = webpDecoder;
+    }
+
+    public AnimatedImageDecoders(AnimatedDrawableBackendProvider backendProvider, PlatformBitmapFactory platformBitmapFactory) {
+    }
+
+    /**
+     * Throws NullPointerException on a null imageInfo. The result wraps decodeOptions with no
+     * preview bitmap and no decoded frames.
+     */
+    public static ClosableBitmap createDecoder(ImageDecodeOptions imageInfo, AnimatedImage decodeOptions) {
+        try {
+            Objects.requireNonNull(imageInfo);
+            AnimatedImageResultBuilder sizeTrackerBuilder = new AnimatedImageResultBuilder(decodeOptions);
+            sizeTrackerBuilder.previewBitmap = CloseableReference.cloneOrNull(null);
+            sizeTrackerBuilder.decodedFrames = CloseableReference.cloneAllOrNull(null);
+            AnimatedImageResult sizeTracker = sizeTrackerBuilder.build();
+            return new ClosableBitmap(sizeTracker);
+        } finally {
+        }
+    }
+}

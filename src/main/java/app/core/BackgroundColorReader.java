@@ -1,0 +1,22 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Reads an optional color expression for the key; unlike the size readers it supplies no default
+ * of its own.
+ */
+public final class BackgroundColorReader extends LambdaBase implements Function3Base {
+  public static final BackgroundColorReader instance = new BackgroundColorReader();
+  public BackgroundColorReader() {
+    super(3);
+  }
+  @Override
+  public final Object invoke(Object key, Object json, Object env) {
+    String str = (String) key;
+    JSONObject jSONObject = (JSONObject) json;
+    ParsingEnvironment parsingEnvironment = (ParsingEnvironment) env;
+    JsonParseChecks.checkParametersNotNull(str, "key", jSONObject, "json", parsingEnvironment, "env");
+    return JsonPropertyParser.readOptionalExpression(jSONObject, str, ParsingConverters.TO_COLOR, parsingEnvironment.getLogger(), TypeValidators.COLOR);
+  }
+}

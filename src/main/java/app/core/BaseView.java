@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to ViewBase.
+ */
+public class BaseView extends ViewBase {
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import android.view.View;
+
+import java.util.List;
+
+public final class BindViewLambda extends LambdaBase implements BinaryAction {
+    public final ItemBinder binder;
+    public final DivContext divContext;
+
+    public BindViewLambda(ItemBinder binder, DivContext divContext) {
+        super(2);
+        this.binder = binder;
+        this.divContext = divContext;
+    }
+
+    @Override // app.core.BinaryAction
+    public final Object invoke(Object obj, Object obj2) {
+        View view = (View) obj;
+        TreeNode div = (TreeNode) obj2;
+        // Both arguments are required; a null item view or div throws before any binding happens.
+        Preconditions.checkNotNullParameter(view, "itemView");
+        Preconditions.checkNotNullParameter(div, "div");
+        // The binder takes a list, so the single div is wrapped in one before binding.
+        List list = CollectionChecks.toList(div);
+        binder.bind(view, divContext, list);
+        return Unit.INSTANCE;
+    }
+}

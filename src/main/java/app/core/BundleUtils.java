@@ -1,0 +1,15 @@
+package app.core;
+
+import android.os.Bundle;
+import android.os.IBinder;
+
+public final class BundleUtils {
+    /**
+     * Only bundle and key are null-checked. The binder is passed through even when null.
+     */
+    public static final void putBinder(Bundle bundle, String key, IBinder binder) {
+        Preconditions.checkParameterNotNull(bundle, "bundle");
+        Preconditions.checkParameterNotNull(key, "key");
+        bundle.putBinder(key, binder);
+    }
+}

@@ -1,0 +1,283 @@
+package app.core;
+
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.R$styleable;
+import com.google.android.material.card.MaterialCardView;
+import com.wa.status.saver.downloadstatus.video.image.R;
+
+import java.util.WeakHashMap;
+
+/**
+ * Builds and sizes the background, ripple, content and foreground drawables of a MaterialCardView.
+ */
+public final class CardViewHelper {
+    /**
+     * A rounded corner of radius r bulges into the content by (1 - cos 45°) * r, about 0.293 * r,
+     * so r = 16 gives about 4.69.
+     */
+    public static final double COS_45 = Math.cos(Math.toRadians(45.0d));
+    /**
+     * Only on API 28 and below is there a placeholder; above it, clearing the content drawable
+     * leaves null.
+     */
+    public static final ColorDrawable EMPTY_DRAWABLE = Build.VERSION.SDK_INT <= 28 ? new ColorDrawable() : null;
+    public boolean backgroundSet = false;
+    @Nullable
+    public ColorStateList rippleColor;
+    @Nullable
+    public ColorStateList rippleColorStateList;
+    public int strokeWidth;
+    @Nullable
+    public ColorStateList strokeColor;
+    @Nullable
+    public Drawable contentDrawable;
+    @Nullable
+    public Drawable foregroundDrawable;
+    @NonNull
+    public final ShapedDrawable cardBackground;
+    @NonNull
+    public final ShapedDrawable rippleBackground;
+    @Nullable
+    public ShapedDrawable rippleShape;
+    @NonNull
+    public final MaterialCardView card;
+    @NonNull
+    public final Rect contentBounds = new Rect();
+    @Nullable
+    public LayerDrawable layeredDrawable;
+    @Nullable
+    public RippleDrawable rippleDrawable;
+    @Nullable
+    public ShapeModel shapeAppearance;
+    public int contentPadding;
+    public int insetOffset;
+    public int gravity;
+    public boolean checkable;
+
+    public CardViewHelper(@NonNull MaterialCardView materialCardView, AttributeSet attributeSet, int cardViewAttrId) {
+        this.card = materialCardView;
+        this.cardBackground = new ShapedDrawable(materialCardView.getContext(), attributeSet, cardViewAttrId, R.style.a2e);
+        this.cardBackground.initWithContext(materialCardView.getContext());
+        this.cardBackground.applyDefaults();
+        ShapeModel materialShapeAttrs = this.cardBackground.drawableState.shapeModel;
+        materialShapeAttrs.getClass();
+        ShapeModel.Builder builder = new ShapeModel.Builder(materialShapeAttrs);
+        TypedArray typedArray = materialCardView.getContext().obtainStyledAttributes(attributeSet, R$styleable.h, cardViewAttrId, R.style.hj);
+        // Attribute index 3 overrides all four corner sizes only when it is set; otherwise the
+        // style's corners stay.
+        if (typedArray.hasValue(3)) {
+            builder.setAllCornerSizes(typedArray.getDimension(3, 0.0f));
+        }
+        // rippleBackground must exist before setShapeAppearance so it receives the same shape.
+        this.rippleBackground = new ShapedDrawable();
+        setShapeAppearance(new ShapeModel(builder));
+        // The TypedArray is recycled after its last read and must not be used again.
+        typedArray.recycle();
+    }
+
+    /**
+     * Rounded corners give (1 - cos 45°) * r, cut corners r / 2 and any other treatment 0; e.g. r
+     * = 8 gives about 2.34 rounded or 4 cut.
+     */
+    public static float getEdgeOffset(AppUtils cornerTreatment, float radius) {
+        if (cornerTreatment instanceof RoundedShape) {
+            return (float) ((1.0d - COS_45) * ((double) radius));
+        }
+        return cornerTreatment instanceof CutShape ? radius / 2.0f : 0.0f;
+    }
+
+    /**
+     * Largest offset of the four corners, each resolved against the current bounds; needs
+     * shapeAppearance set, which the constructor does.
+     */
+    public final float getMaxCornerOffset() {
+        ShapeModel shape = this.shapeAppearance;
+        AppUtils cornerTreatment = shape.topLeftCorner;
+        ShapedDrawable cardBackground = this.cardBackground;
+        return Math.max(
+                Math.max(getEdgeOffset(cornerTreatment, cardBackground.getTopLeftCornerResolvedSize()), getEdgeOffset(shape.topRightCorner, cardBackground.drawableState.shapeModel.topRightCornerSize.getSize(cardBackground.getBoundsAsRectF()))),
+                Math.max(getEdgeOffset(shape.bottomRightCorner, cardBackground.drawableState.shapeModel.bottomRightCornerSize.getSize(cardBackground.getBoundsAsRectF())), getEdgeOffset(shape.bottomLeftCorner, cardBackground.drawableState.shapeModel.bottomLeftCornerSize.getSize(cardBackground.getBoundsAsRectF()))));
+    }
+
+    @NonNull
+    public final LayerDrawable getLayeredDrawable() {
+        // Ripple and layer list are built once and reused; later colour or shape changes must
+        // update them in place.
+        if (this.rippleDrawable == null) {
+            int[] rippleStates = RippleUtils.STATE_SET;
+            this.rippleShape = new ShapedDrawable(this.shapeAppearance);
+            this.rippleDrawable = new RippleDrawable(this.rippleColorStateList, null, this.rippleShape);
+        }
+        if (this.layeredDrawable == null) {
+            // Layer 2 is the content drawable; its id lets setContentDrawable swap it and
+            // updateLayerInsets inset it.
+            this.layeredDrawable = new LayerDrawable(new Drawable[]{this.rippleDrawable, this.rippleBackground, this.contentDrawable});
+            this.layeredDrawable.setId(2, R.id.wq);
+        }
+        return this.layeredDrawable;
+    }
+
+    @NonNull
+    public final CardInsetDrawable wrapWithInsets(Drawable drawable) {
+        int horizontal;
+        int vertical = 0;
+        MaterialCardView card = this.card;
+        // Without compat padding the drawable gets zero insets.
+        if (!card.getUseCompatPadding()) {
+            horizontal = 0;
+            return new CardInsetDrawable(drawable, horizontal, vertical, horizontal, vertical);
+        }
+        // Vertical insets use 1.5 times the elevation, e.g. elevation 4 and no corner offset give
+        // 4 horizontal and 6 vertical.
+        horizontal = (int) Math.ceil(card.getMaxCardElevation() + (shouldApplyCornerPadding() ? getMaxCornerOffset() : 0.0f));
+        int ceil = (int) Math.ceil((shouldApplyCornerPadding() ? getMaxCornerOffset() : 0.0f) + (card.getMaxCardElevation() * 1.5f));
+        return new CardInsetDrawable(drawable, horizontal, ceil, horizontal, ceil);
+    }
+
+    public final void updateLayerInsets(int i, int i2) {
+        LayerDrawable layerDrawable = layeredDrawable;
+        // Until getLayeredDrawable has run there is nothing to inset.
+        if (layerDrawable == null) return;
+
+        MaterialCardView materialCardView = card;
+        int horizontalPadding;
+        int verticalPadding;
+
+        if (materialCardView.getUseCompatPadding()) {
+            float maxCornerOffset = shouldApplyCornerPadding() ? getMaxCornerOffset() : 0.0f;
+            // Doubled because the padding applies on both sides.
+            verticalPadding = (int) Math.ceil((materialCardView.getMaxCardElevation() * 1.5f + maxCornerOffset) * 2.0f);
+            horizontalPadding = (int) Math.ceil((materialCardView.getMaxCardElevation() + maxCornerOffset) * 2.0f);
+        } else {
+            horizontalPadding = 0;
+            verticalPadding = 0;
+        }
+
+        // 0x800005 is Gravity.END, 0x50 is Gravity.BOTTOM
+        boolean isEnd = (gravity & 0x800005) == 0x800005;
+        boolean isBottom = (gravity & 0x50) == 0x50;
+        int left;
+        if (isEnd) {
+            // END gravity pushes the content layer to the right edge: width 100, padding 8, stroke
+            // 2, no compat padding gives left 90 and right 8.
+            left = (i - contentPadding) - strokeWidth - horizontalPadding;
+        } else {
+            left = contentPadding;
+        }
+
+        int right;
+        if (isEnd) {
+            right = contentPadding;
+        } else {
+            right = (i - contentPadding) - strokeWidth - horizontalPadding;
+        }
+
+        int top;
+        if (isBottom) {
+            top = (i2 - contentPadding) - strokeWidth - verticalPadding;
+        } else {
+            top = contentPadding;
+        }
+
+        int bottom;
+        if (isBottom) {
+            bottom = contentPadding;
+        } else {
+            bottom = (i2 - contentPadding) - strokeWidth - verticalPadding;
+        }
+
+        WeakHashMap<View, ViewPropertyHolder> viewProperties = ViewHelper.viewProperties;
+        boolean isRtl = ViewHelper.Layout.getLayoutDirection(materialCardView) == 1;
+        // In right-to-left layout the horizontal insets are swapped.
+        int start = isRtl ? right : left;
+        int end = isRtl ? left : right;
+        layerDrawable.setLayerInset(2, start, top, end, bottom);
+    }
+
+    public final void setContentDrawable(@Nullable Drawable drawable) {
+        if (drawable != null) {
+            // The drawable is wrapped and mutated so the tint and alpha below change only this
+            // copy.
+            this.contentDrawable = DrawableTint.wrap(drawable).mutate();
+            DrawableTint.Api21.setTintList(this.contentDrawable, this.strokeColor);
+            boolean checked = this.card.isChecked();
+            Drawable drawable1 = this.contentDrawable;
+            if (drawable1 != null) {
+                // The content layer is fully visible only while the card is checked.
+                drawable1.setAlpha(checked ? 255 : 0);
+            }
+        } else {
+            this.contentDrawable = EMPTY_DRAWABLE;
+        }
+        LayerDrawable layerDrawable = this.layeredDrawable;
+        // Before the layer list exists, the new drawable is only stored and is picked up when the
+        // list is built.
+        if (layerDrawable != null) {
+            layerDrawable.setDrawableByLayerId(R.id.wq, this.contentDrawable);
+        }
+    }
+
+    public final void setShapeAppearance(@NonNull ShapeModel shapeAppearanceModel) {
+        this.shapeAppearance = shapeAppearanceModel;
+        this.cardBackground.setShapeAppearanceModel(shapeAppearanceModel);
+        ShapedDrawable background = this.cardBackground;
+        // Refreshed after the new shape is set, since isRoundRect depends on it.
+        background.nonRoundRect = !background.isRoundRect();
+        ShapedDrawable rippleBackground = this.rippleBackground;
+        if (rippleBackground != null) {
+            rippleBackground.setShapeAppearanceModel(shapeAppearanceModel);
+        }
+        ShapedDrawable rippleShape = this.rippleShape;
+        // The ripple shape exists only after getLayeredDrawable and is otherwise skipped.
+        if (rippleShape != null) {
+            rippleShape.setShapeAppearanceModel(shapeAppearanceModel);
+        }
+    }
+
+    public final boolean shouldApplyCornerPadding() {
+        // Corner padding needs all three: overlap prevention, a round-rect background and compat
+        // padding.
+        return this.card.getPreventCornerOverlap() && this.cardBackground.isRoundRect() && this.card.getUseCompatPadding();
+    }
+
+    public final void updateContentBounds() {
+        MaterialCardView materialCardView = this.card;
+
+        boolean preventOverlap = materialCardView.getPreventCornerOverlap();
+        boolean notRoundRect = !this.cardBackground.isRoundRect();
+        float f = 0.0f;
+        if ((preventOverlap && notRoundRect) || shouldApplyCornerPadding()) {
+            f = getMaxCornerOffset();
+        }
+        // The compat-padding corner inset is subtracted from the corner offset; the (int) cast
+        // truncates, and the result pads all four sides equally.
+        int i = (int) (f - (preventOverlap && materialCardView.getUseCompatPadding() ? (float) ((1.0d - COS_45) * materialCardView.getCardViewRadius()) : 0.0f));
+        Rect rect = this.contentBounds;
+        materialCardView.a_11.set(i + rect.left, i + rect.top, i + rect.right, i + rect.bottom);
+        CardView.a_10.A(materialCardView.a_12);
+    }
+
+    public final void updateBackground() {
+        boolean isBackgroundSet = this.backgroundSet;
+        MaterialCardView materialCardView = this.card;
+        // A background set from outside is kept; only the foreground is always rewrapped.
+        if (!isBackgroundSet) {
+            materialCardView.setBackgroundInternal(wrapWithInsets(this.cardBackground));
+        }
+        materialCardView.setForeground(wrapWithInsets(this.foregroundDrawable));
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class ClearCacheAction extends Lambda implements Function0<Unit> {
+  public final CountdownTimer cache;
+
+  public ClearCacheAction(CountdownTimer cache) {
+    // Arity 0 matches Function0, since invoke takes no arguments.
+    super(0);
+    this.cache = cache;
+  }
+
+  @Override
+  public final Unit invoke() {
+      cache.tickNow();
+      return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,300 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.valsanor.statussaver.model.StatusSaveMedia;
+import com.valsanor.statussaver.model.dto.SenderDto;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Click listener that dispatches to one of several targets, selected by {@code kind}.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * Selects the switch branch in onClick; target must be of the type that branch casts to, or
+     * the cast throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Argument order is target first, then kind.
+     */
+    public ClickDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Any kind outside 0 to 15 falls to the default branch, so target must then be a
+     * CallbackDialog.
+     */
+    @Override
+    public final void onClick(View view) {
+        PrefsHelper.Companion companion = PrefsHelper.INSTANCE;
+        final int type = this.kind;
+        final Object res = this.target;
+        int defaultValue;
+
+        switch (type) {
+            case 0:
+                StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) res;
+                float[] playbackSpeedMultiplications = StyledPlayerControlView.a;
+                // getClass() only makes a null target throw NullPointerException; this kind does
+                // nothing else.
+                styledPlayerControlView.getClass();
+                break;
+            case 1:
+                StyledPlayerControlView.f this$0 = (StyledPlayerControlView.f) res;
+                defaultValue = StyledPlayerControlView.f.a;
+                // Position 0 calls d with a_36 and position 1 calls d with a_35; any other
+                // position dismisses a_32.
+                int position = this$0.getAdapterPosition();
+                if (position == 0) {
+                    StyledPlayerControlView styledPlayerControlView2 = this$0.this$0;
+                    styledPlayerControlView2.d(styledPlayerControlView2.a_36);
+                } else if (position != 1) {
+                    this$0.this$0.a_32.dismiss();
+                } else {
+                    StyledPlayerControlView styledPlayerControlView3 = this$0.this$0;
+                    styledPlayerControlView3.d(styledPlayerControlView3.a_35);
+                }
+                break;
+            case 2:
+                ViewClickHandler.onViewClicked((ViewClickHandler) res, view);
+                break;
+            case 3:
+                com.my.target.p3.a((com.my.target.p3) res, view);
+                break;
+            case 4:
+                StartFragment startFragment = (StartFragment) res;
+                defaultValue = StartFragment.DEFAULT_VALUE;
+                Preconditions.checkParameterNotNull(startFragment, "this$0");
+                companion.getInstance();
+                String accountType = PrefsHelper.getAccountType();
+
+                // Nothing happens unless canStart allows it; startTime is recorded before either
+                // the dialog or the launch.
+                if (StartFragment.canStart(startFragment)) {
+                    FragmentExtensions.logEvent(startFragment.g(), 2, new AnalyticsEvent("action_type", "start"));
+                    startFragment.startTime = System.currentTimeMillis();
+                    if (ImageUrls.shouldShowDialog()) {
+                        ConfirmDialog confirmDialog = new ConfirmDialog();
+                        confirmDialog.callback = new StartCallback(startFragment, accountType);
+                        androidx.fragment.app.m activity = startFragment.getActivity();
+                        // When the fragment has no activity, showDialog receives a null
+                        // FragmentManager.
+                        confirmDialog.showDialog(activity == null ? null : activity.getSupportFragmentManager());
+                    } else {
+                        ResultLauncher launcher = startFragment.launcher;
+                        // With no launcher set, the click is dropped after logging and the
+                        // timestamp.
+                        if (launcher != null) {
+                            launcher.launch(startFragment.launchInput);
+                        }
+                    }
+                }
+                break;
+            case 5:
+                StickerPackAdapter stickerPackAdapter = (StickerPackAdapter) res;
+                Preconditions.checkParameterNotNull(stickerPackAdapter, "this$0");
+                stickerPackAdapter.handleClick();
+                break;
+            case 6:
+                VideoPlayerAdapter.VideoViewHolder videoViewHolder = (VideoPlayerAdapter.VideoViewHolder) res;
+                defaultValue = VideoPlayerAdapter.VideoViewHolder.DEFAULT_POSITION;
+                Preconditions.checkParameterNotNull(videoViewHolder, "this$0");
+                videoViewHolder.binding.playerView.clickStart();
+                break;
+            case 7:
+                ConfirmDialog confirmDialog2 = (ConfirmDialog) res;
+                defaultValue = ConfirmDialog.DEFAULT_VALUE;
+                Preconditions.checkParameterNotNull(confirmDialog2, "this$0");
+                // The callback runs before dismiss, so it still sees the dialog attached; a null
+                // callback only dismisses.
+                Callback0<UnitValue> callback = confirmDialog2.callback;
+                if (callback != null) {
+                    callback.invoke();
+                }
+                confirmDialog2.dismiss();
+                break;
+            case 8:
+                SimpleDialog simpleDialog = (SimpleDialog) res;
+                defaultValue = SimpleDialog.DEFAULT_VALUE;
+                Preconditions.checkParameterNotNull(simpleDialog, "this$0");
+                simpleDialog.dismiss();
+                break;
+            case 9:
+                androidx.fragment.app.l permissionDialog = (PermissionDialog) res;
+                defaultValue = PermissionDialog.DEFAULT_VALUE;
+                Preconditions.checkParameterNotNull(permissionDialog, "this$0");
+                permissionDialog.dismiss();
+                break;
+            case 10:
+                androidx.fragment.app.l rateDialog = (RateDialog) res;
+                defaultValue = RateDialog.DEFAULT_VALUE;
+                Preconditions.checkParameterNotNull(rateDialog, "this$0");
+                companion.getInstance();
+                SharedPreferences preferences = PrefsHelper.getPreferences();
+                // Without preferences, the flag write is skipped and the dialog still closes.
+                SharedPreferences.Editor edit = preferences == null ? null : preferences.edit();
+                if (edit != null) {
+                    // Zero is written to key_show_rate before the dialog closes.
+                    edit.putInt("key_show_rate", 0);
+                }
+                if (edit != null) {
+                    edit.apply();
+                }
+                // dismissAllowingStateLoss lets the dialog close even after the host state has
+                // been saved.
+                rateDialog.dismissAllowingStateLoss();
+                break;
+            case 11:
+                RecoveryFeatureFragment recoveryFragment = (RecoveryFeatureFragment) res;
+                defaultValue = RecoveryFeatureFragment.DEFAULT_VALUE;
+                Preconditions.checkParameterNotNull(recoveryFragment, "this$0");
+                int sdkInt = Build.VERSION.SDK_INT;
+                // From API 22, the ad path needs this app's package among the enabled notification
+                // listeners; below 22, no check is made and the fallback callback is used.
+                if (sdkInt >= 22) {
+                    Context context = recoveryFragment.g();
+                    Set<String> enabledPackages = NotificationListeners.getEnabledListenerPackages(context);
+                    Preconditions.checkExpressionNotNull(enabledPackages, "getEnabledListenerPackages(context)");
+                    String packageName = context.getPackageName();
+                    // Not enabled, so a PermissionDialog is shown in the fragment's child manager
+                    // instead of the ad.
+                    if (((HashSet) enabledPackages).contains(packageName)) {
+                        androidx.fragment.app.m activity2 = recoveryFragment.getActivity();
+                        if (activity2 != null) {
+                            AdsController.holder.getController().showAd(activity2, "open_message_recovery", "open_message_recovery", new OpenRecoveryCallback(recoveryFragment));
+                        }
+                    } else {
+                        PermissionCallback permissionCallback = new PermissionCallback(recoveryFragment);
+                        PermissionDialog permissionDialog2 = new PermissionDialog();
+                        permissionDialog2.callback = permissionCallback;
+                        FragmentManager childFragmentManager = recoveryFragment.getChildFragmentManager();
+                        Preconditions.checkExpressionNotNull(childFragmentManager, "childFragmentManager");
+                        permissionDialog2.show(childFragmentManager, PermissionDialog.class.getName());
+                    }
+                } else {
+                    androidx.fragment.app.m activity3 = recoveryFragment.getActivity();
+                    if (activity3 != null) {
+                        AdsController.holder.getController().showAd(activity3, "open_message_recovery", "open_message_recovery", new OpenRecoveryFallbackCallback(recoveryFragment));
+                    }
+                }
+                break;
+            case 12:
+                MessageRecoveryFragment this$02 = (MessageRecoveryFragment) res;
+                defaultValue = MessageRecoveryFragment.DEFAULT_VALUE;
+                Preconditions.checkParameterNotNull(this$02, "this$0");
+                SenderAdapter senderAdapter = this$02.adapter;
+                // throwUninitialized always throws; throw null is never reached.
+                if (senderAdapter == null) {
+                    Preconditions.throwUninitialized("mAdapter");
+                    throw null;
+                }
+                int itemCount = senderAdapter.getItemCount();
+                SenderAdapter senderAdapter2 = this$02.adapter;
+                if (senderAdapter2 == null) {
+                    Preconditions.throwUninitialized("mAdapter");
+                    throw null;
+                }
+                int size = senderAdapter2.selectedSenders.size();
+                // This is a select-all toggle: unless the selected set already matches the item
+                // count, every sender name is selected; otherwise the selection is cleared.
+                if (itemCount != size) {
+                    SenderAdapter senderAdapter3 = this$02.adapter;
+                    if (senderAdapter3 == null) {
+                        Preconditions.throwUninitialized("mAdapter");
+                        throw null;
+                    }
+                    Set<String> set = senderAdapter3.selectedSenders;
+                    set.clear();
+                    List<SenderDto> list = senderAdapter3.senders;
+                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                    Iterator it = ((ArrayList) list).iterator();
+                    while (it.hasNext()) {
+                        SenderDto senderDto = (SenderDto) it.next();
+                        arrayList.add(senderDto.name);
+                    }
+                    set.addAll(arrayList);
+                    senderAdapter3.notifyDataSetChanged();
+                } else {
+                    SenderAdapter senderAdapter4 = this$02.adapter;
+                    if (senderAdapter4 == null) {
+                        Preconditions.throwUninitialized("mAdapter");
+                        throw null;
+                    }
+                    senderAdapter4.selectedSenders.clear();
+                    senderAdapter4.notifyDataSetChanged();
+                }
+                SenderAdapter senderAdapter5 = this$02.adapter;
+                if (senderAdapter5 == null) {
+                    Preconditions.throwUninitialized("mAdapter");
+                    throw null;
+                }
+                // The adapter is set to selection state 2 and redrawn after either branch, then
+                // the fragment refreshes.
+                senderAdapter5.selectionState = 2;
+                senderAdapter5.notifyDataSetChanged();
+                this$02.refreshSelection();
+                break;
+            case 13:
+                ImagePreviewFragment imagePreviewFragment = (ImagePreviewFragment) res;
+                defaultValue = ImagePreviewFragment.DEFAULT_VALUE;
+                Preconditions.checkParameterNotNull(imagePreviewFragment, "this$0");
+                StatusSaveMedia statusSaveMedia = imagePreviewFragment.media;
+                // Sharing needs both media and its path; otherwise the click does nothing.
+                if (statusSaveMedia != null) {
+                    String path = statusSaveMedia.path;
+                    if (path != null) {
+                        File file = new File(path);
+                        FragmentExtensions.logEvent(imagePreviewFragment.g(), 13, new AnalyticsEvent("action_name", "image"));
+                        AdsHelper.shareFile(imagePreviewFragment.g(), file);
+                        break;
+                    }
+                }
+                break;
+            case 14:
+                VideoPreviewFragment this$03 = (VideoPreviewFragment) res;
+                defaultValue = VideoPreviewFragment.INITIAL_PAGE;
+                Preconditions.checkParameterNotNull(this$03, "this$0");
+                VideoPreviewCallback previewCallback = new VideoPreviewCallback(this$03);
+                ActionDialog actionDialog = new ActionDialog();
+                actionDialog.callback = previewCallback;
+                androidx.fragment.app.FragmentManager childFragmentManager3 = this$03.getChildFragmentManager();
+                actionDialog.showDialog(childFragmentManager3);
+                break;
+            case 15:
+                Fragment fragment = (StickerDetailFragment) res;
+                defaultValue = StickerDetailFragment.defaultFlag;
+                Preconditions.checkParameterNotNull(fragment, "this$0");
+                androidx.fragment.app.m activity4 = fragment.getActivity();
+                // Going back needs an attached activity; a detached fragment ignores the click.
+                if (activity4 != null) {
+                    activity4.onBackPressed();
+                    break;
+                }
+                break;
+            default:
+                CallbackDialog callbackDialog = (CallbackDialog) res;
+                defaultValue = CallbackDialog.DEFAULT_VALUE;
+                Preconditions.checkParameterNotNull(callbackDialog, "this$0");
+                callbackDialog.callback.invoke();
+                break;
+        }
+    }
+}

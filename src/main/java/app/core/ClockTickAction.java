@@ -1,0 +1,21 @@
+package app.core;
+
+import android.os.SystemClock;
+
+public final class ClockTickAction extends LambdaBase implements Function0 {
+    public final ClockOwner owner;
+
+    public ClockTickAction(ClockOwner clockOwner) {
+        super(0);
+        this.owner = clockOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        TickHolder tickHolder = ClockOwner.findTickHolder(this.owner);
+        if (tickHolder != null) {
+            tickHolder.lastTickMillis = SystemClock.uptimeMillis();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Creator exposed as DimensionTemplate.creator; env and the JSON object are checked through
+ * Preconditions before a template is built.
+ */
+public final class CreateFunction extends Lambda implements TwoArgFunction {
+    public static final CreateFunction INSTANCE = new CreateFunction();
+
+    public CreateFunction() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object env, Object it) {
+        ParsingEnvironment env2 = (ParsingEnvironment) env;
+        JSONObject json = (JSONObject) it;
+        Preconditions.checkParameter(env2, "env");
+        Preconditions.checkParameter(json, "it");
+        return new DimensionTemplate(env2, json);
+    }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public final class Creator extends LambdaBase implements TwoArgFunction {
+
+    public static final Creator INSTANCE;
+
+    public Creator() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object env, Object it) {
+        return this.invoke((ParsingEnvironment) env, (JSONObject) it);
+    }
+
+    /**
+     * Factory exposed as EdgeInsetsTemplate.CREATOR. It rejects a null environment or object, then
+     * builds a template from that JSON object.
+     */
+    public final EdgeInsetsTemplate invoke(ParsingEnvironment env, JSONObject it) {
+        Preconditions.checkNotNullParameter(env, "env");
+        Preconditions.checkNotNullParameter(it, "it");
+        return new EdgeInsetsTemplate(env, it);
+    }
+
+    static {
+        INSTANCE = new Creator();
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Deletes senders by name. Binding NULL removes nothing.
+ */
+public final class DeleteSenderStatement extends SharedSQLiteStatement {
+    public DeleteSenderStatement(final RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        final String _query = "DELETE FROM sender_table WHERE name = ?";
+        return _query;
+    }
+}

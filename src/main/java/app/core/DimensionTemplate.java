@@ -1,0 +1,59 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Template for a dimension with an optional unit and a required numeric value; resolve fills a
+ * missing unit with defaultUnit (DP).
+ */
+public final class DimensionTemplate implements JsonEntity, EntityTemplate {
+    public static final CreateFunction creator = CreateFunction.INSTANCE;
+
+    // static factory call through a typed null reference
+    public static final ValueExpression<SizeUnit> defaultUnit = ((ValueExpression.Factory) null).constant(SizeUnit.DP);
+
+    public static final UnitReader unitReader = UnitReader.INSTANCE;
+
+    /**
+     * Set in the static block after defaultUnit; class initialisation sets both before UnitReader
+     * can read them.
+     */
+    public static final ValueTypeCheck unitValidator;
+
+    static {
+        // The first SizeUnit constant becomes the check's default, and the validator admits only
+        // SizeUnit instances.
+        Object defaultValue = ArrayHelpers.first(SizeUnit.values());
+        Preconditions.checkParameter(defaultValue, "default");
+        ValidatorFunction validator = ValidatorFunction.INSTANCE;
+        Preconditions.checkParameter(validator, "validator");
+        unitValidator = new ValueTypeCheck(defaultValue, validator);
+    }
+
+    public static final ValueReader valueReader = ValueReader.INSTANCE;
+
+    public final TemplateField<ValueExpression<SizeUnit>> unitTemplate;
+    public final TemplateField<ValueExpression<Double>> valueTemplate;
+
+    public DimensionTemplate (ParsingEnvironment env, JSONObject json) {
+        Preconditions.checkParameter(env, "env");
+        Preconditions.checkParameter(json, "json");
+        ParsingLogger logger = env.getLogger();
+        // unit is optional and checked by unitValidator; value is mandatory and must pass the
+        // double check.
+        unitTemplate = JsonTemplateParser.readOptionalExpressionField(json, "unit", false, null, SizeUnit.FROM_STRING, logger, unitValidator);
+        valueTemplate = JsonTemplateParser.readExpressionField(json, "value", false, null, ParsingConverters.TO_DOUBLE, logger, TypeValidators.DOUBLE);
+    }
+
+    @Override
+    public final JsonEntity resolve(ParsingEnvironment env, JSONObject data) {
+        Preconditions.checkParameter(env, "env");
+        Preconditions.checkParameter(data, "data");
+        ValueExpression unit = (ValueExpression) CollectionChecks.resolveOptional(unitTemplate, env, "unit", data, unitReader);
+        // An absent unit resolves to defaultUnit, never null.
+        if (unit == null) {
+            unit = defaultUnit;
+        }
+        return new DimensionValue(unit, (ValueExpression) CollectionChecks.resolve(valueTemplate, env, "value", data, valueReader));
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+public final class DividerVisibilityHandler extends LambdaBase implements Function1Base {
+
+  public final TwoLineView binding;
+
+  public DividerVisibilityHandler(TwoLineView binding) {
+    super(1);
+    this.binding = binding;
+  }
+
+  @Override
+  public final Object invoke(Object p0) {
+    boolean it = (Boolean) p0;
+    // The values are View.VISIBLE and View.GONE, so a hidden divider gives up its space.
+    binding.getDivider().setVisibility(it ? 0 : 8);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,31 @@
+package app.core;
+
+import android.view.View;
+
+import java.util.List;
+
+public final class DoubleClickAction extends LambdaBase implements Function0 {
+
+    public final List<ActionItem> actions;
+    public final ActionHandler handler;
+    public final ViewScope scope;
+    public final View view;
+
+    public DoubleClickAction(ActionHandler handler, ViewScope scope, View view, List<? extends ActionItem> actions) {
+        super(0);
+        this.handler = handler;
+        this.scope = scope;
+        this.view = view;
+        this.actions = (List<ActionItem>) actions;
+    }
+
+    /**
+     * Hands the stored actions to the handler tagged "double_click", then returns Unit because
+     * Function0 must yield a value.
+     */
+    @Override
+    public final Object invoke() {
+        handler.handleActions(this.scope, this.view, this.actions, "double_click");
+        return Unit.INSTANCE;
+    }
+}

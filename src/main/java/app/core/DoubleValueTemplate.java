@@ -1,0 +1,30 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Template for a single double expression under "value"; resolve turns it into a DoubleValue.
+ */
+public final class DoubleValueTemplate implements JsonEntity, JsonTemplate {
+    public static final ValueReader VALUE_READER = ValueReader.instance;
+
+    public final TemplateField<Expression<Double>> value;
+
+    public DoubleValueTemplate(ParsingEnvironment parsingEnvironment, DoubleValueTemplate doubleValueTemplate, boolean topLevel, JSONObject jSONObject) {
+        Preconditions.checkParameterNotNull(parsingEnvironment, "env");
+        Preconditions.checkParameterNotNull(jSONObject, "json");
+        ParsingLogger logger = parsingEnvironment.getLogger();
+        // The parent template's field, if one is given, goes to the parser under the same key.
+        this.value = JsonTemplateParser.readExpressionField(jSONObject, "value", topLevel, doubleValueTemplate != null ? doubleValueTemplate.value : null, ParsingConverters.TO_DOUBLE, logger, TypeValidators.DOUBLE);
+    }
+
+    @Override
+    public final JsonEntity resolve(ParsingEnvironment parsingEnvironment, JSONObject jSONObject) {
+        Preconditions.checkParameterNotNull(parsingEnvironment, "env");
+        Preconditions.checkParameterNotNull(jSONObject, "data");
+        ValueReader reader = DoubleValueTemplate.VALUE_READER;
+        // VALUE_READER reads the same key with the same double converter and validator.
+        Expression expression = (Expression) CollectionChecks.resolveExpression(this.value, parsingEnvironment, "value", jSONObject, reader);
+        return new DoubleValue(expression);
+    }
+}

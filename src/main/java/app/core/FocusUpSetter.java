@@ -1,0 +1,34 @@
+package app.core;
+
+import android.view.View;
+
+import app.core.bz0;
+import app.core.dj0;
+import app.core.hu2;
+import app.core.sa1;
+import app.core.zd1;
+
+/**
+ * A function to set the nextFocusUpId of a view to the id resolved for the given string id.
+ */
+public final class FocusUpSetter extends zd1 implements bz0 {
+    public final dj0 idResolver;
+    public final View view;
+
+    public FocusUpSetter(View view, dj0 idResolver) {
+        super(1);
+        this.view = view;
+        this.idResolver = idResolver;
+    }
+
+    @Override
+    public final Object invoke(Object idString) {
+        // The argument must be a String; any other type fails this cast.
+        var idString2 = (String) idString;
+        sa1.f(idString2, "id");
+        int resolvedId = this.idResolver.a(idString2);
+        // The resolved id is applied as is, with no check that a matching view exists.
+        this.view.setNextFocusUpId(resolvedId);
+        return hu2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Function taking four arguments.
+ */
+public interface FourArgFunction<P1, P2, P3, P4, R> extends AnyFunction<R> {
+
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
+
+/**
+ * Re-evaluates both alignment expressions on each call and applies the combined gravity to the GIF
+ * view.
+ */
+public final class GravityUpdater extends LambdaBase implements Function1Base {
+    public final GifImageBinder owner;
+    public final DivGifImageView view;
+    public final ExpressionResolver resolver;
+    public final Expression<HorizontalAlignment> horizontalAlignment;
+    public final Expression<VerticalAlignment> verticalAlignment;
+
+    @Override
+    public final Object invoke(Object unused) {
+        // The argument is otherwise ignored, but it must be non-null.
+        NullChecks.checkNotNullParameter(unused, "$noName_0");
+        // getClass() throws a NullPointerException here if owner is null.
+        owner.getClass();
+        Expression<HorizontalAlignment> horizontalAlignment = this.horizontalAlignment;
+        ExpressionResolver resolver = this.resolver;
+        int gravity = AlignmentUtils.toGravity(horizontalAlignment.evaluate(resolver), verticalAlignment.evaluate(resolver));
+        view.setGravity(gravity);
+        return Unit.INSTANCE;
+    }
+
+    public GravityUpdater(GifImageBinder owner, DivGifImageView view, ExpressionResolver resolver, Expression<HorizontalAlignment> horizontalAlignment, Expression<VerticalAlignment> verticalAlignment) {
+        super(1);
+        this.owner = owner;
+        this.view = view;
+        this.resolver = resolver;
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalAlignment = verticalAlignment;
+    }
+}

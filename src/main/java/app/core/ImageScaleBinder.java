@@ -1,0 +1,20 @@
+package app.core;
+
+import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
+
+public final class ImageScaleBinder extends LambdaBase implements UnaryAction {
+    public final DivGifImageView $imageView;
+
+    public ImageScaleBinder(DivGifImageView divGifImageView) {
+        super(1);
+        this.$imageView = divGifImageView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScaleType scale = (ScaleType) obj;
+        RuntimeChecks.checkParameter(scale, "scale");
+        this.$imageView.setImageScale(DivConversions.toAspectScale(scale));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+/**
+ * Predicate that returns true only when its non-null argument is an AnimationInterpolator. A null
+ * argument fails the parameter check.
+ */
+public final class InterpolatorValidator extends LambdaBase implements Function1 {
+    public static final InterpolatorValidator INSTANCE = new InterpolatorValidator();
+
+    public InterpolatorValidator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Preconditions.checkParameter(obj, "it");
+        return obj instanceof AnimationInterpolator;
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Function object that calls Iterable.iterator(); the descriptor string gives that method's JVM
+ * signature.
+ */
+public final class IterableIteratorFunction extends FunctionReferenceBase implements Function1Base {
+   public static final IterableIteratorFunction instance = new IterableIteratorFunction();
+
+   public IterableIteratorFunction() {
+      super(1, Iterable.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      Iterable iterable = (Iterable) value;
+      Preconditions.checkParameterNotNull(iterable, "p0");
+      return iterable.iterator();
+   }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.core.tz2;
+
+public class LayoutUpdater extends tz2 {
+    /**
+     * Shared by all instances; after one NoSuchMethodError it stays false and later calls skip the
+     * layout silently.
+     */
+    public static boolean canUseDirectLayout = true;
+
+    @Override
+    @SuppressLint("NewApi")
+    public void r(@NonNull View view, int left, int top, int right, int bottom) {
+        if (canUseDirectLayout) {
+            try {
+                view.setLeftTopRightBottom(left, top, right, bottom);
+            } catch (NoSuchMethodError e) {
+                // The method is not available on this device; stop trying it.
+                canUseDirectLayout = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.core;
+
+import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
+
+/**
+ * Reapplies the line height and unit to the text view whenever it is invoked. The argument's value
+ * is ignored.
+ */
+public final class LineHeightUpdater extends LambdaBase implements Function1Base {
+    public final DivTextBinder binder;
+    public final DivLineHeightTextView textView;
+    public final ExpressionResolver expressionResolver;
+    public final Expression<Long> lineHeightExpression;
+    public final Expression<Long> unitExpression;
+
+    public LineHeightUpdater(DivTextBinder divTextBinder, DivLineHeightTextView textView, Expression expression, Expression expression2, ExpressionResolver expressionResolver) {
+        super(1);
+        this.binder = divTextBinder;
+        this.textView = textView;
+        this.expressionResolver = expressionResolver;
+        this.lineHeightExpression = expression;
+        this.unitExpression = expression2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws on a null argument even though the argument is otherwise unused.
+        Preconditions.checkNotNullParameter(obj, "$noName_0");
+        DivTextBinder.applyLineHeight(this.textView, this.lineHeightExpression, this.unitExpression, this.expressionResolver);
+        return Unit.INSTANCE;
+    }
+}

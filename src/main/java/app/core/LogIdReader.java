@@ -1,0 +1,26 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Reads a string under key and checks it with Action.stringValidator, not the logIdValidator that
+ * the Action constructor uses.
+ */
+public final class LogIdReader extends zd1 implements qz0 {
+    public static final LogIdReader INSTANCE = new LogIdReader();
+
+    public LogIdReader() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object key, Object json, Object env) {
+        String keyName = (String) key;
+        JSONObject jsonObject = (JSONObject) json;
+        mm2.u(keyName, "key", jsonObject, "json", (qw1) env, "env");
+
+        hy0 stringValidator = Action.stringValidator;
+        ((qw1) env).a();
+        return (String) bc1.b(jsonObject, keyName, bc1.a_11, stringValidator);
+    }
+}

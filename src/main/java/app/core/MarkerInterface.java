@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; implementers are marked by their type alone.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Marker interface without methods; implementing it adds no behaviour.
+ */
+public interface MediaMarker {}

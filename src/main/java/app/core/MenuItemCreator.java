@@ -1,0 +1,23 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Factory (env, json) for MenuItem2. Action uses it to build each menu_items entry.
+ */
+public final class MenuItemCreator extends zd1 implements oz0 {
+    public static final MenuItemCreator INSTANCE = new MenuItemCreator();
+
+    public MenuItemCreator() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object env, Object it) {
+        qw1 environment = (qw1) env;
+        JSONObject jsonObject = (JSONObject) it;
+        sa1.f(environment, "env");
+        sa1.f(jsonObject, "it");
+        return new Action.MenuItem2(environment, jsonObject);
+    }
+}

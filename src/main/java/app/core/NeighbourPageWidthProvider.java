@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Wraps a page width that the constructor requires to be non-null.
+ */
+public final class NeighbourPageWidthProvider implements JsonWritable {
+    public final TimeDuration neighbourPageWidth;
+
+    public NeighbourPageWidthProvider(TimeDuration neighbourPageWidth) {
+        Preconditions.checkNotNull(neighbourPageWidth, "neighbourPageWidth");
+        this.neighbourPageWidth = neighbourPageWidth;
+    }
+}

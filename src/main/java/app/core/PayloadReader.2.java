@@ -1,0 +1,28 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Reads payload as a raw JSONObject. Identity conversion and ALWAYS_VALID mean any object value
+ * passes.
+ */
+public final class PayloadReader
+  extends Lambda implements Function3
+{
+  public static final PayloadReader INSTANCE = new PayloadReader();
+  
+  public PayloadReader()
+  {
+    super(3);
+  }
+  
+  @Override
+  public final Object invoke(Object key, Object json, Object env)
+  {
+    String paramString = (String)key;
+    JSONObject paramJSONObject = (JSONObject)json;
+    // Null-checks key, json and env, and returns the logger used for the read.
+    ParsingLogger logger = ParsingChecks.checkParametersAndGetLogger(paramString, "key", paramJSONObject, "json", (ParsingEnvironment)env, "env");
+    return (JSONObject)JsonPropertyParser.readValue(paramJSONObject, paramString, JsonPropertyParser.IDENTITY_CONVERTER, JsonPropertyParser.ALWAYS_VALID, logger);
+  }
+}

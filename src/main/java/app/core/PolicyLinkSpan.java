@@ -1,0 +1,48 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.valsanor.statussaver.ui.activity.SplashActivity;
+import com.wa.status.saver.downloadstatus.video.image.R;
+
+/**
+ * Clickable text span that opens the privacy policy page in a viewer app and tints the link text.
+ */
+public final class PolicyLinkSpan extends ClickableSpan {
+
+    public final SplashActivity activity;
+
+    public PolicyLinkSpan(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Preconditions.checkNotNullParameter(view, "widget");
+        Context context = activity;
+        Preconditions.checkNotNullParameter(context, "context");
+        try {
+            Uri parse = Uri.parse("https://appmaker.example/privacy-policy.html");
+            Preconditions.checkNotNullExpressionValue(parse, "parse(url)");
+            Intent addFlags = new Intent("android.intent.action.VIEW", parse);
+            // The VIEW intent starts only when some activity can handle it. Any exception is
+            // swallowed, so a click never crashes the splash screen.
+            if (addFlags.resolveActivity(context.getPackageManager()) != null) {
+                context.startActivity(addFlags);
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        Preconditions.checkNotNullParameter(textPaint, "ds");
+        super.updateDrawState(textPaint);
+        textPaint.setColor(ContextColors.getColor(activity, R.color.wn));
+    }
+}

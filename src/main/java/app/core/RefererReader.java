@@ -1,0 +1,22 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Same body as LogUrlReader and UrlReader, so keep the converter and validator in step with them.
+ */
+public final class RefererReader extends zd1 implements qz0 {
+    public static final RefererReader INSTANCE = new RefererReader();
+
+    public RefererReader() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object key, Object json, Object env) {
+        String keyName = (String) key;
+        JSONObject jsonObject = (JSONObject) json;
+        mm2.u(keyName, "key", jsonObject, "json", (qw1) env, "env");
+        return bc1.n(jsonObject, keyName, pw1.a_10, ((qw1) env).a(), it2.a_13);
+    }
+}

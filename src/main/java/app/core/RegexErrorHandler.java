@@ -1,0 +1,27 @@
+package app.core;
+
+import java.util.regex.PatternSyntaxException;
+
+public final class RegexErrorHandler extends LambdaBase implements BinaryAction {
+    public final ErrorCollector $rawVisibilityErrorSender;
+
+    public RegexErrorHandler(ErrorCollector errorCollector) {
+        super(2);
+        this.$rawVisibilityErrorSender = errorCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Exception exception = (Exception) obj;
+        Action other = (Action) obj2;
+        RuntimeChecks.checkParameter(exception, "exception");
+        RuntimeChecks.checkParameter(other, "other");
+        if (exception instanceof PatternSyntaxException) {
+            this.$rawVisibilityErrorSender.logError(new IllegalArgumentException("Invalid regex pattern '"
+                    + ((PatternSyntaxException) exception).getPattern() + "'."));
+        } else {
+            other.invoke();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

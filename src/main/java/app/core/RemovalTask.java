@@ -1,0 +1,87 @@
+package app.core;
+
+import android.util.Pair;
+
+import java.util.ArrayList;
+
+/**
+ * Handles cancellation of one listener pair on a shared multiplexed request.
+ */
+public final class RemovalTask extends BaseTask {
+
+    public final SharedRequestProducer.Multiplexer multiplexer;
+
+    public final Pair callbackPair;
+
+    public RemovalTask(SharedRequestProducer.Multiplexer multiplexer, Pair pair) {
+        super();
+        this.multiplexer = multiplexer;
+        this.callbackPair = pair;
+    }
+
+    @Override
+    public final void onIntermediateResultChanged() {
+        ImageProducerContext.notifyIntermediateChanged(multiplexer.collectIntermediateCallbacks());
+    }
+
+    @Override
+    public final void onCancellationRequested() {
+        boolean removed;
+        ArrayList priorityCallbacks;
+        ImageProducerContext contextToCancel;
+        ArrayList intermediateCallbacks;
+        ArrayList cancellationCallbacks;
+        // Callback lists are gathered under the multiplexer lock, and the notifications run after
+        // it is released.
+        synchronized (multiplexer) {
+            removed = multiplexer.pending.remove(callbackPair);
+            priorityCallbacks = null;
+            if (removed) {
+                // If other listeners remain, they get refreshed priority, intermediate and
+                // cancellation callbacks.
+                if (!multiplexer.pending.isEmpty()) {
+                    priorityCallbacks = multiplexer.collectPriorityCallbacks();
+                    intermediateCallbacks = multiplexer.collectIntermediateCallbacks();
+                    cancellationCallbacks = multiplexer.collectCancellationCallbacks();
+                    contextToCancel = null;
+                } else {
+                    // Last listener gone: the shared context itself is cancelled or downgraded.
+                    contextToCancel = multiplexer.producerContext;
+                    intermediateCallbacks = null;
+                    cancellationCallbacks = null;
+                }
+            } else {
+                contextToCancel = null;
+                intermediateCallbacks = null;
+                cancellationCallbacks = null;
+            }
+        }
+        ImageProducerContext.notifyPriorityChanged(priorityCallbacks);
+        ImageProducerContext.notifyIntermediateChanged(intermediateCallbacks);
+        ImageProducerContext.notifyCancellationRequested(cancellationCallbacks);
+        if (contextToCancel != null) {
+            // With low-priority mode on, a non-prefetch context is lowered to LOW instead of
+            // cancelled.
+            if (multiplexer.outer.lowPriorityEnabled && !contextToCancel.isPrefetch()) {
+                ImageProducerContext.notifyIntermediateChanged(contextToCancel.setRequestPriority(RequestPriority.LOW));
+            } else {
+                contextToCancel.cancel();
+            }
+        }
+        // Notified only if the pair was still pending, so repeated cancellation reaches the
+        // listener once.
+        if (removed) {
+            ((RequestListener) callbackPair.first).onCancellation();
+        }
+    }
+
+    @Override
+    public final void onPriorityChanged() {
+        ImageProducerContext.notifyPriorityChanged(multiplexer.collectPriorityCallbacks());
+    }
+
+    @Override
+    public final void onCancellationStateChanged() {
+        ImageProducerContext.notifyCancellationRequested(multiplexer.collectCancellationCallbacks());
+    }
+}

@@ -1,0 +1,41 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+// 🔹 Функция для формирования итогового отчета об ошибках и предупреждениях
+public final class ReportUpdater extends LambdaBase implements Function2 {
+    public final ErrorAggregator aggregator;
+
+    public ReportUpdater(ErrorAggregator aggregator) {
+        super(2);
+        this.aggregator = aggregator;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        List errorList = (List) first;
+        List warningList = (List) second;
+        // Throws on a null list before either stored list is cleared.
+        Preconditions.checkNotNullParameter(errorList, "errors");
+        Preconditions.checkNotNullParameter(warningList, "warnings");
+        ErrorAggregator owner = this.aggregator;
+        ArrayList errors = owner.errors;
+        // Lists are replaced, not appended, so each call reflects only the latest input.
+        errors.clear();
+        errors.addAll((Collection) CollectionUtils.toList((Iterable) errorList));
+        ArrayList warnings = owner.warnings;
+        warnings.clear();
+        warnings.addAll((Collection) CollectionUtils.toList((Iterable) warningList));
+        ErrorState state = owner.state;
+        ArrayList currentErrors = owner.errors;
+        int errorCount = currentErrors.size();
+        // Counts cover every entry, but only the last 25 are listed: 40 errors report a count of
+        // 40 with 25 shown.
+        String errorDetails = Preconditions.concat(CollectionUtils.joinToString((Iterable) CollectionUtils.takeLast(currentErrors, 25), "\n", null, null, ErrorFormatter.INSTANCE, 30), "Last 25 errors:\n");
+        owner.notifyState(ErrorState.copy(state, false, errorCount, warnings.size(), errorDetails,
+                Preconditions.concat(CollectionUtils.joinToString((Iterable) CollectionUtils.takeLast(warnings, 25), "\n", null, null, WarningFormatter.INSTANCE, 30), "Last 25 warnings:\n"), 1));
+        return Unit.INSTANCE;
+    }
+}

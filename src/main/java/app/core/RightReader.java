@@ -1,0 +1,31 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public final class RightReader extends LambdaBase implements ThreeArgFunction {
+
+    public static final RightReader INSTANCE;
+
+    public RightReader() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object key, Object json, Object env) {
+        return this.invoke((String) key, (JSONObject) json, (ParsingEnvironment) env);
+    }
+
+    /**
+     * Reads the key as a long expression checked by rightValueValidator. defaultRight is passed as
+     * the fallback and used again on null, so the result is never null.
+     */
+    public final Expression invoke(String key, JSONObject json, ParsingEnvironment env) {
+        JsonParseChecks.checkNotNullParameters(key, "key", json, "json", env, "env");
+        Expression value = JsonPropertyParser.readOptionalExpression(json, key, ParsingConverters.numberToLong, EdgeInsetsTemplate.rightValueValidator, env.getScope(), EdgeInsetsTemplate.defaultRight, TypeValidators.longType);
+        return value != null ? value : EdgeInsetsTemplate.defaultRight;
+    }
+
+    static {
+        INSTANCE = new RightReader();
+    }
+}

@@ -1,0 +1,148 @@
+package app.core;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Base64;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.valsanor.statussaver.databinding.LayoutSenderItemBinding;
+import com.valsanor.statussaver.model.dto.SenderDto;
+import com.wa.status.saver.downloadstatus.video.image.R;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+
+/**
+ * Lists senders with their avatar and name and supports selecting them. The value
+ * EnumUtils.ordinal gives for selectionState decides how checkboxes show.
+ */
+public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    @SuppressLint("NotifyDataSetChanged")
+    public final void resetSelection() {
+        // An ordinal of 1 clears the selected senders and keeps the state at 1. An ordinal of 0
+        // stores 2, and any other ordinal leaves the state as it is.
+        int state = EnumUtils.ordinal(this.selectionState);
+        if (state != 0) {
+            if (state == 1) {
+                this.selectedSenders.clear();
+                this.selectionState = 1;
+            }
+        } else this.selectionState = 2;
+
+        // Every row's checkbox depends on the state, so the whole list is rebound.
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        Preconditions.checkNotNull(holder, "holder");
+        SenderViewHolder holders = (SenderViewHolder) holder;
+        // position must be within senders, or get throws.
+        SenderDto item = this.senders.get(position);
+        Preconditions.checkNotNull(item, "item");
+        LayoutSenderItemBinding binding = holders.binding;
+        binding.nameText.setText(item.name);
+        GlideRequestManager requestManager = Glide.with(binding.rootView.getContext());
+        Context context = requestManager.context;
+        Glide glide = requestManager.glide;
+        // load the avatar bytes as a bitmap, without disk or memory caching unless set already
+        GlideRequestBuilder request = new GlideRequestBuilder<>(glide, requestManager, Bitmap.class, context)
+                .apply(GlideRequestManager.DECODE_TYPE_BITMAP)
+                .load(Base64.decode(Base64.encode(item.avatar, Base64.DEFAULT), Base64.DEFAULT));
+        if (!BitFlags.isSet(request.fields, 4)) {
+            CacheStrategy strategy = CacheStrategy.NONE;
+            request = request.apply((GlideRequestOptions) new GlideRequestOptions().diskCacheStrategy(strategy));
+        }
+        if (!BitFlags.isSet(request.fields, 256)) {
+            // Built once, kept in a static field and locked, so every bind reuses the same
+            // skip-memory-cache options.
+            if (GlideRequestOptions.skipMemoryCacheOptions == null) {
+                GlideRequestOptions options = new GlideRequestOptions().skipMemoryCache(true);
+                if (options.isLocked && !options.isAutoCloneEnabled) {
+                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
+                }
+                options.isAutoCloneEnabled = true;
+                options.isLocked = true;
+                GlideRequestOptions.skipMemoryCacheOptions = options;
+            }
+            request = request.apply(GlideRequestOptions.skipMemoryCacheOptions);
+        }
+        ((GlideRequestBuilder) request.placeholder(R.drawable.mp)).into(binding.avatarImage);
+        // An ordinal of 0 hides the checkbox, and 1 shows it checked when the sender is selected.
+        // Any other value leaves the checkbox as the recycled view had it.
+        int state = EnumUtils.ordinal(this.selectionState);
+        CompoundButton checkBox = binding.selectCheckBox;
+        if (state != 0) {
+            if (state == 1) {
+                Preconditions.checkNotNullExpression(checkBox, "mBinding.senderStateCheckbox");
+                AppUtils.show(checkBox);
+                checkBox.setChecked(((Boolean)this.selectionPredicate.invoke(item)));
+            }
+        } else {
+            Preconditions.checkNotNullExpression(checkBox, "mBinding.senderStateCheckbox");
+            AppUtils.hide(checkBox);
+        }
+
+        // Listeners are replaced on every bind, otherwise a recycled view would still act on the
+        // previous sender.
+        holders.itemView.setOnClickListener(new SenderClickListener(this, item, holders));
+        holders.itemView.setOnLongClickListener(new SenderLongClickListener(this, item));
+        checkBox.setOnCheckedChangeListener(new SenderCheckListener(this, item, holders));
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
+        Preconditions.checkNotNull(parent, "parent");
+        final LayoutSenderItemBinding binding = LayoutSenderItemBinding.bind(AppUtils.inflate(parent, R.layout.d3));
+        Preconditions.checkNotNullExpression(binding, "bind(parent.inflate(com.…yout.layout_sender_item))");
+        return new SenderViewHolder(binding);
+    }
+
+    @SuppressWarnings("unused")
+    public final class SenderViewHolder extends RecyclerView.ViewHolder {
+        public static final int TYPE_SENDER = 0;
+        public final LayoutSenderItemBinding binding;
+
+        public SenderViewHolder(@NonNull LayoutSenderItemBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return senders.size();
+    }
+
+    public final RecyclerView recyclerView;
+    public final Func1<SenderDto, UnitType> onItemClick;
+    public final Func0<UnitType> onSelectionChanged;
+    public final Func1<SenderDto, UnitType> onItemLongPress;
+    /**
+     * senders backs positions and the item count. selectedSenders keeps insertion order and never
+     * holds duplicates.
+     */
+    public final ArrayList<SenderDto> senders;
+    public final LinkedHashSet<SenderDto> selectedSenders;
+    public final SenderSelectedCheck selectionPredicate;
+    public int selectionState;
+
+    public SenderAdapter(RecyclerView recyclerView, Func1<SenderDto, UnitType> onItemClick, Func0<UnitType> onSelectionChanged, Func1<SenderDto, UnitType> onItemLongPress) {
+        this.recyclerView = recyclerView;
+        this.onItemClick = onItemClick;
+        this.onSelectionChanged = onSelectionChanged;
+        this.onItemLongPress = onItemLongPress;
+        this.senders = new ArrayList<>();
+        this.selectedSenders = new LinkedHashSet<>();
+        this.selectionPredicate = new SenderSelectedCheck(this);
+        // A new adapter starts with selectionState 1.
+        this.selectionState = 1;
+    }
+}

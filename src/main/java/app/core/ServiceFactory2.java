@@ -1,0 +1,25 @@
+package app.core;
+
+import android.content.Context;
+
+public final class ServiceFactory2 implements Producer<ServiceImpl> {
+  public final Provider2<Context> contextProvider;
+  public final Provider2<Store> storeProvider;
+
+  public ServiceFactory2(ContextProviderModule contextProvider,
+      StoreProviderModule storeProvider) {
+    this.contextProvider = contextProvider;
+    this.storeProvider = storeProvider;
+  }
+
+  /**
+   * Each call pulls fresh values from both providers and builds a new ServiceImpl. Nothing is
+   * cached here.
+   */
+  @Override
+  public ServiceImpl get() {
+    Context context = contextProvider.get();
+    Store store = storeProvider.get();
+    return new ServiceImpl(context, store);
+  }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Each invoke builds a new Session.Default. The 0 passed to the base is the arity.
+ */
+public final class SessionFactory extends LambdaBase implements Function0 {
+    public static final SessionFactory INSTANCE = new SessionFactory();
+
+    @Override
+    public final Object invoke() {
+        return new Session.Default();
+    }
+
+    public SessionFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Factory that builds a ShadowTemplate from an environment and a JSON object. Both arguments are
+ * checked for null before construction starts.
+ */
+public final class ShadowTemplateFactory extends LambdaBase implements Function2 {
+    public static final ShadowTemplateFactory INSTANCE = new ShadowTemplateFactory();
+
+    public ShadowTemplateFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object rawEnv, Object rawJson) {
+        ParsingEnvironment parsingEnvironment = (ParsingEnvironment) rawEnv;
+        JSONObject json = (JSONObject) rawJson;
+        Preconditions.checkParameter(parsingEnvironment, "env");
+        Preconditions.checkParameter(json, "it");
+        return new ShadowTemplate(parsingEnvironment, json);
+    }
+}

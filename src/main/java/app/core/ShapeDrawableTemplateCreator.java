@@ -1,0 +1,23 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Creates a standalone template from JSON, with no parent and topLevel false.
+ */
+public final class ShapeDrawableTemplateCreator extends LambdaBase implements BinaryAction {
+  public static final ShapeDrawableTemplateCreator instance = new ShapeDrawableTemplateCreator();
+  public ShapeDrawableTemplateCreator() {
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object env, Object json) {
+    ParsingEnvironment parsingEnvironment = (ParsingEnvironment) env;
+    JSONObject jSONObject = (JSONObject) json;
+    Preconditions.checkParameterNotNull(parsingEnvironment, "env");
+    Preconditions.checkParameterNotNull(jSONObject, "it");
+    // A null environment or JSON object fails the checks above before any template is built.
+    return new ShapeDrawableTemplate(parsingEnvironment, null, false, jSONObject);
+  }
+}

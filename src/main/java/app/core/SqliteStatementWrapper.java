@@ -1,0 +1,27 @@
+package app.core;
+
+import android.database.sqlite.SQLiteStatement;
+
+public final class SqliteStatementWrapper extends ProgramWrapper implements CompiledStatement {
+
+    public final SQLiteStatement statement;
+
+    @Override
+    public final long executeInsert() {
+        return this.statement.executeInsert();
+    }
+
+    @Override
+    public final int executeUpdateDelete() {
+        return this.statement.executeUpdateDelete();
+    }
+
+    /**
+     * The superclass also receives the statement. This field is kept for the insert and
+     * update/delete calls.
+     */
+    public SqliteStatementWrapper(SQLiteStatement statement) {
+        super(statement);
+        this.statement = statement;
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Reads an optional stroke and supplies no default; whatever readOptional returns, including null,
+ * is passed on.
+ */
+public final class StrokeReader extends LambdaBase implements Function3Base {
+    public static final StrokeReader instance = new StrokeReader();
+
+    public StrokeReader() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object key, Object json, Object env) {
+        String str = (String) key;
+        JSONObject jSONObject = (JSONObject) json;
+        ParsingEnvironment parsingEnvironment = (ParsingEnvironment) env;
+        JsonParseChecks.checkParametersNotNull(str, "key", jSONObject, "json", parsingEnvironment, "env");
+        return (Stroke) JsonPropertyParser.readOptional(jSONObject, str, Stroke.CREATOR, parsingEnvironment.getLogger(), parsingEnvironment);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * Predicate that returns true only when the value is a wy.d instance.
+ */
+public final class TargetValidator extends zd1 implements bz0 {
+    public static final TargetValidator INSTANCE = new TargetValidator();
+
+    public TargetValidator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        sa1.f(it, "it");
+        return it instanceof wy.d;
+    }
+}

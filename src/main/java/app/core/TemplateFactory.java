@@ -1,0 +1,23 @@
+package app.core;
+
+import org.json.JSONObject;
+
+public final class TemplateFactory extends LambdaBase implements Function2 {
+    public static final TemplateFactory INSTANCE = new TemplateFactory();
+
+    public TemplateFactory() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ParsingEnvironment env = (ParsingEnvironment) obj;
+        JSONObject it = (JSONObject) obj2;
+
+
+        Preconditions.checkNotNull(env, "env");
+
+        Preconditions.checkNotNull(it, "it");
+        return new RoundedBorderTemplate(env, it);
+    }
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import org.json.JSONObject;
+
+/**
+ * Shared two-argument entry point. It casts to ParsingEnvironment and JSONObject, rejects null on
+ * either, and delegates to TimeDurationParser.
+ */
+public final class TimeDurationCreator extends LambdaBase implements BinaryAction {
+    public static final TimeDurationCreator INSTANCE = new TimeDurationCreator();
+
+    @Override
+    public final Object invoke(Object env, Object json) {
+        ParsingEnvironment environment = (ParsingEnvironment) env;
+        JSONObject object = (JSONObject) json;
+        NullChecks.checkNotNullParameter(environment, "env");
+        NullChecks.checkNotNullParameter(object, "it");
+        Expression<SizeUnit> defaultUnit = TimeDuration.DEFAULT_UNIT;
+        return TimeDuration.TimeDurationParser.parse(environment, object);
+    }
+
+    public TimeDurationCreator() {
+        super(2);
+    }
+}

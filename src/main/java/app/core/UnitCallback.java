@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * A stateless callback that returns Unit, so the shared INSTANCE can be reused.
+ */
+public final class UnitCallback extends LambdaBase implements Function0<Unit> {
+    public static final UnitCallback INSTANCE = new UnitCallback();
+
+    public UnitCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

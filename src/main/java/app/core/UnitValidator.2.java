@@ -1,0 +1,16 @@
+package app.core;
+
+public final class UnitValidator extends LambdaBase implements Function1Base {
+    public static final UnitValidator INSTANCE = new UnitValidator();
+
+    public UnitValidator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Null is rejected by the check, and any object that is not a SizeUnit yields false.
+        Preconditions.checkNotNull(it, "it");
+        return Boolean.valueOf(it instanceof SizeUnit);
+    }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+public final class UnitValidator extends LambdaBase implements Func1 {
+    public static final UnitValidator INSTANCE = new UnitValidator();
+
+    public UnitValidator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Preconditions.checkNotNull(it, "it");
+        // Accepts only SizeUnit instances. Null is rejected before the check.
+        return it instanceof SizeUnit;
+    }
+}

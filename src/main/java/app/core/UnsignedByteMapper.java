@@ -1,0 +1,15 @@
+package app.core;
+
+public final class UnsignedByteMapper extends LambdaBase implements Function1Base {
+    public static final UnsignedByteMapper INSTANCE = new UnsignedByteMapper();
+
+    @Override
+    public final Object invoke(Object o) {
+        // Masking keeps only the low 8 bits, giving a value from 0 to 255.
+        return ((ColorValue) o).value & 0xff;
+    }
+
+    public UnsignedByteMapper() {
+        super(1);
+    }
+}

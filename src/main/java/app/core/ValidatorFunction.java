@@ -1,0 +1,15 @@
+package app.core;
+
+public final class ValidatorFunction extends Lambda implements OneArgFunction {
+    public static final ValidatorFunction INSTANCE = new ValidatorFunction();
+    public ValidatorFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Preconditions.checkParameter(it, "it");
+        // Accepts only SizeUnit values; anything else, such as a raw string, gives false.
+        return it instanceof SizeUnit;
+    }
+}

@@ -1,0 +1,54 @@
+package app.core;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class VariableChangeBus {
+    public final VariableStore store;
+    public final ListenerRegistry listeners;
+
+    public VariableChangeBus() {
+        new Handler(Looper.getMainLooper());
+        ConcurrentHashMap map = new ConcurrentHashMap();
+        ListenerRegistry storeListeners = new ListenerRegistry(1);
+        new LinkedHashSet();
+        new LinkedHashSet();
+        this.listeners = new ListenerRegistry(1);
+
+        // Fans a changed variable name out to every listener registered on this bus.
+        final class VariableNameCallback extends LambdaBase implements Function1Base {
+            @Override
+            public final Object invoke(Object obj) {
+                String str = (String) obj;
+                Preconditions.checkNotNullParameter(str, "variableName");
+                ListenerRegistry listeners = VariableChangeBus.this.listeners;
+                List list;
+                // copy under lock so callbacks run without holding it
+                synchronized (listeners.items) {
+                    list = CollectionUtils.toList(listeners.items);
+                }
+                Iterator it = list.iterator();
+                // A listener that throws stops the remaining listeners from being notified.
+                while (it.hasNext()) {
+                    ((Function1Base) it.next()).invoke(str);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public VariableNameCallback() {
+                super(1);
+            }
+        }
+
+        final VariableNameCallback variableNameChanged = new VariableNameCallback();
+
+        // The store gets the callback, so its changes reach the bus listeners; storeListeners is a
+        // separate registry that only the store holds.
+        this.store = new VariableStore(map, variableNameChanged, storeListeners);
+    }
+}

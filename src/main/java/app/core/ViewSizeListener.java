@@ -1,0 +1,25 @@
+package app.core;
+
+import android.view.View;
+
+public final class ViewSizeListener implements View.OnLayoutChangeListener {
+    public final IntHolder heightHolder;
+    public final IntHolder widthHolder;
+
+    public ViewSizeListener(IntHolder widthHolder, IntHolder heightHolder) {
+        this.widthHolder = widthHolder;
+        this.heightHolder = heightHolder;
+    }
+
+    @Override // android.view.View.OnLayoutChangeListener
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        Preconditions.checkNotNullParameter(view, "view");
+        // Removing itself first makes this a one-shot capture, so later layout passes leave the
+        // holders unchanged.
+        view.removeOnLayoutChangeListener(this);
+        // Reads the view's own size rather than the passed coordinates; after layout they are
+        // equal.
+        widthHolder.value = view.getWidth();
+        heightHolder.value = view.getHeight();
+    }
+}

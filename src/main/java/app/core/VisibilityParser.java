@@ -1,0 +1,30 @@
+package app.core;
+
+public final class VisibilityParser extends LambdaBase implements Function1 {
+    public static final VisibilityParser INSTANCE = new VisibilityParser();
+
+    public VisibilityParser() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only the exact lowercase names match. Any other string, including a different case,
+        // returns null, so callers must handle null.
+        String string = (String) obj;
+        RuntimeChecks.checkNotNullParameter(string, "string");
+        Visibility visibility = Visibility.VISIBLE;
+        if (RuntimeChecks.areEqual(string, "visible")) {
+            return visibility;
+        }
+        Visibility visibility2 = Visibility.INVISIBLE;
+        if (RuntimeChecks.areEqual(string, "invisible")) {
+            return visibility2;
+        }
+        Visibility visibility3 = Visibility.GONE;
+        if (RuntimeChecks.areEqual(string, "gone")) {
+            return visibility3;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.sdk_bmik;
+
+import com.meltato.android.sdk.model.dto.AdsName;
+
+/**
+ * Forwards load results for one ad id to the controller's floor list, tagged as ADMOB_FLR.
+ */
+public final class AdmobFlrCallback implements AdsCallback2 {
+    public final InterstitialAdsManager controller;
+    public final String adsId;
+
+    public AdmobFlrCallback(InterstitialAdsManager interstitialAdsManager, String str) {
+        this.controller = interstitialAdsManager;
+        this.adsId = str;
+    }
+
+    @Override
+    public void onLoaded(boolean z) {
+        FloorPriceListManager floorPriceListManager = this.controller.floorParams;
+        AdsName adsName = AdsName.ADMOB_FLR;
+        // The boolean flag is not passed on, and the third argument is always empty.
+        floorPriceListManager.onLoaded(adsName.getValue(), this.adsId, "");
+    }
+
+    @Override
+    public void onLoadFailed(boolean z) {
+        FloorPriceListManager floorPriceListManager = this.controller.floorParams;
+        AdsName adsName = AdsName.ADMOB_FLR;
+        floorPriceListManager.onLoadFailed(adsName.getValue(), this.adsId, "");
+    }
+}

@@ -1,0 +1,217 @@
+package com.google.sdk_bmik;
+
+import android.database.Cursor;
+
+import app.core.hd2;
+import app.core.hr;
+import app.core.i62;
+import app.core.k62;
+import app.core.qq;
+import app.core.vo0;
+
+import com.meltato.android.sdk.model.converter.AdsDetailConverter;
+import com.meltato.android.sdk.model.converter.BackupDetailConverter;
+import com.meltato.android.sdk.model.converter.BannerFloorDetailConverter;
+import com.meltato.android.sdk.model.converter.FullAdsDetailConverter;
+import com.meltato.android.sdk.model.converter.OpenAdsDetailConverter;
+import com.meltato.android.sdk.model.converter.SdkMediationDetailConverter;
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.BannerAdsDto;
+import com.meltato.android.sdk.model.dto.FullAdsDetails;
+import com.meltato.android.sdk.model.dto.FullAdsDto;
+import com.meltato.android.sdk.model.dto.OpenAdsDetails;
+import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the ads tables. Each table also has its own insert adapter and delete query, all built on
+ * the same database.
+ */
+public final class AdsDatabaseDao implements AdsListener {
+    public final i62 database;
+    public final vo0 bannerAdsInsertAdapter;
+    public final vo0 fullAdsDtoInsertAdapter;
+    public final vo0 openAdsDetailsInsertAdapter;
+    public final vo0 openAdsDefaultInsertAdapter;
+    public final vo0 otherAdsDtoInsertionAdapter;
+    public final vo0 rewardedAdsInsertionAdapter;
+    public final vo0 userBillingDetailInsertAdapter;
+    public final vo0 bannerFloorAdsInsertAdapter;
+    public final vo0 interFloorAdsInsertAdapter;
+    public final vo0 mediationDtoInsertAdapter;
+    public final hd2 bannerAdsDeleteQuery;
+    public final hd2 fullAdsDtoDeleteQuery;
+    public final hd2 deleteOpenAdsQuery;
+    public final hd2 deleteOpenAdsDefaultQuery;
+    public final hd2 deleteOtherAdsQuery;
+    public final hd2 rewardedAdsClearQuery;
+    public final hd2 deleteUserBillingAdsQuery;
+    public final hd2 deleteBannerFloorQuery;
+    public final hd2 deleteInterFloorQuery;
+    public final hd2 clearMediationDtoQuery;
+
+    /**
+     * These converters turn stored text columns into lists. One instance of each serves every read
+     * through this DAO.
+     */
+    public final AdsDetailConverter adsDetailConverter = new AdsDetailConverter();
+    public final BackupDetailConverter backupDetailConverter = new BackupDetailConverter();
+    public final BannerFloorDetailConverter bannerFloorDetailConverter = new BannerFloorDetailConverter();
+    public final FullAdsDetailConverter fullAdsDetailConverter = new FullAdsDetailConverter();
+    public final OpenAdsDetailConverter openAdsDetailConverter = new OpenAdsDetailConverter();
+    public final SdkMediationDetailConverter sdkMediationDetailConverter = new SdkMediationDetailConverter();
+
+    public AdsDatabaseDao(i62 roomDatabase) {
+        this.database = roomDatabase;
+        // Each adapter and query receives this DAO and the same database instance.
+        this.bannerAdsInsertAdapter = new BannerAdsInsertAdapter(this, roomDatabase);
+        this.fullAdsDtoInsertAdapter = new FullAdsDtoInsertAdapter(this, roomDatabase);
+        this.openAdsDetailsInsertAdapter = new OpenAdsDetailsInsertAdapter(this, roomDatabase);
+        this.openAdsDefaultInsertAdapter = new OpenAdsDefaultInsertAdapter(this, roomDatabase);
+        this.otherAdsDtoInsertionAdapter = new OtherAdsDtoInsertionAdapter(this, roomDatabase);
+        this.rewardedAdsInsertionAdapter = new RewardedAdsInsertionAdapter(this, roomDatabase);
+        this.userBillingDetailInsertAdapter = new UserBillingDetailInsertAdapter(this, roomDatabase);
+        this.bannerFloorAdsInsertAdapter = new BannerFloorAdsInsertAdapter(this, roomDatabase);
+        this.interFloorAdsInsertAdapter = new InterFloorAdsInsertAdapter(this, roomDatabase);
+        this.mediationDtoInsertAdapter = new MediationDtoInsertAdapter(this, roomDatabase);
+        this.bannerAdsDeleteQuery = new BannerAdsDeleteQuery(this, roomDatabase);
+        this.fullAdsDtoDeleteQuery = new FullAdsDtoDeleteQuery(this, roomDatabase);
+        this.deleteOpenAdsQuery = new DeleteOpenAdsQuery(this, roomDatabase);
+        this.deleteOpenAdsDefaultQuery = new DeleteOpenAdsDefaultQuery(this, roomDatabase);
+        this.deleteOtherAdsQuery = new DeleteOtherAdsQuery(this, roomDatabase);
+        this.rewardedAdsClearQuery = new RewardedAdsClearQuery(this, roomDatabase);
+        this.deleteUserBillingAdsQuery = new DeleteUserBillingAdsQuery(this, roomDatabase);
+        this.deleteBannerFloorQuery = new DeleteBannerFloorQuery(this, roomDatabase);
+        this.deleteInterFloorQuery = new DeleteInterFloorQuery(this, roomDatabase);
+        this.clearMediationDtoQuery = new ClearMediationDtoQuery(this, roomDatabase);
+    }
+
+    public final BannerAdsDto getBannerAds(String screenName) {
+        BannerAdsDto bannerAdsDto;
+        // Only the first matching row is used. A screen with no row yields null.
+        k62 query = k62.h(1, "SELECT * FROM banner_ads_dto WHERE screenName = ?");
+        if (screenName == null) {
+            query.p(1);
+        } else {
+            query.k(1, screenName);
+        }
+        i62 roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor cursor = hr.b(roomDatabase, query, false);
+        try {
+            // Column positions are looked up by name, so the reads below do not depend on column
+            // order in the table.
+            int screenNameIndex = qq.b(cursor, "screenName");
+            int bannerAdsTypeIndex = qq.b(cursor, "bannerAdsType");
+            int adsDetailsIndex = qq.b(cursor, "adsDetails");
+            int loadCustomModeIndex = qq.b(cursor, "loadCustomMode");
+            int loadCustomInAppModeIndex = qq.b(cursor, "loadCustomInAppMode");
+            int isCollapseBannerIndex = qq.b(cursor, "isCollapseBanner");
+            // moveToFirst returns false on an empty result, which maps to null rather than an
+            // exception.
+            if (cursor.moveToFirst()) {
+                String screenNameValue = cursor.isNull(screenNameIndex) ? null : cursor.getString(screenNameIndex);
+                String bannerAdsType = cursor.isNull(bannerAdsTypeIndex) ? null : cursor.getString(bannerAdsTypeIndex);
+                String adsDetailsJson = cursor.isNull(adsDetailsIndex) ? null : cursor.getString(adsDetailsIndex);
+                // A NULL adsDetails column reaches the converter as null. The list that comes back
+                // is up to the converter.
+                List<AdsDetail> list = this.adsDetailConverter.toList(adsDetailsJson);
+                String loadCustomMode = cursor.isNull(loadCustomModeIndex) ? null : cursor.getString(loadCustomModeIndex);
+                String loadCustomInAppMode = cursor.isNull(loadCustomInAppModeIndex) ? null : cursor.getString(loadCustomInAppModeIndex);
+                boolean isCollapseBanner = false;
+                // isCollapseBanner is stored as an integer: any nonzero value reads as true and 0
+                // as false.
+                if (cursor.getInt(isCollapseBannerIndex) != 0) {
+                    isCollapseBanner = true;
+                }
+                bannerAdsDto = new BannerAdsDto(screenNameValue, bannerAdsType, list, loadCustomMode, loadCustomInAppMode, isCollapseBanner);
+            } else {
+                bannerAdsDto = null;
+            }
+            return bannerAdsDto;
+        } finally {
+            // Cursor and query are released in finally, so they are freed even when a converter
+            // throws.
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Returns the first row of full_ads_dto with no filter, or null when the table is empty.
+     */
+    public final FullAdsDto getFullAds() {
+        FullAdsDto fullAdsDto;
+        k62 query = k62.h(0, "SELECT * FROM full_ads_dto");
+        i62 roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor cursor = hr.b(roomDatabase, query, false);
+        try {
+            int idAutoIndex = qq.b(cursor, "idAuto");
+            int startIdIndex = qq.b(cursor, "startId");
+            int startAdsNameIndex = qq.b(cursor, "startAdsName");
+            int inAppIdIndex = qq.b(cursor, "inAppId");
+            int inAppAdsNameIndex = qq.b(cursor, "inAppAdsName");
+            int fullAdsDetailsIndex = qq.b(cursor, "fullAdsDetails");
+            int customAppIdIndex = qq.b(cursor, "customAppId");
+            int customAppAdsNameIndex = qq.b(cursor, "customAppAdsName");
+            if (cursor.moveToFirst()) {
+                // idAuto is read as an int without the null check the text columns get.
+                int idAuto = cursor.getInt(idAutoIndex);
+                String startId = cursor.isNull(startIdIndex) ? null : cursor.getString(startIdIndex);
+                String startAdsName = cursor.isNull(startAdsNameIndex) ? null : cursor.getString(startAdsNameIndex);
+                String inAppId = cursor.isNull(inAppIdIndex) ? null : cursor.getString(inAppIdIndex);
+                String inAppAdsName = cursor.isNull(inAppAdsNameIndex) ? null : cursor.getString(inAppAdsNameIndex);
+                String fullAdsDetailsJson = cursor.isNull(fullAdsDetailsIndex) ? null : cursor.getString(fullAdsDetailsIndex);
+                ArrayList<FullAdsDetails> list = this.fullAdsDetailConverter.toList(fullAdsDetailsJson);
+                // The last two arguments are customAppId and customAppAdsName, read inline with
+                // the same NULL-to-null mapping.
+                fullAdsDto = new FullAdsDto(idAuto, startId, startAdsName, inAppId, inAppAdsName, list, cursor.isNull(customAppIdIndex) ? null : cursor.getString(customAppIdIndex), cursor.isNull(customAppAdsNameIndex) ? null : cursor.getString(customAppAdsNameIndex));
+            } else {
+                fullAdsDto = null;
+            }
+            return fullAdsDto;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Same single-row pattern as getFullAds: the first row of open_ads_dto, or null if the table
+     * is empty.
+     */
+    public final OpenAdsDetails getOpenAds() {
+        OpenAdsDetails openAdsDetails;
+        k62 query = k62.h(0, "SELECT * FROM open_ads_dto");
+        i62 roomDatabase = this.database;
+        roomDatabase.b();
+        Cursor cursor = hr.b(roomDatabase, query, false);
+        try {
+            int idAutoIndex = qq.b(cursor, "idAuto");
+            // Column names in this table are snake_case, unlike the camelCase names read from the
+            // other tables.
+            int itemAdsIndex = qq.b(cursor, "item_ads");
+            int firstAdsModeIndex = qq.b(cursor, "first_ads_mode");
+            int inAppAdsModeIndex = qq.b(cursor, "in_app_ads_mode");
+            int expiredDateIndex = qq.b(cursor, "expired_date");
+            if (cursor.moveToFirst()) {
+                int idAuto = cursor.getInt(idAutoIndex);
+                String itemAdsJson = cursor.isNull(itemAdsIndex) ? null : cursor.getString(itemAdsIndex);
+                List<OpenAdsItemDetails> list = this.openAdsDetailConverter.toList(itemAdsJson);
+                String firstAdsMode = cursor.isNull(firstAdsModeIndex) ? null : cursor.getString(firstAdsModeIndex);
+                String inAppAdsMode = cursor.isNull(inAppAdsModeIndex) ? null : cursor.getString(inAppAdsModeIndex);
+                // The final argument is expired_date, passed on as text without parsing.
+                openAdsDetails = new OpenAdsDetails(idAuto, list, firstAdsMode, inAppAdsMode, cursor.isNull(expiredDateIndex) ? null : cursor.getString(expiredDateIndex));
+            } else {
+                openAdsDetails = null;
+            }
+            return openAdsDetails;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.google.sdk_bmik;
+
+import app.core.ep;
+import app.core.gp;
+
+// Suspension state for AdsManager.runLoad.
+public final class AdsLoadContinuation extends gp {
+    /**
+     * These fields carry runLoad's values across suspension.
+     */
+    public Object savedInput;
+    public Object savedA;
+    public Object savedB;
+    public Object savedC;
+    public Object lastResult;
+    public int label;
+    public final AdsManager repository;
+
+    public AdsLoadContinuation(AdsManager repository, ep completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.lastResult = $result;
+        this.label |= Integer.MIN_VALUE;
+        // Passes null as input; only this continuation carries state back into runLoad.
+        return this.repository.runLoad(null, this);
+    }
+}

@@ -1,0 +1,75 @@
+package com.google.sdk_bmik;
+
+import android.util.Log;
+
+import app.core.AdsController;
+import app.core.hu2;
+import app.core.m7;
+import app.core.sa1;
+import app.core.xs1;
+
+/**
+ * Holds the most recent caller's file, method and line in static fields. Every log call overwrites
+ * them, and formatMessage reads them back.
+ */
+public final class AdsLogger {
+    public static String fileName = "";
+    public static String methodName = "";
+    public static String lineNumber = "";
+
+    public static final AdsLogger INSTANCE = new AdsLogger();
+
+    public static final void logDebug(String message) {
+        sa1.f(message, "message");
+
+        // Returns before building a Throwable, so no stack is captured while this flag is off.
+        if (!AdsController.holder.getInstance().getBmSdkDm()) {
+            return;
+        }
+        AdsLogger adsLogger = INSTANCE;
+
+        StackTraceElement[] stackTraceElements = (new Throwable()).getStackTrace();
+        sa1.e(stackTraceElements, "Throwable().stackTrace");
+        adsLogger.captureCaller(stackTraceElements);
+        // The output is the file name followed by "[method:line]message". For example, "Foo.java",
+        // "run" and "42" with "hi" give "Foo.java[run:42]hi".
+        Log.d("sdk_ads_tag", fileName + adsLogger.formatMessage(message));
+    }
+
+    public static final void logError(String message) {
+        sa1.f(message, "message");
+
+        if (!AdsController.holder.getInstance().getBmSdkDm()) {
+            return;
+        }
+        AdsLogger adsLogger = INSTANCE;
+
+        StackTraceElement[] stackTraceElements = (new Throwable()).getStackTrace();
+        sa1.e(stackTraceElements, "Throwable().stackTrace");
+        adsLogger.captureCaller(stackTraceElements);
+        Log.e("sdk_ads_tag", fileName + adsLogger.formatMessage(message));
+    }
+
+    public final void captureCaller(StackTraceElement[] myStackTraceElements) {
+        try {
+            StackTraceElement fileNameElement = (StackTraceElement) m7.j0(myStackTraceElements);
+            // A null element yields the text "null" for the names and "0" for the line. A throw
+            // keeps the previous values.
+            fileName = String.valueOf(fileNameElement != null ? fileNameElement.getFileName() : null);
+            StackTraceElement methodNameElement = (StackTraceElement) m7.j0(myStackTraceElements);
+            methodName = String.valueOf(methodNameElement != null ? methodNameElement.getMethodName() : null);
+            StackTraceElement lineNumberElement = (StackTraceElement) m7.j0(myStackTraceElements);
+            lineNumber = String.valueOf(lineNumberElement != null ? lineNumberElement.getLineNumber() : 0);
+            hu2 unit = hu2.a;
+        } catch (Throwable throwable) {
+            xs1.t(throwable);
+        }
+    }
+
+    public final String formatMessage(String message) {
+        // Reads the static fields set by captureCaller, so captureCaller must run first.
+        String str = (new StringBuffer("[")).append(methodName).append(":").append(lineNumber).append("]").append(message).toString();
+        sa1.e(str, "buffer.toString()");
+        return str;
+    }
+}

@@ -1,0 +1,55 @@
+package com.google.sdk_bmik;
+
+import com.meltato.android.sdk.model.dto.AdsName;
+
+import java.util.Objects;
+
+/**
+ * Maps rewarded tracking calls onto the manager's load listener. It always names AdMob and passes
+ * the screen name given at construction first.
+ */
+public final class AdsTrackingListener implements AdsTrackingCallback {
+    public final RewardedManager manager;
+    public final String screenName;
+
+    public AdsTrackingListener(RewardedManager rewardedManager, String str) {
+        this.manager = rewardedManager;
+        this.screenName = str;
+    }
+
+    @Override
+    public void trackClick(String adsId, String placement, String screen) {
+        // All three arguments must be non-null, even though only the last one is forwarded.
+        ParamChecks.checkAllNotNull(adsId, "param", placement, "typeAds", screen, "trackingScreen");
+        RewardedManager rewardedManager = this.manager;
+        // Only the screen argument reaches the listener, as its third value. The ad id and
+        // placement are dropped.
+        rewardedManager.adsLoadListener.trackClick(this.screenName, AdsName.AD_MOB.getValue(), screen);
+        Objects.requireNonNull(rewardedManager);
+    }
+
+    @Override
+    public void trackLoadFail(String param, String typeAds, String trackingScreen) {
+        ParamChecks.checkAllNotNull(param, "param", typeAds, "typeAds", trackingScreen, "trackingScreen");
+    }
+
+    @Override
+    public void trackLoadSuccess(String placement, String typeAds, String screen) {
+        ParamChecks.checkAllNotNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
+        RewardedManager rewardedManager = this.manager;
+        rewardedManager.adsLoadListener.trackLoaded(this.screenName, AdsName.AD_MOB.getValue(), screen);
+        Objects.requireNonNull(rewardedManager);
+    }
+
+    @Override
+    public void trackShow(String placement, String typeAds, String screen) {
+        ParamChecks.checkAllNotNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
+        this.manager.adsLoadListener.trackImpression(this.screenName, AdsName.AD_MOB.getValue(), screen);
+    }
+
+    @Override
+    public void trackShowFail(String placement, String typeAds, String screen) {
+        ParamChecks.checkAllNotNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
+        this.manager.adsLoadListener.trackLoadFail(this.screenName, AdsName.AD_MOB.getValue(), screen);
+    }
+}

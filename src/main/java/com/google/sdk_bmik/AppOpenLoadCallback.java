@@ -1,0 +1,345 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+
+import app.core.AdsHelper;
+import app.core.AnalyticsEvent;
+import app.core.AppContextHolder;
+import app.core.BooleanRef;
+import app.core.CoroutineUtils;
+import app.core.Function1Base;
+import app.core.IntRef;
+import app.core.ListSorter;
+import app.core.PaidEventListener;
+import app.core.Preconditions;
+import app.core.StringBuilders;
+import app.core.Unit;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.meltato.android.sdk.model.dto.ActionAdsName;
+import com.meltato.android.sdk.model.dto.ActionWithAds;
+import com.meltato.android.sdk.model.dto.AdsPlatformFormatName;
+import com.meltato.android.sdk.model.dto.AdsPlatformName;
+import com.meltato.android.sdk.model.dto.AdsScriptName;
+import com.meltato.android.sdk.model.dto.OpenAdsCheckLoadedItem;
+import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
+import com.meltato.android.sdk.model.dto.OpenAdsLoadedItem;
+import com.meltato.android.sdk.model.dto.StatusAdsResult;
+import com.meltato.android.sdk.model.dto.TrackingEventName;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Callback for one request in a parallel app-open load round. loadCounter, loadItems and
+ * loadFinished are shared by every request of the round, so each callback sees the others'
+ * progress.
+ */
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public final IntRef loadCounter;
+    public final ArrayList<OpenAdsCheckLoadedItem> loadItems;
+    public final int totalCount;
+    public final AppOpenAdmobManager adsHolder;
+    public final BooleanRef loadFinished;
+    public final Function1Base onLoadComplete;
+    public final AdsCallback callback;
+    public final OpenAdsItemDetails currentItem;
+    public final String placement;
+    public final String adsSource;
+    public final long requestTime;
+    public final AdsScriptName scriptName;
+    public final long startTime;
+    public final String adsFrom;
+    public final int higherPriorityLevel;
+    public final Context context;
+
+    public AppOpenLoadCallback(IntRef loadCounter,
+                               ArrayList<OpenAdsCheckLoadedItem> loadItems,
+                               int totalCount,
+                               AppOpenAdmobManager manager,
+                               BooleanRef loadFinished,
+                               Function1Base onLoadComplete,
+                               AdsCallback callback,
+                               OpenAdsItemDetails currentItem,
+                               String placement,
+                               String adsSource,
+                               long requestTime,
+                               AdsScriptName scriptName,
+                               long startTime,
+                               String adsFrom,
+                               int higherPriorityLevel,
+                               Context ctx) {
+        this.loadCounter = loadCounter;
+        this.loadItems = loadItems;
+        this.totalCount = totalCount;
+        this.adsHolder = manager;
+        this.loadFinished = loadFinished;
+        this.onLoadComplete = onLoadComplete;
+        this.callback = callback;
+        this.currentItem = currentItem;
+        this.placement = placement;
+        this.adsSource = adsSource;
+        this.requestTime = requestTime;
+        this.scriptName = scriptName;
+        this.startTime = startTime;
+        this.adsFrom = adsFrom;
+        this.higherPriorityLevel = higherPriorityLevel;
+        this.context = ctx;
+    }
+
+    @Override
+    public void onAdLoaded(AppOpenAd ad) {
+        Preconditions.checkNotNullParameter(ad, "p0");
+        super.onAdLoaded(ad);
+        ad.setOnPaidEventListener(new PaidEventListener(context, ad, 0));
+
+        ArrayList<OpenAdsLoadedItem<AppOpenAd>> openAdsList = adsHolder.loadedAds;
+        String loadPriorityKey = "ads_normal";
+        // The ad is tagged "ads_higher" only when a positive higher-priority level is set and
+        // equals this item's priority. A level of 0 or below always gives "ads_normal".
+        if (higherPriorityLevel > 0 && higherPriorityLevel == currentItem.getPriority()) {
+            loadPriorityKey = "ads_higher";
+        }
+        openAdsList.add(new OpenAdsLoadedItem<>(requestTime, ad, currentItem.getPriority(), System.currentTimeMillis(), loadPriorityKey, adsFrom));
+        BaseOpenAdsManager openAdsManager = this.adsHolder;
+        // The list is re-sorted after every insert so readers get it in comparator order. A sort
+        // error is handled here and does not stop the load bookkeeping below.
+        try {
+            List loadedAds = openAdsManager.loadedAds;
+            if (loadedAds.size() > 1) {
+                ListSorter.sortWith(loadedAds, new LoadedAdsComparator());
+            }
+            Unit unit = Unit.INSTANCE;
+        } catch (Throwable e) {
+            CoroutineUtils.handleError(e);
+        }
+
+        AdsLogger.logDebug("AppOpenAdmob loadAdsParallel onAdLoaded priority=" + currentItem.getPriority());
+
+        // Counts completed requests, successful or not. The round is over when this reaches
+        // totalCount.
+        loadCounter.value++;
+
+        // Mark the matching item as loaded successfully
+        Iterable<OpenAdsCheckLoadedItem> items = loadItems;
+        Object itemObj = null;
+        for (Object o : items) {
+            OpenAdsCheckLoadedItem it = (OpenAdsCheckLoadedItem) o;
+            // An item matches on both priority and ad id. If nothing matches, no item is flagged,
+            // but the counter has still advanced.
+            if (it.getPriority() == currentItem.getPriority() && Preconditions.areEqual(it.getOpenAdId(), currentItem.getIdAds())) {
+                itemObj = o;
+                break;
+            }
+        }
+        OpenAdsCheckLoadedItem matched = (OpenAdsCheckLoadedItem) itemObj;
+        if (matched != null) {
+            matched.setLoaded(true);
+            matched.setLoadedSuccess(true);
+        }
+
+        // Every request has answered. Since this one succeeded, the round always reports "loaded".
+        if (loadCounter.value == totalCount) {
+            adsHolder.isLoading = false;
+            adsHolder.isLoadFinished = true;
+            // loadFinished makes onLoadComplete and the callback fire at most once per round,
+            // however many callbacks arrive afterwards.
+            if (!loadFinished.value) {
+                loadFinished.value = true;
+                onLoadComplete.invoke("loaded");
+                if (callback != null) callback.onDismiss();
+            }
+        } else {
+            // Find the item with the highest priority
+            Iterator<OpenAdsCheckLoadedItem> iterator = loadItems.iterator();
+            Object best = null;
+            if (iterator.hasNext()) {
+                best = iterator.next();
+                if (iterator.hasNext()) {
+                    int maxPriority = ((OpenAdsCheckLoadedItem) best).getPriority();
+                    do {
+                        Object next = iterator.next();
+                        int priority = ((OpenAdsCheckLoadedItem) next).getPriority();
+                        // The strict comparison keeps the first item in list order when priorities
+                        // tie. An empty list leaves best as null, which sends control to
+                        // onBidAdLoaded.
+                        if (maxPriority < priority) {
+                            best = next;
+                            maxPriority = priority;
+                        }
+                    } while (iterator.hasNext());
+                }
+            }
+
+            OpenAdsCheckLoadedItem bestItem = (OpenAdsCheckLoadedItem) best;
+            boolean bestMeetsCriteria = (bestItem != null && bestItem.isLoaded() && bestItem.isLoadedSuccess());
+            // If the top-priority item has already loaded successfully, the round finishes early
+            // without waiting for lower-priority requests.
+            if (bestMeetsCriteria) {
+                adsHolder.isLoading = false;
+                adsHolder.isLoadFinished = true;
+                if (!loadFinished.value) {
+                    loadFinished.value = true;
+                    onLoadComplete.invoke("loaded");
+                    if (callback != null) callback.onDismiss();
+                }
+            } else {
+                // The top-priority item is still pending or failed, so the decision is handed to
+                // onBidAdLoaded.
+                AppOpenAdmobManager.onBidAdLoaded(loadItems, adsHolder, loadFinished, onLoadComplete, callback, currentItem);
+            }
+        }
+
+        AdsHelper.logAdEventWithValue(AppContextHolder.holder.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, placement,
+                ActionWithAds.LOAD_ADS, adsSource, requestTime, scriptName.getValue());
+
+        // Report how long the open ad took to load
+        try {
+            // The elapsed time is in milliseconds from startTime. For example, a start at 1,000
+            // and a load at 3,500 reports "3500".
+            AdsHelper.trackEvent((Context) adsHolder.contextRef.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
+                    new AnalyticsEvent<>("time", String.valueOf(System.currentTimeMillis() - startTime)),
+                    new AnalyticsEvent<>("ads_from", adsFrom),
+                    new AnalyticsEvent<>("priority", String.valueOf(currentItem.getPriority())),
+                    new AnalyticsEvent<>("ads_position", "in_app"));
+            Unit unit = Unit.INSTANCE;
+        } catch (Throwable e) {
+            CoroutineUtils.handleError(e);
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError error) {
+        Preconditions.checkNotNullParameter(error, "p0");
+        super.onAdFailedToLoad(error);
+
+        // A failure still counts toward totalCount, so a round where every request fails still
+        // ends.
+        loadCounter.value++;
+
+        // Mark the matching item as loaded, without the success flag
+        Iterable<OpenAdsCheckLoadedItem> items = loadItems;
+        Object itemObj = null;
+        for (Object o : items) {
+            OpenAdsCheckLoadedItem it = (OpenAdsCheckLoadedItem) o;
+            if (it.getPriority() == currentItem.getPriority() && Preconditions.areEqual(it.getOpenAdId(), currentItem.getIdAds())) {
+                itemObj = o;
+                break;
+            }
+        }
+        OpenAdsCheckLoadedItem matched = (OpenAdsCheckLoadedItem) itemObj;
+        if (matched != null) {
+            // Only the loaded flag is set. loadedSuccess stays as it was, which keeps this item
+            // from satisfying the top-priority check.
+            matched.setLoaded(true);
+        }
+
+        if (loadCounter.value == totalCount) {
+            adsHolder.isLoading = false;
+            adsHolder.isLoadFinished = true;
+            if (!loadFinished.value) {
+                loadFinished.value = true;
+                // Report loaded if any item finished loading successfully
+                Iterable<OpenAdsCheckLoadedItem> items2 = loadItems;
+                Object bestAny = null;
+                for (Object o : items2) {
+                    OpenAdsCheckLoadedItem it = (OpenAdsCheckLoadedItem) o;
+                    // The first successful item in list order is enough to report "loaded". Only
+                    // when none succeeded does the round report "load_fail" and call
+                    // onComplete(false).
+                    if (it.isLoadedSuccess() && it.isLoaded()) {
+                        bestAny = o;
+                        break;
+                    }
+                }
+                OpenAdsCheckLoadedItem bestAnyItem = (OpenAdsCheckLoadedItem) bestAny;
+                if (bestAnyItem != null) {
+                    onLoadComplete.invoke("loaded");
+                    if (callback != null) callback.onDismiss();
+                } else {
+                    onLoadComplete.invoke("load_fail");
+                    if (callback != null) callback.onComplete(false);
+                }
+            }
+        } else {
+            // Find the item with the highest priority
+            Iterator<OpenAdsCheckLoadedItem> iterator = loadItems.iterator();
+            Object best = null;
+            if (iterator.hasNext()) {
+                best = iterator.next();
+                if (iterator.hasNext()) {
+                    int maxPriority = ((OpenAdsCheckLoadedItem) best).getPriority();
+                    do {
+                        Object next = iterator.next();
+                        int priority = ((OpenAdsCheckLoadedItem) next).getPriority();
+                        if (maxPriority < priority) {
+                            best = next;
+                            maxPriority = priority;
+                        }
+                    } while (iterator.hasNext());
+                }
+            }
+
+            OpenAdsCheckLoadedItem bestItem = (OpenAdsCheckLoadedItem) best;
+            // This runs the same early-finish rule as onAdLoaded: the round ends only when the
+            // top-priority item itself succeeded.
+            boolean bestMeetsCriteria = (bestItem != null && bestItem.isLoaded() && bestItem.isLoadedSuccess());
+            if (bestMeetsCriteria) {
+                adsHolder.isLoading = false;
+                adsHolder.isLoadFinished = true;
+                if (!loadFinished.value) {
+                    loadFinished.value = true;
+                    onLoadComplete.invoke("loaded");
+                    if (callback != null) callback.onDismiss();
+                }
+            } else {
+                AppOpenAdmobManager.onBidAdLoaded(loadItems, adsHolder, loadFinished, onLoadComplete, callback, currentItem);
+            }
+        }
+
+        AdsLogger.logDebug(StringBuilders.of("AppOpenAdmob loadAdsParallel onAdFailedToLoad countCallback=", loadCounter.value, ",p:",
+                currentItem.getPriority(), ",").append(error).toString());
+
+        AdsHelper.logAdEventWithValue(AppContextHolder.holder.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, placement,
+                ActionWithAds.LOAD_ADS, adsSource, requestTime, scriptName.getValue());
+
+        // Report how long the open ad took to fail, with the error message
+        try {
+            AdsHelper.trackEvent((Context) adsHolder.contextRef.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
+                    new AnalyticsEvent<>("time", String.valueOf(System.currentTimeMillis() - startTime)),
+                    new AnalyticsEvent<>("action", "Load fail: " + error.getMessage()),
+                    new AnalyticsEvent<>("ads_from", adsFrom),
+                    new AnalyticsEvent<>("priority", String.valueOf(currentItem.getPriority())));
+            Unit unit = Unit.INSTANCE;
+        } catch (Throwable e) {
+            CoroutineUtils.handleError(e);
+        }
+    }
+
+    /**
+     * Reports paid revenue to Adjust and then to AdsHelper, converting micros to currency units.
+     * For example, 1,500,000 micros becomes 1.5 of the given currency code.
+     */
+    public static final void onPaidEvent(Context context, AppOpenAd ad, AdValue adValue) {
+        Preconditions.checkNotNullParameter(ad, "$p0");
+        Preconditions.checkNotNullParameter(adValue, "it");
+        AdsLogger.logDebug("AppOpenAdmob loadAdsParallel OnPaidEventListener ");
+        AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
+        revenue.setRevenue(adValue.getValueMicros() / 1E06, adValue.getCurrencyCode());
+        Adjust.trackAdRevenue(revenue);
+        AdsPlatformName platformName = AdsPlatformName.AD_MOB;
+        double value = adValue.getValueMicros() / 1E06;
+        String currencyCode = adValue.getCurrencyCode();
+        String adUnitId = ad.getAdUnitId();
+        String mediationAdapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
+        // A null mediation adapter class name is reported as "unknown".
+        AdsHelper.trackRevenue(context, platformName, "Admob", value, currencyCode, adUnitId,
+                mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName,
+                AdsPlatformFormatName.OPEN_AD, "Open_Ad");
+    }
+}

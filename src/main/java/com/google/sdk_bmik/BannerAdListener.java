@@ -1,0 +1,60 @@
+package com.google.sdk_bmik;
+
+import app.core.Callback0;
+import com.google.sdk_bmik.NativeAdHolder;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
+
+public final class BannerAdListener implements LevelPlayBannerListener {
+    public final NativeAdHolder loadedCallback;
+    public final NativeAdHolder failedCallback;
+    public final AdsEventCallback adController;
+
+    public BannerAdListener(NativeAdHolder loadedCallback, NativeAdHolder failedCallback, AdsEventCallback adController) {
+        this.loadedCallback = loadedCallback;
+        this.failedCallback = failedCallback;
+        this.adController = adController;
+    }
+
+    @Override
+    public void onAdLoadFailed(IronSourceError error) {
+        Callback0 callback = (Callback0) failedCallback.element;
+
+        if (callback != null) {
+            callback.invoke();
+        }
+
+        failedCallback.element = null;
+    }
+
+    @Override
+    public void onAdLoaded(AdInfo info) {
+        Callback0 callback = (Callback0) loadedCallback.element;
+
+        if (callback != null) {
+            callback.invoke();
+        }
+
+        loadedCallback.element = null;
+    }
+
+    @Override
+    public void onAdClicked(AdInfo info) {
+        AdsEventCallback.notifyClicked(adController, false, 1, null);
+    }
+
+    @Override
+    public void onAdLeftApplication(AdInfo info) {
+    }
+
+    @Override
+    public void onAdScreenDismissed(AdInfo info) {
+        AdsEventCallback.notifyDismissed(adController, false, 1, null);
+    }
+
+    @Override
+    public void onAdScreenPresented(AdInfo info) {
+    }
+}

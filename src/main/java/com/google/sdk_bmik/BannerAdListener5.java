@@ -1,0 +1,93 @@
+package com.google.sdk_bmik;
+
+import app.core.EnumUtils;
+import app.core.Function0;
+import app.core.Preconditions;
+
+import com.meltato.android.sdk.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Forwards banner events from the ads library to the owner callback and to two one-shot hooks. A
+ * null owner silently drops click, open, close and impression events.
+ */
+public final class BannerAdListener5 extends AdListener {
+   public final AdsEventCallback adsOwner;
+   public final NativeAdHolder loadCallback;
+   public final NativeAdHolder showCallback;
+
+   public BannerAdListener5(AdsEventCallback adsOwner, NativeAdHolder loadCallback, NativeAdHolder showCallback) {
+      this.adsOwner = adsOwner;
+      this.loadCallback = loadCallback;
+      this.showCallback = showCallback;
+   }
+
+   public void onAdClicked() {
+      AdsEventCallback owner = this.adsOwner;
+      if(owner != null) {
+         AdsEventCallback.notifyClicked(owner, false, 1, (Object)null);
+      }
+
+   }
+
+   public void onAdClosed() {
+      AdsEventCallback owner = this.adsOwner;
+      if(owner != null) {
+         AdsEventCallback.notifyShowStateChanged(owner, false, 1, (Object)null);
+      }
+
+   }
+
+   /**
+    * The failure hook runs at most once per stored value. It is cleared after it runs, so a later
+    * failure finds null and does nothing.
+    */
+   public void onAdFailedToLoad(LoadAdError loadAdError) {
+      Preconditions.checkNotNull(loadAdError, "loadAdError");
+      EnumUtils.debugLog("BaseBannerAds BannerAdsMob : loadAndShowAds onAdFailedToLoad:", loadAdError.getMessage());
+      Function0 onFailed = (Function0)this.loadCallback.value;
+      if(onFailed != null) {
+         onFailed.invoke();
+      }
+
+      this.loadCallback.value = null;
+   }
+
+   public void onAdImpression() {
+      AdsEventCallback owner = this.adsOwner;
+      if(owner != null) {
+         AdsEventCallback.notifyImpression(owner, false, 1, (Object)null);
+      }
+
+   }
+
+   /**
+    * This runs the hook held in showCallback, not loadCallback. It then clears that hook, so a
+    * second load does not fire it again.
+    */
+   public void onAdLoaded() {
+      StringBuilder message = new StringBuilder();
+      message.append("BaseBannerAds BannerAdsMob : ");
+      message.append(StatusAdsResult.LOADED);
+      AdsLogger.logDebug(message.toString());
+      Function0 onLoaded = (Function0)this.showCallback.value;
+      if(onLoaded != null) {
+         onLoaded.invoke();
+      }
+
+      this.showCallback.value = null;
+   }
+
+   /**
+    * Opened and closed report the same show-state change with the same arguments, so the owner
+    * cannot tell them apart from this call.
+    */
+   public void onAdOpened() {
+      AdsEventCallback owner = this.adsOwner;
+      if(owner != null) {
+         AdsEventCallback.notifyShowStateChanged(owner, false, 1, (Object)null);
+      }
+
+   }
+}

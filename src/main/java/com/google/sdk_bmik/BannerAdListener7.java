@@ -1,0 +1,105 @@
+package com.google.sdk_bmik;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import app.core.e32;
+import app.core.zy0;
+
+import com.meltato.android.sdk.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * Forwards AdMob banner events to AdsEventCallback and runs the pending load and show callbacks.
+ */
+public final class BannerAdListener7 extends AdListener {
+    public final AdsEventCallback callback;
+    public final AdMobBannerAds loader;
+    public final Activity activity;
+    public final ViewGroup container;
+    public final String adsId;
+    public final String trackingScreen;
+    public final AdsCallback2 adsInfo;
+    public final e32 loadedCallbackHolder;
+    public final e32 showCallbackHolder;
+
+    public BannerAdListener7(AdsEventCallback callback, AdMobBannerAds loader, Activity activity, ViewGroup viewGroup, String str, String str2, AdsCallback2 adsCallback2, e32 loadedHolder, e32 showHolder) {
+        this.callback = callback;
+        this.loader = loader;
+        this.activity = activity;
+        this.container = viewGroup;
+        this.adsId = str;
+        this.trackingScreen = str2;
+        this.adsInfo = adsCallback2;
+        this.loadedCallbackHolder = loadedHolder;
+        this.showCallbackHolder = showHolder;
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        AdsLogger.logDebug("BaseBannerAds BannerAdsMob : loadAndShowCollapsibleAds onAdFailedToLoad:" + loadAdError);
+        // On load failure, the same activity, container, id and screen go to the loader's custom
+        // banner path.
+        loader.showCustomBannerAds(activity, container, adsId, trackingScreen, false, adsInfo);
+
+    }
+
+    @Override
+    public void onAdLoaded() {
+        // Each holder is cleared after its callback runs, so a repeated onAdLoaded does not run
+        // the same callback again. The loaded callback always runs before the show callback.
+        zy0 function0 = (zy0) loadedCallbackHolder.a;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        loadedCallbackHolder.a = null;
+        AdsLogger.logDebug("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
+        zy0 function02 = (zy0) loadedCallbackHolder.a;
+        if (function02 != null) {
+            function02.invoke();
+        }
+        loadedCallbackHolder.a = null;
+        zy0 function03 = (zy0) showCallbackHolder.a;
+        if (function03 != null) {
+            function03.invoke();
+        }
+        showCallbackHolder.a = null;
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdsEventCallback adsEventCallback = this.callback;
+        if (adsEventCallback != null) {
+            AdsEventCallback.onAdClicked$default(adsEventCallback, false, 1, null);
+        }
+
+    }
+
+    @Override
+    public void onAdImpression() {
+        AdsEventCallback adsEventCallback = this.callback;
+        if (adsEventCallback != null) {
+            AdsEventCallback.onAdImpression$default(adsEventCallback, false, 1, null);
+        }
+
+    }
+
+    @Override
+    public void onAdOpened() {
+        AdsEventCallback adsEventCallback = this.callback;
+        if (adsEventCallback != null) {
+            AdsEventCallback.onAdOpened$default(adsEventCallback, false, 1, null);
+        }
+
+    }
+
+    @Override
+    public void onAdClosed() {
+        AdsEventCallback adsEventCallback = this.callback;
+        if (adsEventCallback != null) {
+            AdsEventCallback.onAdClosed$default(adsEventCallback, false, 1, null);
+        }
+
+    }
+}

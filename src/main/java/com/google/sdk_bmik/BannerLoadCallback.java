@@ -1,0 +1,51 @@
+package com.google.sdk_bmik;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.core.LoadCallback;
+import app.core.zy0;
+
+public final class BannerLoadCallback implements AdsCallback2 {
+    public BannerLoadCallback(View loadingView, ViewGroup adView, zy0 onFailure, LoadCallback listener) {
+        this.loadingView = loadingView;
+        this.adView = adView;
+        this.onFailure = onFailure;
+        this.listener = listener;
+    }
+
+
+    @Override
+    public void onBannerFailed(boolean hasRetried) {
+        // adView must be non-null here, because it is hidden unconditionally and then onFailure
+        // always runs.
+        View loadingView = this.loadingView;
+        if (loadingView != null) {
+            loadingView.setVisibility(View.GONE);
+        }
+        adView.setVisibility(View.GONE);
+
+        AdsLogger.logError("CoreController_ onAdBannerFailed");
+        onFailure.invoke();
+    }
+
+
+    @Override
+    public void onBannerLoaded(boolean hasRetried) {
+        // The ad container keeps its visibility; listener is optional and is skipped when null.
+        View loadingView = this.loadingView;
+        if (loadingView != null) {
+            loadingView.setVisibility(View.GONE);
+        }
+
+        LoadCallback listener = this.listener;
+        if (listener != null) {
+            listener.onAdsLoaded();
+        }
+    }
+
+    public final View loadingView;
+    public final ViewGroup adView;
+    public final zy0 onFailure;
+    public final LoadCallback listener;
+}

@@ -1,0 +1,60 @@
+package com.google.sdk_bmik;
+
+import android.app.Activity;
+
+import app.core.Function1Base;
+import app.core.LambdaBase;
+import app.core.Unit;
+
+import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BannerLoadFunction extends LambdaBase implements Function1Base {
+    public final AdMobBannerAds this$0;
+    public final Activity $activity;
+    public final String $adUnitId;
+    public final AdsEventCallback $callback;
+    public final String $placement;
+    public final AdsCallback2 $action;
+
+    public BannerLoadFunction(AdMobBannerAds adMobBannerAds, Activity activity, String str, AdsEventCallback adsEventCallback, String str2, AdsCallback2 adsCallback2) {
+        super(1);
+        this.this$0 = adMobBannerAds;
+        this.$activity = activity;
+        this.$adUnitId = str;
+        this.$callback = adsEventCallback;
+        this.$placement = str2;
+        this.$action = adsCallback2;
+    }
+
+    public final void loadBanners(BannerFloorAdsDto bannerFloorAdsDto) {
+        List arrayList;
+        // A null DTO or a null banner list is treated as an empty list.
+        if (bannerFloorAdsDto == null || (arrayList = bannerFloorAdsDto.getBanners()) == null) {
+            arrayList = new ArrayList();
+        }
+        // Logs mode as null when the DTO is null.
+        AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadCustomInAppModeAds mode=" + (bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null) + ",size=" + arrayList.size());
+        // With no banners, falls back to loadCustomInAppModeAds. Otherwise the banners are fetched
+        // in sequence.
+        if (arrayList.isEmpty()) {
+            this.this$0.loadCustomInAppModeAds(this.$activity, this.$adUnitId, this.$callback, this.$placement, this.$action);
+            AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
+        } else {
+            AdMobBannerAds adMobBannerAds = this.this$0;
+            Activity activity = this.$activity;
+            String str = this.$adUnitId;
+            // $adUnitId is passed in both the second and fifth positions. $placement is not used
+            // on this path.
+            adMobBannerAds.fetchAdsSequent(activity, str, this.$callback, arrayList, str, this.$action);
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        loadBanners((BannerFloorAdsDto) obj);
+        return Unit.INSTANCE;
+    }
+}

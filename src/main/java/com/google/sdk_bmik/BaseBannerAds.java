@@ -1,0 +1,172 @@
+package com.google.sdk_bmik;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import app.core.CollectionChecks;
+import app.core.common.LazyValue;
+import app.core.Preconditions;
+import app.core.common.SwitchRunnable;
+
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.google.android.gms.ads.AdSize;
+
+import java.util.ArrayList;
+
+public abstract class BaseBannerAds {
+
+    /**
+     * Ads ready to show. Subclasses pick from this list and prune it.
+     */
+    public ArrayList<BaseLoadedAdsDto> loadedAds = new ArrayList();
+    public ArrayList pendingAds = new ArrayList();
+
+    /**
+     * The main-thread Handler is created on first use.
+     */
+    public final LazyValue mainHandler = CollectionChecks.createLazy(
+            MainHandlerProvider5.INSTANCE
+    );
+    public final Handler getHandler() {
+        return (Handler) mainHandler.getValue();
+    }
+
+    public boolean adsLoading;
+
+    public Runnable timeoutRunnable;
+    /**
+     * timeoutRunnable fires this many milliseconds after a loading flag is set: 60000 ms, one
+     * minute.
+     */
+    public long timeoutMillis = 60000L;
+    {
+        timeoutRunnable = new SwitchRunnable(this, 20);
+    }
+
+    public final void addAd(BaseLoadedAdsDto item) {
+        Preconditions.checkParameterNotNull(item, "item");
+        this.loadedAds.add(item);
+    }
+
+    public final void removeAd(BaseLoadedAdsDto item) {
+        Preconditions.checkParameterNotNull(item, "item");
+        this.loadedAds.remove(item);
+    }
+
+    public final void setOtherAdsLoading(boolean isLoading) {
+        AdsLogger.logDebug("BaseBannerAds BaseBannerAds: set OtherAdsLoading="+isLoading);
+        // Setting true removes any queued timeout before posting, so at most one is pending and
+        // the full interval restarts. Setting false only cancels it, and no flag is stored here.
+        if (isLoading) {
+            Handler handler;
+
+            handler = this.getHandler();
+            if (handler != null) {
+                handler.removeCallbacks(this.timeoutRunnable);
+            }
+
+            handler = this.getHandler();
+            if (handler != null) {
+                handler.postDelayed(this.timeoutRunnable, this.timeoutMillis);
+            }
+        } else {
+            Handler handler = this.getHandler();
+            if (handler != null) {
+                handler.removeCallbacks(this.timeoutRunnable);
+
+            }
+        }
+
+    }
+
+    // Clears both loading flags once the loading timeout elapses
+    public static final void onTimeout(BaseBannerAds this$0) {
+        Preconditions.checkParameterNotNull(this$0, "this$0");
+        this$0.setAdsLoading(false);
+        this$0.setOtherAdsLoading(false);
+    }
+
+    /**
+     * Uses the same timeout rule as setOtherAdsLoading and also records the flag in adsLoading.
+     */
+    public final void setAdsLoading(boolean isLoading) {
+        AdsLogger.logDebug("BaseBannerAds BaseBannerAds: set OnAdsLoading="+isLoading);
+        if (isLoading) {
+            Handler handler = this.getHandler();
+            if (handler != null) {
+                handler.removeCallbacks(this.timeoutRunnable);
+            }
+
+            handler = this.getHandler();
+            if (handler != null) {
+                handler.postDelayed(this.timeoutRunnable, this.timeoutMillis);
+            }
+        } else {
+            Handler handler = this.getHandler();
+            if (handler != null) {
+                handler.removeCallbacks(this.timeoutRunnable);
+            }
+        }
+
+        this.adsLoading = isLoading;
+    }
+
+    public final AdSize getAdSize(Activity activity) {
+        Preconditions.checkParameterNotNull(activity, "activity");
+        try {
+            int sdkVer = Build.VERSION.SDK_INT;
+            Display display;
+            // Activity.getDisplay exists only from API 30. Older versions use the WindowManager's
+            // default display.
+            if (sdkVer >= 30) {
+                display = activity.getDisplay();
+            } else {
+                WindowManager wm = activity.getWindowManager();
+                display = wm != null ? wm.getDefaultDisplay() : null;
+            }
+
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            if (sdkVer >= 30) {
+                // On API 30 and later the system resources' metrics are used. The display is
+                // queried only if density reads 0.
+                outMetrics = Resources.getSystem().getDisplayMetrics();
+                Preconditions.checkValueNotNull(outMetrics,"getSystem().displayMetrics");
+                if (outMetrics.density == 0.0f && display != null) {
+                    display.getMetrics(outMetrics);
+                }
+            } else {
+                if (display != null) {
+                    display.getMetrics(outMetrics);
+                }
+            }
+
+            float widthPixels = outMetrics.widthPixels;
+            float density = outMetrics.density;
+
+            // Width in dp is pixels divided by density. For example, 1080 px at density 2.75 gives
+            // 392 dp after truncation.
+            if (!(widthPixels == 0.0f || density == 0.0f)) {
+                int adWidth = (int)(widthPixels / density);
+                AdSize size = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,adWidth);
+                Preconditions.checkValueNotNull(size,"getCurrentOrientationAnc…AdSize(activity, adWidth)");
+                return size;
+            } else {
+                // A zero width or density falls back to the fixed BANNER size, as does any
+                // exception above.
+                AdSize size = AdSize.BANNER;
+                Preconditions.checkValueNotNull(size,"BANNER");
+                return size;
+            }
+        } catch (Exception e) {
+            AdSize size = AdSize.BANNER;
+            Preconditions.checkValueNotNull(size,"BANNER");
+            return size;
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.google.sdk_bmik;
+
+/**
+ * Clears the native holder's loading flag on either result, so later loads are not blocked. Only
+ * show results are forwarded to next.
+ */
+public final class ChainedAdCallback implements AdsCallback2 {
+   public final AdsCallback2 next;
+   public final AdmobNativeAds nativeAds;
+
+   public ChainedAdCallback(AdsCallback2 next, AdmobNativeAds nativeAds) {
+      this.next = next;
+      this.nativeAds = nativeAds;
+   }
+
+   public void onLoadResult(boolean result) {
+      this.nativeAds.setAdsLoading(false);
+   }
+
+   public void onShowResult(boolean result) {
+      AdsCallback2 nextCallback = this.next;
+      if(nextCallback != null) {
+         nextCallback.onShowResult(result);
+      }
+
+      this.nativeAds.setAdsLoading(false);
+   }
+}

@@ -1,0 +1,25 @@
+package com.google.sdk_bmik;
+
+import app.core.Function0;
+import app.core.LambdaBase;
+import app.core.Unit;
+
+/**
+ * Action that closes the owner's ads with the default argument.
+ */
+@SuppressWarnings("SpellCheckingInspection")
+public final class CloseAdsAction extends LambdaBase implements Function0 {
+    public final AdsCallback2 owner;
+
+    @Override
+    public Object invoke() {
+        // The false and 1 select the helper's default value rather than an explicit one.
+        AdsCallbackHelper.closeAds$default(this.owner, false, 1, null);
+        return Unit.INSTANCE;
+    }
+
+    public CloseAdsAction(AdsCallback2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

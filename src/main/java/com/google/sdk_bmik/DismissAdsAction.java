@@ -1,0 +1,26 @@
+package com.google.sdk_bmik;
+
+import app.core.Function0;
+import app.core.LambdaBase;
+import app.core.util.Unit;
+
+public final class DismissAdsAction extends LambdaBase implements Function0 {
+    public final AdsCallback2 ads;
+
+    public DismissAdsAction(AdsCallback2 adsCallback2) {
+        super(0);
+        this.ads = adsCallback2;
+    }
+
+    /**
+     * A null ads makes this a no-op. The result is always Unit.INSTANCE.
+     */
+    @Override
+    public Object invoke() {
+        AdsCallback2 adsCallback2 = this.ads;
+        if (adsCallback2 != null) {
+            AdsCallbackHelper.onAdLoadFailDefault(adsCallback2, false, 1, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package com.google.sdk_bmik
+
+import android.app.Activity
+import app.core.AdsController
+import com.google.sdk_bmik.NativeAdHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class FirstAdsShownCallback(
+    private val scope: NativeAdHolder,
+    private val startTime: Long,
+    private val adsController: AdsController,
+    private val activity: Activity
+) : Function1<@ParameterName(name = "isValidShowSplash") Int, Unit> {
+    override fun invoke(isValidShowSplash: Int) {
+        // Cancel and clear the holder's timer first so it cannot fire after the first ad has
+        // already shown.
+        scope.timer?.cancel()
+        scope.timer = null
+        AdsLogger.logDebug(
+            "CoreController_time First Ads showed =${System.currentTimeMillis() - startTime}"
+        )
+        adsController.mConfigUiScope.launch(Dispatchers.Main) {
+            StartAppTimeTracker(startTime, activity, isValidShowSplash, adsController).invoke()
+        }
+        // Each follow-up step has its own runCatching, so a failure in one never skips the steps
+        // after it.
+        runCatching {
+            adsController.validCacheAds(activity)
+        }
+        runCatching {
+            val enableAutoUpdate = adsController.remoteConfigData["enable_auto_check_update"]
+            // A missing key leaves auto update off.
+            adsController.mEnableAutoUpdate = enableAutoUpdate?.boolean ?: false
+            if (adsController.mEnableAutoUpdate) {
+                adsController.checkUpdateApp(callback = BooleanIgnoreLambda.instance)
+            }
+        }
+        runCatching {
+            adsController.checkUpdateCache(activity, showConfirmUpdate = true)
+            adsController.loadInterstitialAds(activity, "in_app")
+        }
+        adsController.mConfigUiScope.launch {
+            PrefetchAdsDataCoroutine(adsController).invoke()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.sdk_bmik;
+
+public final class ForwardingAdsCallback implements AdsCallback2 {
+    public final AdsCallback2 delegate;
+    public final AdMobBannerAds closeAction;
+
+    public ForwardingAdsCallback(AdsCallback2 delegate, AdMobBannerAds closeAction) {
+        this.delegate = delegate;
+        this.closeAction = closeAction;
+    }
+
+    @Override
+    public final void onLoadFailed(boolean isLoaded) {
+        this.closeAction.setLoading(false);
+    }
+
+    @Override
+    public final void onLoaded(boolean isLoaded) {
+        AdsCallback2 delegate = this.delegate;
+
+        if (delegate != null) {
+            delegate.onLoaded(isLoaded);
+        }
+
+        this.closeAction.setLoading(false);
+    }
+}

@@ -1,0 +1,35 @@
+package com.google.sdk_bmik;
+
+/**
+ * Sends impression, click and close events on to delegate.listener.
+ */
+public final class ForwardingAdsCallback2 extends AdsEventCallback {
+  public final DelegatingAdsCallback2 delegate;
+
+  public ForwardingAdsCallback2(DelegatingAdsCallback2 delegatingAdsCallback) {
+    super();
+    this.delegate = delegatingAdsCallback;
+  }
+
+  @Override
+  public void onImpression(boolean value) {
+    // The listener is read from the delegate on each event, so replacing it there takes effect
+    // right away.
+    this.delegate.listener.onImpression(value);
+  }
+
+  @Override
+  public void onClicked(boolean value) {
+    this.delegate.listener.onClicked(value);
+  }
+
+  @Override
+  public void onClosed(boolean value) {
+    this.delegate.listener.onClosed(value);
+  }
+
+  @Override
+  public void onReward(boolean value) {
+    // Not forwarded to the listener.
+  }
+}

@@ -1,0 +1,30 @@
+package com.google.sdk_bmik;
+
+import app.core.Continuation2;
+import shaded.lib.common.ContinuationBase;
+
+public final class FullAdsRepositoryContinuation extends ContinuationBase {
+  public Object result;
+
+  public final FullAdsRepository owner;
+
+  public int state;
+
+  public Object arg0;
+
+  public FullAdsRepositoryContinuation(FullAdsRepository repository, Continuation2 continuation) {
+    super(continuation);
+    this.owner = repository;
+  }
+
+  /**
+   * Stores the resumed value and re-enters findFullAdsDetailsByScreen with this object.
+   */
+  @Override
+  public final Object invokeSuspend(Object object) {
+    this.result = object;
+    // Only the sign bit of state is set; its low bits keep their value.
+    this.state |= Integer.MIN_VALUE;
+    return this.owner.findFullAdsDetailsByScreen((String)null, (Continuation2)this);
+  }
+}

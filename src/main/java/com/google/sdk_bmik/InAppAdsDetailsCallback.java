@@ -1,0 +1,133 @@
+package com.google.sdk_bmik;
+
+import app.core.EmptyList;
+import app.core.Function1Base;
+import app.core.LambdaBase;
+import app.core.Preconditions;
+import app.core.StringPrefixes;
+import app.core.Unit;
+
+import com.meltato.android.sdk.model.dto.AdsScriptName;
+import com.meltato.android.sdk.model.dto.OpenAdsDetails;
+import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
+import com.meltato.android.sdk.model.dto.OpenAdsType;
+
+import java.util.List;
+
+/**
+ * Chooses how to load in-app open ads from the details that arrive.
+ */
+@SuppressWarnings("SpellCheckingInspection")
+public final class InAppAdsDetailsCallback extends LambdaBase implements Function1Base {
+    public InAppAdsDetailsCallback(String defaultId, AppOpenAdmobManager admobLoader, boolean showOnLoad, String adsId, boolean isBid) {
+        super(1);
+        this.defaultId = defaultId;
+        this.admobLoader = admobLoader;
+        this.shouldShowOnLoad = showOnLoad;
+        this.adsId = adsId;
+        this.isBid = isBid;
+    }
+
+    /**
+     * A null itemDto is accepted and leads to a normal load with the default id and no bid list.
+     */
+    public final void loadInAppAds(OpenAdsDetails itemDto) {
+        List adsBid;
+        // A missing bid list is treated as empty, so its size below is 0.
+        if (itemDto == null || (adsBid = itemDto.getAdsBid()) == null) {
+            adsBid = EmptyList.INSTANCE;
+        }
+
+        String idAds = null;
+        if (itemDto != null) {
+            OpenAdsItemDetails adsInApp = itemDto.getAdsInApp();
+            if (adsInApp != null) {
+                idAds = adsInApp.getIdAds();
+            }
+        }
+
+        // Fall back to the default id when the in-app id is missing or blank.
+        boolean useDefaultId;
+        // An id made only of whitespace counts as missing.
+        if (idAds != null && !StringPrefixes.isBlank(idAds)) {
+            useDefaultId = false;
+        } else {
+            useDefaultId = true;
+        }
+
+        if (useDefaultId) {
+            idAds = this.defaultId;
+        }
+
+        AdsLogger.logDebug("AppOpenAdmob loadInAppAds mode=" + (itemDto != null ? itemDto.getInAppAdsMode() : null) + ",size=" + ((List) adsBid).size());
+        // Parallel or sequential loading needs a mode other than NORMAL and at least two bid
+        // entries. For example, PARALLEL with one entry falls through to the normal load.
+        if (!Preconditions.areEqual(itemDto != null ? itemDto.getInAppAdsMode() : null, OpenAdsType.NORMAL.getValue()) && ((List) adsBid).size() >= 2) {
+            if (Preconditions.areEqual(itemDto != null ? itemDto.getInAppAdsMode() : null, OpenAdsType.PARALLEL.getValue())) {
+                AppOpenAdmobManager loader = this.admobLoader;
+                String ownAdsId = this.adsId;
+                boolean showOnLoad = this.shouldShowOnLoad;
+                AppOpenAdmobLoadCallback loadCallback;
+                // In bid mode no loader callback is passed, so only the script and tag identify
+                // the result.
+                if (this.isBid) {
+                    loadCallback = null;
+                } else {
+                    loadCallback = loader.callback;
+                }
+                // Tagged OPEN_ADMOB_INAPP_BID1; the string result is ignored.
+                loader.loadAdsParallel(idAds, ownAdsId, showOnLoad, adsBid, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_BID1, "from_inapp", (Function1Base) StringNoOpLambda.INSTANCE);
+            } else if (Preconditions.areEqual(itemDto != null ? itemDto.getInAppAdsMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
+                AppOpenAdmobManager loader = this.admobLoader;
+                String ownAdsId = this.adsId;
+                boolean showOnLoad = this.shouldShowOnLoad;
+                AppOpenAdmobLoadCallback loadCallback;
+                if (this.isBid) {
+                    loadCallback = null;
+                } else {
+                    loadCallback = loader.callback;
+                }
+                // Tagged OPEN_ADMOB_INAPP_BID2; the string result is ignored.
+                loader.loadAdsSequent(idAds, ownAdsId, showOnLoad, adsBid, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_BID2, "from_inapp", (Function1Base) NoOpStringAction.INSTANCE);
+            } else {
+                AppOpenAdmobManager loader = this.admobLoader;
+                boolean showOnLoad = this.shouldShowOnLoad;
+                String ownAdsId = this.adsId;
+                AppOpenAdmobLoadCallback loadCallback;
+                if (this.isBid) {
+                    loadCallback = null;
+                } else {
+                    loadCallback = loader.callback;
+                }
+                // An unrecognized mode with two or more bids still loads normally.
+                loader.loadAds(idAds, showOnLoad, ownAdsId, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_NORMAL, "from_inapp", (Function1Base) IgnoreStringCallback.INSTANCE);
+            }
+        } else {
+            AppOpenAdmobManager loader = this.admobLoader;
+            boolean showOnLoad = this.shouldShowOnLoad;
+            String ownAdsId = this.adsId;
+            AppOpenAdmobLoadCallback loadCallback;
+            if (this.isBid) {
+                loadCallback = null;
+            } else {
+                loadCallback = loader.callback;
+            }
+            // Normal load, used for NORMAL mode, for null details, or when there are fewer than
+            // two bids.
+            loader.loadAds(idAds, showOnLoad, ownAdsId, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_NORMAL, "from_inapp", (Function1Base) NoOpStringLambda.INSTANCE);
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        // A null argument is passed on and handled by loadInAppAds.
+        this.loadInAppAds((OpenAdsDetails) p1);
+        return Unit.INSTANCE;
+    }
+
+    public final String defaultId;
+    public final AppOpenAdmobManager admobLoader;
+    public final boolean shouldShowOnLoad;
+    public final String adsId;
+    public final boolean isBid;
+}

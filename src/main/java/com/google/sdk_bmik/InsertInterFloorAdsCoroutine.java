@@ -1,0 +1,82 @@
+package com.google.sdk_bmik;
+
+import app.core.AnalyticsEvent;
+import app.core.BinaryAction;
+import app.core.Continuation2;
+import app.core.CoroutineUtils;
+import app.core.SqliteStatement;
+import app.core.SuspendLambda;
+import app.core.Unit;
+
+import com.meltato.android.sdk.model.dto.InterFloorAdsDto;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs three steps in order: the pooled interFloor statement, recording the DTO on the repository,
+ * then inserting the DTO. The first and last steps use separate transactions.
+ */
+public final class InsertInterFloorAdsCoroutine extends SuspendLambda implements BinaryAction {
+    public final AdsRepository this$0;
+    public final InterFloorAdsDto val$interFloorAds;
+
+    public InsertInterFloorAdsCoroutine(AdsRepository adsRepository, InterFloorAdsDto interFloorAdsDto, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = adsRepository;
+        this.val$interFloorAds = interFloorAdsDto;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new InsertInterFloorAdsCoroutine(this.this$0, this.val$interFloorAds, continuation2);
+    }
+
+    @Override // app.core.BinaryAction
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation2 continuation2 = (Continuation2) obj2;
+        return new InsertInterFloorAdsCoroutine(this.this$0, this.val$interFloorAds, continuation2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // app.core.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.checkResult(obj);
+        AdsDatabaseDao adsDatabaseDao = (AdsDatabaseDao) this.this$0.commonFileDao;
+        adsDatabaseDao.database.assertNotSuspendingTransaction();
+        SqliteStatement acquire = adsDatabaseDao.interFloorStatementPool.acquire();
+        adsDatabaseDao.database.beginTransaction();
+        try {
+            acquire.executeUpdate();
+            adsDatabaseDao.database.setTransactionSuccessful();
+        } finally {
+            // This transaction is already committed when the insert starts, so a failed insert
+            // does not undo it.
+            adsDatabaseDao.database.endTransaction();
+            adsDatabaseDao.interFloorStatementPool.release(acquire);
+        }
+        AdsRepository adsRepository = this.this$0;
+        InterFloorAdsDto interFloorAdsDto = this.val$interFloorAds;
+        // Failures while recording are reported and swallowed, so the insert still runs.
+        try {
+            long currentTimeMillis = System.currentTimeMillis();
+            // Readers of interFloorFlow can see the DTO, paired with the current time in
+            // milliseconds, before it is stored.
+            adsRepository.interFloorFlow = new AnalyticsEvent<>(Long.valueOf(currentTimeMillis), interFloorAdsDto);
+            Unit unit = Unit.INSTANCE;
+        } catch (Throwable th) {
+            CoroutineUtils.reportError(th);
+        }
+        AdsDatabaseDao adsDatabaseDao2 = (AdsDatabaseDao) this.this$0.commonFileDao;
+        InterFloorAdsDto interFloorAdsDto2 = this.val$interFloorAds;
+        adsDatabaseDao2.database.assertNotSuspendingTransaction();
+        adsDatabaseDao2.database.beginTransaction();
+        try {
+            // If the insert throws, the transaction ends uncommitted and the exception propagates.
+            adsDatabaseDao2.interFloorDao.insert(interFloorAdsDto2);
+            adsDatabaseDao2.database.setTransactionSuccessful();
+        } finally {
+            adsDatabaseDao2.database.endTransaction();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package com.google.sdk_bmik;
+
+import app.core.BinaryAction;
+import app.core.Continuation2;
+import app.core.CoroutineUtils;
+import app.core.SqlStatement;
+import app.core.SuspendBlock;
+import app.core.Unit;
+
+import com.meltato.android.sdk.model.dto.SdkMediationDto;
+
+/**
+ * Replaces the stored mediation: first runs the delete statement, then inserts the given DTO.
+ */
+public final class InsertMediationCoroutine extends SuspendBlock implements BinaryAction {
+    public final AdsRepository database;
+    public final SdkMediationDto mediation;
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return new InsertMediationCoroutine(this.database, this.mediation, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public InsertMediationCoroutine(AdsRepository adsRepository, SdkMediationDto sdkMediationDto, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.database = adsRepository;
+        this.mediation = sdkMediationDto;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new InsertMediationCoroutine(this.database, this.mediation, continuation2);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        AdsDatabaseDao adsDatabaseDao = (AdsDatabaseDao) this.database.commonFileDao;
+        adsDatabaseDao.database.assertNotSuspendingTransaction();
+        SqlStatement acquire = adsDatabaseDao.deleteMediationStatement.acquire();
+        // The delete and the insert use separate transactions. If the insert fails, the delete has
+        // already been committed and nothing new is stored.
+        adsDatabaseDao.database.beginTransaction();
+        try {
+            acquire.executeUpdateDelete();
+            adsDatabaseDao.database.setTransactionSuccessful();
+        } finally {
+            // The statement is released in finally, so it returns to its pool even when the delete
+            // throws.
+            adsDatabaseDao.database.endTransaction();
+            adsDatabaseDao.deleteMediationStatement.release(acquire);
+        }
+        AdsDatabaseDao mediationDao = (AdsDatabaseDao) this.database.commonFileDao;
+        SdkMediationDto mediation = this.mediation;
+        mediationDao.database.assertNotSuspendingTransaction();
+        // The insert has its own transaction and assert. A throwing insert leaves it uncommitted.
+        mediationDao.database.beginTransaction();
+        try {
+            mediationDao.mediationInsertAdapter.insert(mediation);
+            mediationDao.database.setTransactionSuccessful();
+        } finally {
+            mediationDao.database.endTransaction();
+        }
+        return Unit.INSTANCE;
+    }
+}

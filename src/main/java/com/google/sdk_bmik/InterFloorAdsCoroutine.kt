@@ -1,0 +1,17 @@
+package com.google.sdk_bmik
+
+import com.meltato.android.sdk.model.dto.InterFloorAdsDto
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun AdsManager.interFloorAdsCoroutine(
+    onCallback: ((InterFloorAdsDto?) -> Unit),
+    controller: AdsManager
+) {
+    var floorAdsDto: InterFloorAdsDto? = null
+    controller.mRepository?.let {
+        floorAdsDto = withContext(Dispatchers.IO) { loadInterFloorCoroutine(it) }
+    }
+    // Receives null when mRepository is null, and otherwise the IO-thread result.
+    onCallback.invoke(floorAdsDto)
+}

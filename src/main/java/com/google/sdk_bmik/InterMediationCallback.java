@@ -1,0 +1,37 @@
+package com.google.sdk_bmik;
+
+import android.app.Activity;
+
+import app.core.Function1Base;
+import app.core.LambdaBase;
+import app.core.Unit;
+
+import com.meltato.android.sdk.model.dto.SdkMediationDetail;
+import com.meltato.android.sdk.model.dto.SdkMediationDto;
+
+public final class InterMediationCallback extends LambdaBase implements Function1Base {
+    public final InterstitialAdsManager adManager;
+    public final Activity activity;
+
+    public InterMediationCallback(InterstitialAdsManager adManager, Activity activity) {
+        super(1);
+        this.adManager = adManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object response) {
+        // A null config or a config without an inter section does nothing. Only the inter detail
+        // is used to start mediation loading.
+        SdkMediationDto config = (SdkMediationDto) response;
+        if (config == null) {
+            return Unit.INSTANCE;
+        }
+        SdkMediationDetail inter = config.getInter();
+        if (inter != null) {
+            this.adManager.loadInterAdsMediation(this.activity, inter);
+            return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package com.google.sdk_bmik;
+
+import android.app.Activity;
+
+import app.core.AdsHelper;
+import app.core.EnumUtils;
+import app.core.PaidEventAdapter;
+import app.core.Preconditions;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.AdsPlatformFormatName;
+import com.meltato.android.sdk.model.dto.AdsPlatformName;
+import com.meltato.android.sdk.model.dto.AdsScriptName;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+/**
+ * Handles the result of an AdMob interstitial load for its owning manager.
+ */
+@SuppressWarnings("SpellCheckingInspection")
+public final class InterstitialAdmobCallback extends InterstitialAdLoadCallback {
+    public final InterstitialAdsManager owner;
+    public final String adUnitId;
+    public final String adsName;
+    public final AdsScriptName scriptName;
+    public final Activity activity;
+
+    public InterstitialAdmobCallback(InterstitialAdsManager owner, String adUnitId, String adsName, AdsScriptName scriptName, Activity activity) {
+        super();
+        this.owner = owner;
+        this.adUnitId = adUnitId;
+        this.adsName = adsName;
+        this.scriptName = scriptName;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        Preconditions.checkNotNullParameter(interstitialAd, "interstitialAd");
+        // Stored before the listener is told, so the listener already sees the loaded ad.
+        this.owner.adMobAd = interstitialAd;
+        interstitialAd.setOnPaidEventListener(new PaidEventAdapter(activity, interstitialAd, 0));
+        EnumUtils.log("InterstitialAds LoadFullAdmob: onAdLoaded ", adUnitId);
+        owner.showParams.trackLoaded(AdsName.AD_MOB.getValue(), adsName, scriptName.getValue());
+        // A fresh load resets the showing flag on the owner.
+        this.owner.setFullAdsShowing(false);
+        this.owner.adListener.onAdLoaded(adUnitId, AdsName.AD_MOB.getValue(), adsName);
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Preconditions.checkNotNullParameter(loadAdError, "loadAdError");
+        // Logs both the short message and the full error.
+        AdsLogger.logDebug("InterstitialAds onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
+        owner.showParams.trackLoadFail(AdsName.AD_MOB.getValue(), adsName, scriptName.getValue());
+        this.owner.setFullAdsShowing(false);
+        this.owner.adListener.onAdLoadFail(adUnitId, AdsName.AD_MOB.getValue(), adsName);
+        // Cleared only after the listener has been notified.
+        this.owner.adMobAd = null;
+    }
+
+    /**
+     * Reports one paid event both to the app analytics and to Adjust.
+     */
+    public static final void onPaidEvent(Activity activity, InterstitialAd $interstitialAd, AdValue value) {
+        Preconditions.checkNotNullParameter(activity, "$activity");
+        Preconditions.checkNotNullParameter($interstitialAd, "$interstitialAd");
+        Preconditions.checkNotNullParameter(value, "it");
+        AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
+        // Micros are converted to whole currency units; 1,500,000 micros becomes 1.5.
+        adjustAdRevenue.setRevenue((double) value.getValueMicros() / (double) 1000000f, value.getCurrencyCode());
+        AdsHelper.logPaidAdImpression(
+                activity,
+                AdsPlatformName.AD_MOB,
+                "Admob",
+                (double) value.getValueMicros() / (double) 1000000f,
+                value.getCurrencyCode(),
+                $interstitialAd.getAdUnitId(),
+                $interstitialAd.getResponseInfo().getMediationAdapterClassName() != null ? $interstitialAd.getResponseInfo().getMediationAdapterClassName() : "unknown",
+                AdsPlatformFormatName.INTERSTITIAL,
+                "Interstitial"
+        );
+        // Sent after the analytics log call.
+        Adjust.trackAdRevenue(adjustAdRevenue);
+    }
+
+}

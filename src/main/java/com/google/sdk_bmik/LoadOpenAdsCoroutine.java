@@ -1,0 +1,80 @@
+package com.google.sdk_bmik;
+
+import android.database.Cursor;
+
+import app.core.BinaryAction;
+import app.core.ColumnUtils;
+import app.core.Continuation2;
+import app.core.CoroutineUtils;
+import app.core.DbUtils;
+import app.core.SqlQuery;
+import app.core.SuspendLambdaBase;
+import app.core.Unit;
+
+import com.meltato.android.sdk.model.dto.OpenAdsDetails;
+import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
+
+import java.util.List;
+
+public final class LoadOpenAdsCoroutine extends SuspendLambdaBase implements BinaryAction {
+   public final AdsRepository database;
+
+   public LoadOpenAdsCoroutine(AdsRepository repository, Continuation2 continuation) {
+      super(2, continuation);
+      this.database = repository;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+      return new LoadOpenAdsCoroutine(this.database, continuation);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object continuation) {
+      return new LoadOpenAdsCoroutine(this.database, (Continuation2)continuation).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineUtils.throwOnFailure(result);
+      AdsDatabaseDao dao = (AdsDatabaseDao)this.database.commonDao;
+      // Zero bind arguments, since the query has no placeholders.
+      SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM open_ads_dto");
+      // Throws if called from inside a suspending transaction on this database.
+      dao.__db.assertNotSuspendingTransaction();
+      Cursor cursor = DbUtils.query(dao.__db, query, false);
+      List list;
+      OpenAdsDetails details;
+      try {
+         // Each lookup throws if the table lacks that column.
+         int idAutoIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "idAuto");
+         int itemAdsIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "item_ads");
+         int firstAdsModeIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "first_ads_mode");
+         int inAppAdsModeIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "in_app_ads_mode");
+         int expiredDateIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "expired_date");
+         // Only the first row is read, and any further rows are ignored.
+         boolean moveToFirst = cursor.moveToFirst();
+         list = null;
+         if(moveToFirst) {
+            int idAuto = cursor.getInt(idAutoIndex);
+            String itemAdsJson = cursor.isNull(itemAdsIndex) ? null : cursor.getString(itemAdsIndex);
+            // A null item_ads column is passed to the converter as null.
+            List<OpenAdsItemDetails> itemAds = dao.__converters.toList(itemAdsJson);
+            String firstAdsMode = cursor.isNull(firstAdsModeIndex) ? null : cursor.getString(firstAdsModeIndex);
+            String inAppAdsMode = cursor.isNull(inAppAdsModeIndex) ? null : cursor.getString(inAppAdsModeIndex);
+            String expiredDate = cursor.isNull(expiredDateIndex) ? null : cursor.getString(expiredDateIndex);
+            details = new OpenAdsDetails(idAuto, itemAds, firstAdsMode, inAppAdsMode, expiredDate);
+         } else {
+            details = null;
+         }
+      } finally {
+         // Runs even if reading throws, so the cursor is closed and the query released on every
+         // path.
+         cursor.close();
+         query.release();
+      }
+
+      // An empty table leaves details null, and list is still null, so the result is null.
+      return details != null ? details.getItemAds() : list;
+   }
+}

@@ -1,0 +1,140 @@
+package com.google.sdk_bmik;
+
+import app.core.EnumUtils;
+import app.core.Preconditions;
+import app.core.ShowCallback;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.meltato.android.sdk.model.dto.AdsName;
+import com.meltato.android.sdk.model.dto.AdsScriptName;
+import com.meltato.android.sdk.model.dto.SDKErrorCode;
+
+/**
+ * Forwards MAX interstitial events to the callback. That callback must be an AdMaxListener,
+ * because every handler except the constructor casts it.
+ */
+public final class MaxInterstitialListener implements MaxAdListener {
+    public final String logTag;
+    public final AdsMarker callback;
+    public final String adUnitId;
+    public final AdsScriptName scriptName;
+    public final MaxInterstitialManager trackingHolder;
+
+    public MaxInterstitialListener(String str, AdsMarker adsMarker, String str2, AdsScriptName adsScriptName, MaxInterstitialManager maxInterstitialManager) {
+        this.logTag = str;
+        this.callback = adsMarker;
+        this.adUnitId = str2;
+        this.scriptName = adsScriptName;
+        this.trackingHolder = maxInterstitialManager;
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd maxAd) {
+        Preconditions.checkNotNullParameter(maxAd, "ad");
+        EnumUtils.logWithSuffix("InterstitialMax onAdDisplayed MAX:", this.logTag);
+        AdsMarker adsMarker = this.callback;
+        String value = AdsName.AD_MAX.getValue();
+        Object obj = this.trackingHolder.adsCache.value;
+        String value2 = this.scriptName.getValue();
+        AdMaxListener adMaxListener = (AdMaxListener) adsMarker;
+        Preconditions.checkNotNullParameter(value, "adsName");
+        Preconditions.checkNotNullParameter((String) obj, "trackingScreen");
+        adMaxListener.owner.setAdsShowing(true);
+        adMaxListener.owner.showParams.trackShowed(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.value, value2);
+        ShowCallback showCallback = adMaxListener.owner.showCallback;
+        if (showCallback != null) {
+            // The show callback always gets 0 here.
+            showCallback.onAdsShowed(0);
+        }
+        AdsMarker adsMarker2 = this.callback;
+        String value3 = AdsName.AD_MAX.getValue();
+        Object obj2 = this.trackingHolder.adsCache.value;
+        String value4 = this.scriptName.getValue();
+        AdMaxListener adMaxListener2 = (AdMaxListener) adsMarker2;
+        Preconditions.checkNotNullParameter(value3, "adsName");
+        Preconditions.checkNotNullParameter((String) obj2, "trackingScreen");
+        adMaxListener2.owner.showParams.trackImpression(AdsName.AD_MAX.getValue(), (String) adMaxListener2.owner.screenInfo.value, value4);
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd maxAd) {
+        Preconditions.checkNotNullParameter(maxAd, "ad");
+        AdsMarker adsMarker = this.callback;
+        String value = AdsName.AD_MAX.getValue();
+        Object obj = this.trackingHolder.adsCache.value;
+        String value2 = this.scriptName.getValue();
+        AdMaxListener adMaxListener = (AdMaxListener) adsMarker;
+        Preconditions.checkNotNullParameter(value, "adsName");
+        Preconditions.checkNotNullParameter((String) obj, "trackingScreen");
+        adMaxListener.owner.setAdsShowing(false);
+        ShowCallback showCallback = adMaxListener.owner.showCallback;
+        if (showCallback != null) {
+            showCallback.onAdsDismiss();
+        }
+        adMaxListener.owner.adListener.onDismissed(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
+        adMaxListener.owner.showParams.trackDismissed(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.value, value2);
+        EnumUtils.logWithSuffix("InterstitialMax onAdHidden MAX:", this.logTag);
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
+        Preconditions.checkNotNullParameter(maxAd, "ad");
+        Preconditions.checkNotNullParameter(maxError, "error");
+        AdsMarker adsMarker = this.callback;
+        String value = AdsName.AD_MAX.getValue();
+        Object obj = this.trackingHolder.adsCache.value;
+        String value2 = this.scriptName.getValue();
+        AdMaxListener adMaxListener = (AdMaxListener) adsMarker;
+        Preconditions.checkNotNullParameter(value, "adsName");
+        Preconditions.checkNotNullParameter((String) obj, "trackingScreen");
+        adMaxListener.owner.setAdsShowing(false);
+        adMaxListener.owner.adListener.onShowFailed(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
+        ShowCallback showCallback = adMaxListener.owner.showCallback;
+        if (showCallback != null) {
+            showCallback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
+        }
+        adMaxListener.owner.showParams.trackShowFailed(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.value, value2);
+        EnumUtils.logWithSuffix("InterstitialMax onAdDisplayFailed MAX:", this.logTag);
+    }
+
+    @Override
+    public final void onAdLoadFailed(String str, MaxError maxError) {
+        Preconditions.checkNotNullParameter(str, "adUnitId");
+        Preconditions.checkNotNullParameter(maxError, "error");
+        AdsMarker adsMarker = this.callback;
+        String value = AdsName.AD_MAX.getValue();
+        String str2 = this.adUnitId;
+        String value2 = this.scriptName.getValue();
+        AdMaxListener adMaxListener = (AdMaxListener) adsMarker;
+        adMaxListener.onLoadFailure(value, str2, value2);
+        AdsLogger.logDebug("InterstitialMax onAdLoadFailed MAX:" + this.logTag + ",error:" + maxError);
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd maxAd) {
+        Preconditions.checkNotNullParameter(maxAd, "ad");
+        EnumUtils.logWithSuffix("InterstitialMax onAdLoaded MAX:", this.logTag);
+        AdsMarker adsMarker = this.callback;
+        String value = AdsName.AD_MAX.getValue();
+        String str = this.adUnitId;
+        String value2 = this.scriptName.getValue();
+        AdMaxListener adMaxListener = (AdMaxListener) adsMarker;
+        adMaxListener.onLoadSuccess(value, str, value2);
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd maxAd) {
+        Preconditions.checkNotNullParameter(maxAd, "ad");
+        AdsMarker adsMarker = this.callback;
+        AdsName adsName = AdsName.AD_MAX;
+        String value = adsName.getValue();
+        Object obj = this.trackingHolder.adsCache.value;
+        String value2 = this.scriptName.getValue();
+        AdMaxListener adMaxListener = (AdMaxListener) adsMarker;
+        Preconditions.checkNotNullParameter(value, "adsName");
+        Preconditions.checkNotNullParameter((String) obj, "trackingScreen");
+        adMaxListener.owner.showParams.trackClicked(adsName.getValue(), (String) adMaxListener.owner.screenInfo.value, value2);
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.sdk_bmik;
+
+import app.core.CoroutineUtils;
+import app.core.Function1Base;
+import app.core.LambdaBase;
+import com.google.sdk_bmik.NativeAdHolder;
+import app.core.NullChecks;
+import app.core.UnitValue;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class NativeAdLoadCallback extends LambdaBase implements Function1Base {
+    public final NativeAdHolder adHolder;
+    public final AdsDetail adsDetail;
+    public final AdsCallback2 callback;
+    public final AdmobNativeAds loadedAdsSource;
+
+    public NativeAdLoadCallback(NativeAdHolder adHolder, AdsDetail adsDetail2, AdsCallback2 adsCallback2, AdmobNativeAds admobNativeAds2) {
+        super(1);
+        this.adHolder = adHolder;
+        this.adsDetail = adsDetail2;
+        this.callback = adsCallback2;
+        this.loadedAdsSource = admobNativeAds2;
+    }
+
+    public final Object invoke(Object value) {
+        NativeAd unifiedNativeAd = (NativeAd) value;
+        NullChecks.checkParameter(unifiedNativeAd, "unifiedNativeAd");
+        NativeAd unifiedItem = (NativeAd) this.adHolder.element;
+        if (unifiedItem != null) {
+            unifiedItem.destroy();
+        }
+
+        AdsLogger.logDebug("Native Ads mod forNativeAd");
+        this.adHolder.element = unifiedNativeAd;
+        BaseLoadedAdsDto finalItem = new BaseLoadedAdsDto(adsDetail.getIdAds(), false, unifiedNativeAd, 0, 8, null);
+        finalItem.setLoaded(true);
+        BaseNativeAds baseSource = this.loadedAdsSource;
+
+        try {
+            if (!baseSource.loadedAds.contains(finalItem)) {
+                baseSource.loadedAds.add(finalItem);
+            }
+
+            UnitValue unit = UnitValue.INSTANCE;
+        } catch (Throwable e) {
+            CoroutineUtils.createFailure(e);
+        }
+
+        AdsCallback2 adsCallback = this.callback;
+        if (adsCallback != null) {
+            this.loadedAdsSource.getClass();
+            adsCallback.onLoaded(false);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

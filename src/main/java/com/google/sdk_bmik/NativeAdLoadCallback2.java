@@ -1,0 +1,45 @@
+package com.google.sdk_bmik;
+
+import app.core.AnalyticsEvent;
+import app.core.Function1Base;
+import app.core.LambdaBase;
+import app.core.Preconditions;
+import sdk.core.runtime.Unit;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Keeps one fallback native ad at a time, paired with its load time in milliseconds.
+ */
+public final class NativeAdLoadCallback2 extends LambdaBase implements Function1Base {
+    public final AdmobNativeAds holder;
+    public final AdsCallback2 listener;
+
+    @Override
+    public final Object invoke(Object obj) {
+        NativeAd nativeAd = (NativeAd) obj;
+        Preconditions.checkNotNullParameter(nativeAd, "unifiedNativeAd");
+        AnalyticsEvent analyticsEvent = this.holder.fallbackAd;
+        // The previous fallback is destroyed before it is replaced, so only one live ad is held.
+        if (analyticsEvent != null) {
+            NativeAd nativeAd2 = (NativeAd) analyticsEvent.first;
+            if (nativeAd2 != null) {
+                nativeAd2.destroy();
+            }
+        }
+        AdsLogger.logDebug("Native Ads mod forNativeAd");
+        this.holder.fallbackAd = new AnalyticsEvent<>(nativeAd, System.currentTimeMillis());
+        AdsCallback2 adsCallback2 = this.listener;
+        if (adsCallback2 != null) {
+            // This path always reports false to the listener.
+            adsCallback2.onAdsLoaded(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NativeAdLoadCallback2(AdmobNativeAds admobNativeAds, AdsCallback2 adsCallback2) {
+        super(1);
+        this.holder = admobNativeAds;
+        this.listener = adsCallback2;
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.sdk_bmik;
+
+import app.core.Function1Base;
+import app.core.LambdaBase;
+import app.core.Preconditions;
+import app.core.StringOps;
+
+import app.core.hu2;
+
+import com.meltato.android.sdk.model.dto.AdsFloorDetail;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.meltato.android.sdk.model.dto.StatusAdsResult;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+/**
+ * Xử lý khi Admob NativeAd load thành công
+ */
+public final class NativeAdLoadedCallback extends LambdaBase implements Function1Base {
+    public final AdmobNativeAds owner;
+    public final AdsFloorDetail floorDetail;
+    public final AdsCallback callback;
+
+    public NativeAdLoadedCallback(
+            AdmobNativeAds owner,
+            AdsFloorDetail floorDetail,
+            AdsCallback callback) {
+        super(1);
+        this.owner = owner;
+        this.floorDetail = floorDetail;
+        this.callback = callback;
+    }
+
+    /**
+     * Wraps the native ad in a loaded DTO with the floor's ad id and priority and adds it to the
+     * owner. Then it reports one completed load to callback.
+     */
+    public final void onAdLoaded(NativeAd unifiedNativeAd) {
+        Preconditions.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
+        AdsLogger.logDebug("BaseNativeAds NativeAdmob : " + StatusAdsResult.LOADED);
+        // The id is trimmed before storing, so whitespace in the floor config never reaches the
+        // DTO.
+        owner.addAd(new BaseLoadedAdsDto(
+                StringOps.trim(floorDetail.getIdAds()).toString(),
+                true,
+                unifiedNativeAd,
+                floorDetail.getPriority()
+        ));
+        AdsLogger.logDebug("BaseNativeAds NativeAdmob loadAdsNext onAdLoaded add ads priority=" +
+                floorDetail.getPriority());
+        AdsLogger.logDebug("BaseNativeAds NativeAdmob loadAdsNext onAdLoaded priority=" +
+                floorDetail.getPriority());
+        AdsCallbackHelper.notifyCompleted(callback, false, 1, null);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // This is the Function1 entry point. An argument that is not a NativeAd makes the cast
+        // throw ClassCastException.
+        onAdLoaded((NativeAd) o);
+        return hu2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package com.google.sdk_bmik;
+
+import app.core.Function1Base;
+import app.core.LambdaBase;
+import com.google.sdk_bmik.NativeAdHolder;
+import app.core.Preconditions;
+import app.core.CoroutineUtils;
+import app.core.Unit;
+
+import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+public final class NativeAdLoadedFunction extends LambdaBase implements Function1Base {
+    public final NativeAdHolder $nat;
+    public final AdsDetail $dto;
+    public final AdsCallback2 $ready;
+    public final AdmobNativeAds $cache;
+
+    public NativeAdLoadedFunction(NativeAdHolder nativeAdHolder, AdsDetail adsDetail, AdsCallback2 adsCallback2, AdmobNativeAds admobNativeAds) {
+        super(1);
+        this.$nat = nativeAdHolder;
+        this.$dto = adsDetail;
+        this.$ready = adsCallback2;
+        this.$cache = admobNativeAds;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        NativeAd nativeAd = (NativeAd) o;
+        Preconditions.checkParameter(nativeAd, "unifiedNativeAd");
+        // The previously held ad is destroyed before replacement, so the holder keeps only the
+        // newest ad.
+        Object obj = this.$nat.nativeAd;
+        if (obj != null) {
+            ((NativeAd) obj).destroy();
+        }
+        AdsLogger.logDebug("Native Ads mod forNativeAd");
+        this.$nat.nativeAd = nativeAd;
+        // Stored with priority 0 and then marked loaded.
+        BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(this.$dto.getIdAds(), false, nativeAd, 0, 8, null);
+        baseLoadedAdsDto.setLoaded(true);
+        AdmobNativeAds admobNativeAds = this.$cache;
+        try {
+            // contains prevents duplicate entries, based on BaseLoadedAdsDto equality. If this
+            // fails, it is reported and the callback still runs.
+            if (!admobNativeAds.loadedAds.contains(baseLoadedAdsDto)) {
+                admobNativeAds.loadedAds.add(baseLoadedAdsDto);
+            }
+            Unit unit = Unit.INSTANCE;
+        } catch (Throwable th) {
+            CoroutineUtils.reportError(th);
+        }
+        AdsCallback2 adsCallback2 = this.$ready;
+        // A null callback is skipped; when present, it always receives false.
+        if (adsCallback2 != null) {
+            this.$cache.getClass();
+            adsCallback2.onResult(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

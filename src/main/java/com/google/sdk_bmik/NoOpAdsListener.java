@@ -1,0 +1,14 @@
+package com.google.sdk_bmik;
+
+/**
+ * Both callbacks do nothing, for callers that need a non-null listener.
+ */
+public final class NoOpAdsListener implements AdsCallback2 {
+    @Override
+    public void onAdsSucceeded(boolean isShowSuccess) {
+    }
+
+    @Override
+    public void onAdsFailed(boolean isReward) {
+    }
+}

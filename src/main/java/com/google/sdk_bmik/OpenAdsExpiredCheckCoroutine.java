@@ -1,0 +1,148 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+
+import app.core.BinaryAction;
+import app.core.CollectionUtils;
+import app.core.Continuation2;
+import app.core.CoroutineUtils;
+import app.core.ObjectRef;
+import app.core.Preconditions;
+import app.core.ResultUtils;
+import app.core.SuspendLambdaBase;
+import app.core.Unit;
+
+import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.text.SimpleDateFormat;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Checks the default open-ad entries against today's date. It sets an "expired" user property when
+ * none matches and records the chosen entry's valid date as a user property.
+ */
+public final class OpenAdsExpiredCheckCoroutine extends SuspendLambdaBase implements BinaryAction {
+   public final ObjectRef defaultAdsHolder;
+   public final Context context;
+
+   public OpenAdsExpiredCheckCoroutine(ObjectRef defaultAdsHolder, Context context, Continuation2 completion) {
+      super(2, completion);
+      this.defaultAdsHolder = defaultAdsHolder;
+      this.context = context;
+   }
+
+   @Override
+   public Object invoke(Object scope, Object continuation) {
+      return new OpenAdsExpiredCheckCoroutine(this.defaultAdsHolder, this.context, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineUtils.throwOnFailure(result);
+      // Matching is by exact string. getValidDate must use this same dd/MM/yyyy pattern, zero
+      // padding included, to equal today.
+      SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+      long now = System.currentTimeMillis();
+      String today = format.format(Long.valueOf(now));
+      ObjectRef selected = new ObjectRef();
+      List defaultAds = (List) this.defaultAdsHolder.element;
+      Object latest = null;
+      OpenAdsDefaultDetails todayDetails;
+      if (defaultAds != null) {
+         Iterator iterator = defaultAds.iterator();
+
+         // first entry whose valid date is today
+         while (true) {
+            Object candidate;
+            if (iterator.hasNext()) {
+               candidate = iterator.next();
+               boolean skip;
+               if (today == null) {
+                  skip = true;
+               } else {
+                  skip = !Preconditions.areEqual(today, ((OpenAdsDefaultDetails) candidate).getValidDate());
+               }
+
+               if (skip) {
+                  continue;
+               }
+            } else {
+               candidate = null;
+            }
+
+            todayDetails = (OpenAdsDefaultDetails) candidate;
+            break;
+         }
+      } else {
+         todayDetails = null;
+      }
+
+      selected.element = todayDetails;
+      // When the list is null or no entry is dated today, the defaults are flagged as expired.
+      if (todayDetails == null) {
+         FirebaseAnalytics.getInstance(this.context).setUserProperty("df_open_has_expired", "expired");
+      }
+
+      ObjectRef adsHolder = this.defaultAdsHolder;
+      Object outcome;
+      try {
+         // entry with the latest valid date
+         List ads = (List) adsHolder.element;
+         if (ads != null) {
+            Iterator iterator = ads.iterator();
+            if (iterator.hasNext()) {
+               latest = iterator.next();
+               if (iterator.hasNext()) {
+                  // A single-entry list is taken without parsing. Otherwise a date that fails to
+                  // parse stops the search, and the failure is caught below.
+                  Comparable latestDate = format.parse(((OpenAdsDefaultDetails) latest).getValidDate());
+                  do {
+                     Object next = iterator.next();
+                     Comparable nextDate = format.parse(((OpenAdsDefaultDetails) next).getValidDate());
+                     // Only a strictly later date replaces the current one, so among equal dates
+                     // the earliest in the list stays.
+                     if (latestDate.compareTo(nextDate) < 0) {
+                        latest = next;
+                        latestDate = nextDate;
+                     }
+                  } while (iterator.hasNext());
+               }
+            }
+            latest = (OpenAdsDefaultDetails) latest;
+         }
+
+         // This replaces the today match: on success, the latest-dated entry is what gets
+         // reported. A null list makes the selection null.
+         selected.element = latest;
+         outcome = Unit.INSTANCE;
+      } catch (Throwable e) {
+         outcome = CoroutineUtils.createFailure(e);
+      }
+
+      ObjectRef fallbackHolder = this.defaultAdsHolder;
+      // If the search failed, selected still holds the today match from above.
+      if (ResultUtils.exceptionOrNull(outcome) != null) {
+         List ads = (List) fallbackHolder.element;
+         if (ads != null) {
+            OpenAdsDefaultDetails fallback = (OpenAdsDefaultDetails) CollectionUtils.pickItem(ads);
+         }
+      }
+
+      Object selectedValue = selected.element;
+      // The expired-date property is set only when some entry was selected.
+      if (selectedValue != null) {
+         OpenAdsDefaultDetails details = (OpenAdsDefaultDetails) selectedValue;
+         FirebaseAnalytics.getInstance(this.context).setUserProperty("df_open_expired_date", details.getValidDate());
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      return new OpenAdsExpiredCheckCoroutine(this.defaultAdsHolder, this.context, completion);
+   }
+}

@@ -1,0 +1,7 @@
+package com.google.sdk_bmik;
+
+/**
+ * Has no fields or methods, so it holds no state or behaviour.
+ */
+public final class PlaceholderStub {
+}

@@ -1,0 +1,41 @@
+package com.google.sdk_bmik;
+
+import android.app.Activity;
+
+import sdk.ads.common.BillingHelper;
+import sdk.ads.common.BillingListener;
+import sdk.ads.common.BillingProcessor;
+
+public final class PurchaseBillingCallback implements AdsResultCallback {
+    public final BillingHelper billingHelper;
+    public final Activity activity;
+    public final String productId;
+    public final BillingListener listener;
+
+    public PurchaseBillingCallback(BillingHelper billingHelper, Activity activity, String productId, BillingListener billingListener) {
+        this.billingHelper = billingHelper;
+        this.activity = activity;
+        this.productId = productId;
+        this.listener = billingListener;
+    }
+
+    @Override
+    public final void onCompleted() {
+        // billingProcessor is read at call time. If it is null, no purchase starts and the
+        // listener hears nothing.
+        BillingProcessor billingProcessor = this.billingHelper.billingProcessor;
+        if (billingProcessor != null) {
+            billingProcessor.purchase(this.activity, this.productId, this.listener);
+        }
+    }
+
+    @Override
+    public final void onCompletedWithCode(int errorCode) {
+        BillingListener billingListener = this.listener;
+        if (billingListener != null) {
+            // The error code is forwarded as a billing failure for the same productId. A null
+            // listener drops it.
+            billingListener.onBillingFail(this.productId, errorCode);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.google.sdk_bmik;
+
+import app.core.Function0;
+import app.core.LambdaBase;
+import app.core.Unit;
+
+public final class ReloadAdsLambda extends LambdaBase implements Function0 {
+    public final AdsCallback2 callback;
+
+    @Override
+    public Object invoke() {
+        // Forwards the stored callback, which may be null, with false, 1 and null.
+        AdsCallbackHelper.callWithDefaults(this.callback, false, 1, null);
+        return Unit.INSTANCE;
+    }
+
+    public ReloadAdsLambda(AdsCallback2 adsCallback2) {
+        super(0);
+        this.callback = adsCallback2;
+    }
+}

@@ -1,0 +1,33 @@
+package com.google.sdk_bmik;
+
+import android.os.CountDownTimer;
+
+import app.core.bz0;
+import app.core.hu2;
+
+public final class RemoteConfigTimer extends CountDownTimer {
+    public final AdsManager remoteConfigHolder;
+
+    public RemoteConfigTimer(AdsManager adsManager) {
+        // This is a 10-second timeout. The tick interval equals the whole span, so only onFinish
+        // carries behaviour.
+        super(10000L, 10000L);
+        this.remoteConfigHolder = adsManager;
+    }
+
+    // Reports a failed remote config fetch once the timeout elapses.
+    @Override
+    public final void onFinish() {
+        AdsLogger.logDebug("CoreController_ RemoteConfig timer onFinish");
+        bz0<Boolean, hu2> onDataGetSuccessListener = this.remoteConfigHolder.getOnDataGetSuccessListener();
+        if (onDataGetSuccessListener != null) {
+            onDataGetSuccessListener.invoke(Boolean.FALSE);
+        }
+        // Clearing the listener makes the FALSE result fire at most once for each listener set.
+        this.remoteConfigHolder.setOnDataGetSuccessListener(null);
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+    }
+}

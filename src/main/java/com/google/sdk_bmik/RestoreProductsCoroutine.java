@@ -1,0 +1,46 @@
+package com.google.sdk_bmik;
+
+import app.core.BinaryAction;
+import app.core.Continuation2;
+import app.core.CoroutineUtils;
+import app.core.ProductRepository;
+import app.core.SuspendLambdaBase;
+import app.core.Unit;
+
+public final class RestoreProductsCoroutine extends SuspendLambdaBase implements BinaryAction {
+   public final ProductRepository this$0;
+
+   public RestoreProductsCoroutine(ProductRepository repository, Continuation2 continuation) {
+      super(2, continuation);
+      this.this$0 = repository;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+      return new RestoreProductsCoroutine(this.this$0, continuation);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object continuation) {
+      // A new instance runs each call, so no coroutine state carries over between calls.
+      return new RestoreProductsCoroutine(this.this$0, (Continuation2)continuation).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows if the resumed result carries a failure.
+      CoroutineUtils.throwOnFailure(result);
+      // The repository serves as its own preference store.
+      PreferenceStore preferences = this.this$0;
+      ProductRepositoryCompanion companion = ProductRepository.Companion;
+      // Restores the products once, until the restored flag is stored.
+      if(!preferences.loadBoolean(preferences.getPreferencesBaseKey() + ".products.restored.v2_6", false)) {
+         this.this$0.restoreProducts(null);
+         // TRUE means a restore was started on this call, and FALSE means the flag was already
+         // set.
+         return Boolean.TRUE;
+      }
+
+      return Boolean.FALSE;
+   }
+}

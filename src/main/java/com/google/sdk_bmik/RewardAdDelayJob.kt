@@ -1,0 +1,31 @@
+package com.google.sdk_bmik
+
+import android.app.Activity
+import app.core.AdsController
+import com.google.sdk_bmik.AppConfigHolder
+import com.google.sdk_bmik.MutableFlag
+import app.core.RewardCallback
+import kotlinx.coroutines.delay
+
+internal suspend fun rewardAdDelayJob(
+    skipDelay: Boolean,
+    adConfig: MutableFlag,
+    adsManager: AdsController,
+    activity: Activity,
+    adKey: String,
+    nameID: String,
+    rewardCallback: RewardCallback?
+) {
+    // With skipDelay and a false flag, the total wait is delayTime, for example 1000 gives 200 +
+    // 800 ms. If the flag is true, only the 200 ms step can apply.
+    val delayTime = AppConfigHolder.getInstance().rewardAdDelay
+    if (skipDelay) {
+        delay(200)
+    }
+    if (!adConfig.value) {
+        delay((delayTime - 200).toLong())
+    }
+    adsManager.getRewardAdsController(activity)?.run {
+        this.showRewardedAd(activity, adKey, nameID, null)
+    }
+}

@@ -1,0 +1,54 @@
+package com.google.sdk_bmik;
+
+import android.app.Activity;
+
+import app.core.NullChecks;
+
+public final class RewardAdsListener implements AdsEventTracker {
+    public final AdsManager controller;
+    public final Activity activity;
+
+    public RewardAdsListener(AdsManager controller2, Activity activity2) {
+        this.controller = controller2;
+        this.activity = activity2;
+    }
+
+    public final void trackClick(String image, String source, String placement) {
+        ArgChecks.requireAllNonNull(image, "param", source, "typeAds", placement, "trackingScreen");
+        if (this.controller.getMEnableReloadRewardedAds()) {
+            this.controller.loadRewardedAds(this.activity, "home");
+        }
+
+    }
+
+    public final void trackLoadFail(String width, String program, String placement) {
+        ArgChecks.requireAllNonNull(width, "param", program, "typeAds", placement, "trackingScreen");
+
+    }
+
+    public final void trackLoadSuccess(String s, String s1, String s2) {
+        ArgChecks.requireAllNonNull(s, "param", s1, "typeAds", s2, "trackingScreen");
+        if (this.controller.getMEnableReloadRewardedAds()) {
+            this.controller.loadRewardedAds(this.activity, "home");
+        }
+
+    }
+
+    public final void trackShow(String resolution, String source, String destination) {
+        NullChecks.checkParameter(resolution, "param");
+        NullChecks.checkParameter(source, "typeAds");
+        NullChecks.checkParameter(destination, "trackingScreen");
+        AdsLogger.logDebug("CoreController_ RewardAdFailed");
+        if (this.controller.getMEnableReloadRewardedAds()) {
+            this.controller.loadRewardedAds(this.activity, "home");
+        }
+
+    }
+
+    public final void trackShowFail(String s, String s1, String s2) {
+        NullChecks.checkParameter(s, "param");
+        NullChecks.checkParameter(s1, "typeAds");
+        NullChecks.checkParameter(s2, "trackingScreen");
+        AdsLogger.logDebug("CoreController_ RewardAdLoaded");
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.sdk_bmik;
+
+import app.core.Function0;
+import app.core.LambdaBase;
+import sdk.shared.core.Unit;
+
+/**
+ * Reports the callback as loaded without checking any ad.
+ */
+public final class ShowAdsAction extends LambdaBase implements Function0 {
+    public final AdsCallback2 $callback;
+
+    public ShowAdsAction(AdsCallback2 callback) {
+        super(0);
+        this.$callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        AdsCallbackHelper.notifyLoaded(this.$callback, false, 1, (Object) null);
+        return Unit.INSTANCE;
+    }
+}

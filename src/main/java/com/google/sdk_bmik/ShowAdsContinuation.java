@@ -1,0 +1,35 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+
+import app.core.Continuation2;
+import app.core.ContinuationBase;
+
+/**
+ * Holds the saved locals and the progress label of AdsManager.showAds across suspension.
+ */
+public final class ShowAdsContinuation extends ContinuationBase {
+    public int label;
+    public Object L$0;
+    public Object L$1;
+    public Object L$2;
+    public Object L$3;
+    public Object L$4;
+    public Object result;
+    public final AdsManager this$0;
+
+    public ShowAdsContinuation(AdsManager adsManager, Continuation2 continuation) {
+        super(continuation);
+        this.this$0 = adsManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is stored for showAds to read when it is re-entered.
+        this.result = obj;
+        // Flag the state machine as resumed before re-entering it
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry passes this continuation and a null Context.
+        return this.this$0.showAds((Context) null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package com.google.sdk_bmik;
+
+import app.core.Function0;
+import app.core.LambdaBase;
+import app.core.Unit;
+
+/**
+ * When invoked, reports a load failure to the wrapped callback.
+ */
+public final class ShowAdsLambda extends LambdaBase implements Function0 {
+   public final AdsCallback2 callback;
+
+   public ShowAdsLambda(AdsCallback2 callback) {
+      super(0);
+      this.callback = callback;
+   }
+
+   @Override
+   public Object invoke() {
+      AdsCallbackHelper.notifyLoadFail(this.callback, false, 1, null);
+      return Unit.INSTANCE;
+   }
+}

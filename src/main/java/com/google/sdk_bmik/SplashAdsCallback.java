@@ -1,0 +1,163 @@
+package com.google.sdk_bmik;
+
+import android.app.Activity;
+import android.os.CountDownTimer;
+
+import app.core.AdsController;
+import app.core.DismissRunnable;
+import app.core.FullAdsCallback;
+import app.core.ReadyRunnable;
+import app.core.ShowCallback;
+import app.core.ShowFailRunnable;
+import app.core.ShowedRunnable;
+import app.core.bz0;
+import app.core.e32;
+import app.core.sa1;
+import app.core.zy0;
+
+/**
+ * Each e32 holder is set to null after use, so each stored callback can fire at most once. With a
+ * null activity, the UI-thread notifications are skipped.
+ */
+public final class SplashAdsCallback implements ShowCallback {
+    public SplashAdsCallback(Activity activity, e32 waitTimer, e32 showedTimer, e32 failedTimer, FullAdsCallback adsCallback, AdsController splashAdsManager) {
+        this.activity = activity;
+        this.waitTimer = waitTimer;
+        this.showedTimer = showedTimer;
+        this.failedTimer = failedTimer;
+        this.adsCallback = adsCallback;
+        this.splashAdsManager = splashAdsManager;
+    }
+
+
+    @Override
+    public void onAdsShowed(int adsType) {
+        Activity currentActivity = this.activity;
+        if (currentActivity != null) {
+            currentActivity.runOnUiThread(new ShowedRunnable(this.adsCallback, adsType, this.waitTimer, 0));
+        }
+
+        // Clears both the showed and failed holders, so a later failure cannot also fire.
+        bz0 onShowed = (bz0) this.showedTimer.a;
+        if (onShowed != null) {
+            onShowed.invoke(adsType);
+        }
+
+        this.showedTimer.a = null;
+        this.failedTimer.a = null;
+    }
+
+
+    @Override
+    public void onAdsShowFail(int adsType) {
+        // The showed holder is cleared and the splash listener detached before anything is posted.
+        this.showedTimer.a = null;
+        this.splashAdsManager.setOnSplashAdsListener(null);
+        Activity currentActivity = this.activity;
+        if (currentActivity != null) {
+            currentActivity.runOnUiThread(new ShowFailRunnable(this.adsCallback, adsType, this.waitTimer, 2));
+        }
+
+        zy0 onShowFail = (zy0) this.failedTimer.a;
+        if (onShowFail != null) {
+            onShowFail.invoke();
+        }
+
+        this.failedTimer.a = null;
+    }
+
+
+    @Override
+    public void onAdsDismiss() {
+        this.splashAdsManager.setOnSplashAdsListener(null);
+        this.showedTimer.a = null;
+        this.failedTimer.a = null;
+        Activity currentActivity = this.activity;
+        if (currentActivity != null) {
+            currentActivity.runOnUiThread(new DismissRunnable(9, this.adsCallback, this.waitTimer));
+        }
+    }
+
+
+    @Override
+    public void onAdReady(int adsType) {
+        Activity currentActivity = this.activity;
+        if (currentActivity != null) {
+            currentActivity.runOnUiThread(new ReadyRunnable(this.waitTimer, 6));
+        }
+
+    }
+
+    public static final void cancelTimer(e32 timerWaitAds) {
+        sa1.f(timerWaitAds, "$timerWaitAds");
+        // onFinish is called before cancel, so the finish work runs now instead of waiting for the
+        // timer to run out.
+        CountDownTimer timer = (CountDownTimer) timerWaitAds.a;
+        if (timer != null) {
+            timer.onFinish();
+        }
+
+        timer = (CountDownTimer) timerWaitAds.a;
+        if (timer != null) {
+            timer.cancel();
+        }
+
+        timerWaitAds.a = null;
+    }
+
+    public static final void notifyDismissed(FullAdsCallback callback, e32 timerWaitAds) {
+        sa1.f(timerWaitAds, "$timerWaitAds");
+
+        // callback may be null. The timer is cancelled only after the callback returns.
+        if (callback != null) {
+            callback.onAdsDismiss();
+        }
+
+        CountDownTimer timer = (CountDownTimer) timerWaitAds.a;
+        if (timer != null) {
+            timer.cancel();
+        }
+
+        timerWaitAds.a = null;
+    }
+
+    public static final void notifyShowFailed(FullAdsCallback callback, int adsType, e32 timerWaitAds) {
+        sa1.f(timerWaitAds, "$timerWaitAds");
+
+        if (callback != null) {
+            callback.onAdsShowFail(adsType);
+        }
+
+        CountDownTimer timer = (CountDownTimer) timerWaitAds.a;
+        if (timer != null) {
+            timer.cancel();
+        }
+
+        timerWaitAds.a = null;
+    }
+
+    public static final void notifyShowed(FullAdsCallback callback, int adsType, e32 timerWaitAds) {
+        sa1.f(timerWaitAds, "$timerWaitAds");
+
+        if (callback != null) {
+            callback.onAdsShowed(adsType);
+        }
+
+        CountDownTimer timer = (CountDownTimer) timerWaitAds.a;
+        if (timer != null) {
+            timer.cancel();
+        }
+
+        timerWaitAds.a = null;
+    }
+
+    public final Activity activity;
+    public final e32 waitTimer;
+
+    public final e32 showedTimer;
+
+    public final e32 failedTimer;
+
+    public final FullAdsCallback adsCallback;
+    public final AdsController splashAdsManager;
+}

@@ -1,0 +1,143 @@
+package com.google.sdk_bmik;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import app.core.AppContextHolder;
+import app.core.BinaryAction;
+import app.core.BooleanRef;
+import app.core.Continuation2;
+import sdk.shared.core.CoroutineLambda;
+import app.core.CoroutineUtils;
+import app.core.EnumUtils;
+import sdk.shared.core.ObjectRef;
+import app.core.StringPrefixes;
+import sdk.shared.core.Unit;
+
+import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto;
+import com.meltato.android.sdk.model.dto.UpdateAppDto;
+import com.google.gson.Gson;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Returns TRUE only when the installed version code is below the remote minVersionCode. Every
+ * other path, including errors, returns FALSE. The caller reads the direct link and force flag
+ * from the holders.
+ */
+public final class UpdateAppChecker extends CoroutineLambda implements BinaryAction {
+
+    public UpdateAppChecker(AdsManager adsManager, ObjectRef objectRef, BooleanRef booleanRef, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.this$0 = adsManager;
+        this.$directLink = objectRef;
+        this.$forceUpdate = booleanRef;
+    }
+
+    public final AdsManager this$0;
+    public final ObjectRef $directLink;
+    public final BooleanRef $forceUpdate;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+
+        try {
+            ObjectRef configSource = new ObjectRef();
+            configSource.value = this.this$0.mUpdateAppConfig;
+            AdsManager audManager = this.this$0;
+
+            try {
+                if (StringPrefixes.isNotEmpty(audManager.mUpdateAppConfig)) {
+                    // The remote value comes from the "update_app_config" key. A missing entry or
+                    // a null string becomes an empty string.
+                    SdkRemoteConfigDto configDto = (SdkRemoteConfigDto) audManager.mRemoteConfigData.get("update_app_config");
+                    String val = configDto != null ? configDto.getString() : null;
+                    if (val == null) {
+                        val = "";
+                    }
+                    configSource.value = val;
+                }
+            } catch (Throwable throwable) {
+                // On a failure here, configSource keeps the value copied from mUpdateAppConfig.
+                CoroutineUtils.handleException(throwable);
+            }
+            if (!StringPrefixes.isNotEmpty((CharSequence) configSource.value)) {
+                UpdateAppDto updateAppDto = new Gson().fromJson((String) configSource.value, UpdateAppDto.class);
+                // Gson returns null for empty input. getDirectLink then throws, and the outer
+                // catch makes the result FALSE.
+                this.$directLink.value = updateAppDto.getDirectLink();
+
+                try {
+                    Context content = AppContextHolder.instance.getContext();
+                    PackageInfo packageInfo;
+
+                    if (content != null) {
+                        PackageManager pm = content.getPackageManager();
+                        if (pm != null) {
+                            Context packageContext = AppContextHolder.instance.getContext();
+                            String packageName = packageContext != null ? packageContext.getPackageName() : null;
+                            // A missing package name is replaced by "". That throws
+                            // NameNotFoundException, which is printed, and the result is FALSE.
+                            packageInfo = pm.getPackageInfo(packageName != null ? packageName : "", 0);
+                        } else {
+                            packageInfo = null;
+                        }
+                    } else {
+                        packageInfo = null;
+                    }
+
+                    // The force flag and direct link are set before the version check. The caller
+                    // sees them even when FALSE is returned.
+                    this.$forceUpdate.value = updateAppDto.getForceUpdateApp();
+                    long versionInt;
+                    // API 28 and above expose the long version code. Older releases use the int
+                    // versionCode field.
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        if (packageInfo != null) {
+                            versionInt = packageInfo.getLongVersionCode();
+                        } else {
+                            versionInt = 0;
+                        }
+                    } else {
+                        if (packageInfo != null) {
+                            versionInt = packageInfo.versionCode;
+                        } else {
+                            versionInt = 0;
+                        }
+                    }
+
+                    // With no context or package manager, the version is 0, so any positive
+                    // minimum returns TRUE. For example, a minimum of 120 against installed 115
+                    // returns TRUE.
+                    if (updateAppDto.getMinVersionCode() > versionInt) {
+                        return Boolean.TRUE;
+                    }
+                } catch (PackageManager.NameNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            AdsLogger.logDebug("CoreController_ RemoteConfig checkUpdateApp");
+        } catch (Exception e) {
+            EnumUtils.logError("CoreController_ RemoteConfig checkUpdateApp, error:", e.getMessage());
+        }
+
+        return Boolean.FALSE;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        AdsManager adsManager = this.this$0;
+        ObjectRef directLinkHolder = this.$directLink;
+        BooleanRef forceUpdateHolder = this.$forceUpdate;
+        return new UpdateAppChecker(adsManager, directLinkHolder, forceUpdateHolder, completion);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return ((UpdateAppChecker) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

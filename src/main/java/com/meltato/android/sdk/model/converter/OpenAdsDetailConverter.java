@@ -1,0 +1,50 @@
+package com.meltato.android.sdk.model.converter;
+
+import app.core.Preconditions;
+
+import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class OpenAdsDetailConverter {
+
+    /**
+     * Converts the list to JSON. Any exception during conversion returns an empty string.
+     */
+    public final String fromList(List<OpenAdsItemDetails> value) {
+        Preconditions.checkParameterNotNull(value, "value");
+        try {
+            Type type = new TypeToken<List<OpenAdsItemDetails>>() {
+            }.getType();
+            Gson gson = new Gson();
+            String json = gson.toJson(value, type);
+            Preconditions.checkValueNotNull(json, "{\n            val gson =\u2026on(value, type)\n        }");
+            return json;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * Parses JSON into a list. Malformed input returns an empty list instead of throwing.
+     */
+    public final List<OpenAdsItemDetails> toList(String value) {
+        Preconditions.checkParameterNotNull(value, "value");
+        try {
+            // The anonymous subclass keeps the generic element type at runtime, which a plain
+            // class literal would lose.
+            Type type = new TypeToken<List<OpenAdsItemDetails>>() {
+            }.getType();
+            Gson gson = new Gson();
+            Object jsonToList = gson.fromJson(value, type);
+            Preconditions.checkValueNotNull(jsonToList, "{\n            val gson =\u2026on(value, type)\n        }");
+            return (List<OpenAdsItemDetails>) jsonToList;
+        } catch (Exception e) {
+            return new ArrayList();
+        }
+    }
+}

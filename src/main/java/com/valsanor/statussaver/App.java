@@ -1,0 +1,173 @@
+package com.valsanor.statussaver;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.h;
+
+import app.core.ActivityRegistry;
+import app.core.AdsHelper;
+import app.core.AppContextHolder;
+import app.core.AppLifecycleObserver;
+import app.core.DraweeControllerBuilderSupplier;
+import app.core.Fresco;
+import app.core.ImagePipelineConfig;
+import app.core.ImagePipelineFactory;
+import app.core.LifecycleOwner;
+import app.core.NativeLoader;
+import app.core.NativeLoaderDelegate;
+import app.core.PrefsHelper;
+import app.core.Tracer;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.nativecode.NativeCodeInitializer;
+import com.valsanor.statussaver.ui.activity.MainActivity;
+
+import java.lang.ref.Reference;
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * Application subclass that also observes lifecycle events. onCreate sets up image loading, native
+ * code, preferences and the activity registry.
+ */
+public final class App extends AppContextHolder implements AppLifecycleObserver {
+    public static final Companion companion = new Companion();
+    public static App instance;
+    public boolean initialized;
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {
+
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+
+    }
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {
+        // A missing or cleared reference gives null, which is not a MainActivity, so the flag is
+        // false.
+        Reference reference = this.activityReference;
+        boolean isMainActivity = (reference != null ? (Activity) reference.get() : null) instanceof MainActivity;
+    }
+
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Stored first, so Companion.getInstance2 returns this object instead of building another
+        // App.
+        instance = this;
+        Tracer.flush();
+        // A repeat initialization only logs at priority 5 (Log.WARN). The flag stays true and the
+        // rest of setup still runs.
+        if (Fresco.initialized) {
+            Log.println(5, "unknown:".concat(Fresco.class.getSimpleName()),
+                    "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
+        } else {
+            Fresco.initialized = true;
+        }
+
+        AdsHelper.enabled = true;
+
+        // Runs once. The static init(Context) is tried reflectively, and any reflection failure
+        // falls back to a NativeLoaderDelegate.
+        if (!NativeLoader.isInitialized()) {
+            Tracer.flush();
+            try {
+                // lets the ClassNotFoundException handler below compile
+                if (false) {
+                    throw (ClassNotFoundException) null;
+                }
+                // The null receiver works only because init is static.
+                NativeCodeInitializer.class.getMethod("init", Context.class).invoke(null, this);
+            } catch (ClassNotFoundException e) {
+                NativeLoader.init(new NativeLoaderDelegate());
+            } catch (IllegalAccessException e) {
+                NativeLoader.init(new NativeLoaderDelegate());
+            } catch (InvocationTargetException e) {
+                NativeLoader.init(new NativeLoaderDelegate());
+            } catch (NoSuchMethodException e) {
+                NativeLoader.init(new NativeLoaderDelegate());
+            } finally {
+                // The trace is flushed whether the reflective call succeeded or fell back.
+                Tracer.flush();
+            }
+        }
+
+        Context appContext = getApplicationContext();
+        // Holds the factory's class lock so other code synchronizing on it cannot interleave with
+        // initialization.
+        synchronized (ImagePipelineFactory.class) {
+            Tracer.flush();
+            ImagePipelineConfig.Builder builder = new ImagePipelineConfig.Builder(appContext);
+            ImagePipelineFactory.initialize(new ImagePipelineConfig(builder));
+            Tracer.flush();
+        }
+        Tracer.flush();
+        // Fresco and SimpleDraweeView share one supplier, built after the pipeline factory is
+        // initialized.
+        SimpleDraweeView.a = Fresco.draweeControllerBuilderSupplier = new DraweeControllerBuilderSupplier(appContext);
+        Tracer.flush();
+
+
+        Tracer.flush();
+        (PrefsHelper.instance = new PrefsHelper()).preferences = getSharedPreferences("common_wa_status", 0);
+
+        h.a.a_13.a(this);
+
+        // Only MainActivity is registered. configured and enabled are set last, after every step
+        // above.
+        Class[] cs = {MainActivity.class};
+        ActivityRegistry.registerActivities(activityClasses, cs);
+        configured = true;
+        enabled = true;
+
+
+    }
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {
+
+    }
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {
+    }
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
+
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Synchronized, so concurrent callers get one object. Before onCreate runs, this builds
+         * and stores a new App, which onCreate later replaces.
+         */
+        public final synchronized App getInstance2() {
+            App value = instance;
+            if (value == null) {
+                App newInstance = new App();
+                instance = newInstance;
+                return newInstance;
+            }
+            return value;
+        }
+
+        /**
+         * Goes through getInstance2, so it can create an App as described there.
+         */
+        public final Context getAppContext() {
+            return getInstance2().getApplicationContext();
+        }
+    }
+}

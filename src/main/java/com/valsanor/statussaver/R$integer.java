@@ -1,0 +1,6 @@
+package com.valsanor.statussaver;
+
+/**
+ * Empty holder with no fields; integer IDs are not defined here.
+ */
+public final class R$integer {}

@@ -1,0 +1,45 @@
+package com.valsanor.statussaver.ui.viewmodel
+
+import android.content.Context
+import android.content.UriPermission
+import androidx.documentfile.provider.DocumentFile
+import app.core.ImageUrls
+import app.core.isPhotoDocument
+import app.core.isPhotoFile
+import java.io.File
+
+suspend fun queryGbwaPhotoCoroutine(context: Context, model: LocalDataViewModel) {
+    if (ImageUrls.usesSafAccess()) {
+        val pers: List<UriPermission> = context.contentResolver.persistedUriPermissions
+        if (pers.isNotEmpty()) {
+            val listGbWaStatuses = pers.filter {
+                // Only persisted grants whose URI string contains this encoded statuses path
+                // count, and only the first match is read.
+                it.toString().contains("Android%2Fmedia%2Fcom.whatsapp%2FWhatsApp%2FMedia%2F.Statuses")
+            }
+            if (listGbWaStatuses.isNotEmpty()) {
+                val treeUri = listGbWaStatuses[0].uri
+                val root = DocumentFile.b(context, treeUri)
+                val docs = root.listFiles().filter {
+                    it.a() && it.g() && isPhotoDocument(it) && it.h() > 0 && it.i() > 0
+                }.sortedWith(LastModifiedComparator())
+                model.listPhotoMedia.k(model.localRepository.photoMediaFromDocuments(context, docs))
+                return
+            }
+        }
+        // Under SAF access with no matching grant, an empty list is published and direct file
+        // access is never tried.
+        model.listPhotoMedia.k(emptyList())
+        return
+    }
+
+    // The fallback directory is used only when the first one does not exist. An unlistable
+    // directory yields an empty list through orEmpty.
+    val dirStatuses = File(ImageUrls.statusesDir).let { if (!it.exists()) File(ImageUrls.statusesDirFallback) else it }
+    val listFiles = dirStatuses.listFiles()
+        ?.filter { it.exists() && it.isFile && isPhotoFile(it) && it.lastModified() > 0 && it.length() > 0 }
+        ?.sortedWith(FileModifiedTimeComparator())
+        ?.toList()
+        .orEmpty()
+    model.listPhotoMedia.k(model.localRepository.photoMediaFromFiles(context, listFiles))
+}
