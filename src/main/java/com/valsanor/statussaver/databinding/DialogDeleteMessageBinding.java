@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -15,16 +15,16 @@ public final class DialogDeleteMessageBinding {
     @NonNull
     public static DialogDeleteMessageBinding bind(@NonNull View view) {
         int id = R.id.h0;
-        TextView textView = (TextView) ViewFinder.findView(R.id.h0, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(R.id.h0, view);
         if (textView != null) {
             id = R.id.h1;
-            TextView textView2 = (TextView) ViewFinder.findView(R.id.h1, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.h1, view);
             if (textView2 != null) {
                 id = R.id.h2;
-                TextView textView3 = (TextView) ViewFinder.findView(R.id.h2, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.h2, view);
                 if (textView3 != null) {
                     id = R.id.h5;
-                    TextView textView4 = (TextView) ViewFinder.findView(R.id.h5, view);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.h5, view);
                     if (textView4 != null) {
                         // The root has to be a LinearLayout, otherwise this cast throws
                         // ClassCastException.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -15,16 +15,16 @@ public final class DialogExitAppBinding {
     @NonNull
     public static DialogExitAppBinding bind(@NonNull View view) {
         int id = R.id.kc;
-        TextView textView = (TextView) ViewFinder.findView(R.id.kc, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(R.id.kc, view);
         if (textView != null) {
             id = R.id.kd;
-            TextView textView2 = (TextView) ViewFinder.findView(R.id.kd, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.kd, view);
             if (textView2 != null) {
                 id = R.id.ke;
-                TextView textView3 = (TextView) ViewFinder.findView(R.id.ke, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.ke, view);
                 if (textView3 != null) {
                     id = R.id.kf;
-                    TextView textView4 = (TextView) ViewFinder.findView(R.id.kf, view);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.kf, view);
                     if (textView4 != null) {
                         // The root must be a LinearLayout, or ClassCastException.
                         LinearLayout linearLayout = (LinearLayout) view;

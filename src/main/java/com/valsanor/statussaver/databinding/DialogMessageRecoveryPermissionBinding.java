@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -15,22 +15,22 @@ public final class DialogMessageRecoveryPermissionBinding {
     @NonNull
     public static DialogMessageRecoveryPermissionBinding bind(@NonNull View view) {
         int id = R.id.h0;
-        TextView textView = (TextView) ViewFinder.findView(R.id.h0, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(R.id.h0, view);
         if (textView != null) {
             id = R.id.h1;
-            TextView textView2 = (TextView) ViewFinder.findView(R.id.h1, view);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.h1, view);
             if (textView2 != null) {
                 id = R.id.h2;
-                TextView textView3 = (TextView) ViewFinder.findView(R.id.h2, view);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.h2, view);
                 if (textView3 != null) {
                     id = R.id.h3;
-                    TextView textView4 = (TextView) ViewFinder.findView(R.id.h3, view);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.h3, view);
                     if (textView4 != null) {
                         id = R.id.h4;
-                        TextView textView5 = (TextView) ViewFinder.findView(R.id.h4, view);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(R.id.h4, view);
                         if (textView5 != null) {
                             id = R.id.h5;
-                            TextView textView6 = (TextView) ViewFinder.findView(R.id.h5, view);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(R.id.h5, view);
                             if (textView6 != null) {
                                 // The root must be a LinearLayout; any other root class throws
                                 // ClassCastException.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -18,19 +18,19 @@ public final class DialogPremiumBinding {
         // The first required view is an AppCompatImageView. A view of another class under this ID
         // fails the cast with ClassCastException rather than the missing-view error.
         int id = R.id.ol;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(R.id.ol, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(R.id.ol, view);
         if (appCompatImageView != null) {
             id = R.id.acd;
-            TextView textView = (TextView) ViewFinder.findView(R.id.acd, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.acd, view);
             if (textView != null) {
                 id = R.id.ace;
-                TextView textView2 = (TextView) ViewFinder.findView(R.id.ace, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.ace, view);
                 if (textView2 != null) {
                     id = R.id.acf;
-                    TextView textView3 = (TextView) ViewFinder.findView(R.id.acf, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.acf, view);
                     if (textView3 != null) {
                         id = R.id.acg;
-                        TextView textView4 = (TextView) ViewFinder.findView(R.id.acg, view);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.acg, view);
                         if (textView4 != null) {
                             // The root must be a LinearLayout.
                             LinearLayout linearLayout = (LinearLayout) view;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 import com.willy.ratingbar.ScaleRatingBar;
@@ -19,28 +19,28 @@ public final class DialogRateBinding {
         // g6 is a nested ConstraintLayout, and the root must be one too. Both casts fail with
         // ClassCastException for any other class.
         int id = R.id.g6;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.g6, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.g6, view);
         if (constraintLayout != null) {
             id = R.id.oe;
-            ImageView imageView = (ImageView) ViewFinder.findView(R.id.oe, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.oe, view);
             if (imageView != null) {
                 id = R.id.zf;
-                TextView textView = (TextView) ViewFinder.findView(R.id.zf, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.zf, view);
                 if (textView != null) {
                     id = R.id.zg;
-                    TextView textView2 = (TextView) ViewFinder.findView(R.id.zg, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.zg, view);
                     if (textView2 != null) {
                         id = R.id.zh;
-                        TextView textView3 = (TextView) ViewFinder.findView(R.id.zh, view);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.zh, view);
                         if (textView3 != null) {
                             id = R.id.zi;
-                            TextView textView4 = (TextView) ViewFinder.findView(R.id.zi, view);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.zi, view);
                             if (textView4 != null) {
                                 id = R.id.a1x;
                                 // The layout must declare the ScaleRatingBar from
                                 // com.willy.ratingbar, or a subclass, under this ID. A plain
                                 // RatingBar fails this cast.
-                                ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewFinder.findView(R.id.a1x, view);
+                                ScaleRatingBar scaleRatingBar = (ScaleRatingBar) ViewBindings.findChildViewById(R.id.a1x, view);
                                 if (scaleRatingBar != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                                     return new DialogRateBinding();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -16,10 +16,10 @@ public final class ExDialogBrightnessBinding {
     @NonNull
     public static ExDialogBrightnessBinding bind(@NonNull View view) {
         int id = R.id.hl;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.hl, view);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.hl, view);
         if (progressBar != null) {
             id = R.id.hm;
-            TextView textView = (TextView) ViewFinder.findView(R.id.hm, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.hm, view);
             if (textView != null) {
                 // The root must be a LinearLayout, or ClassCastException.
                 LinearLayout linearLayout = (LinearLayout) view;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -19,18 +19,18 @@ public final class ExDialogProgressBinding {
         // The image view ho is checked before the progress bar hn. If both are missing, the
         // message names ho.
         int id = R.id.ho;
-        ImageView imageView = (ImageView) ViewFinder.findView(R.id.ho, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.ho, view);
         if (imageView != null) {
             id = R.id.hn;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.hn, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.hn, view);
             // hn must be a ProgressBar or a subclass; another widget under this ID throws
             // ClassCastException.
             if (progressBar != null) {
                 id = R.id.hp;
-                TextView textView = (TextView) ViewFinder.findView(R.id.hp, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.hp, view);
                 if (textView != null) {
                     id = R.id.hq;
-                    TextView textView2 = (TextView) ViewFinder.findView(R.id.hq, view);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.hq, view);
                     if (textView2 != null) {
                         // The root must be a LinearLayout.
                         LinearLayout linearLayout = (LinearLayout) view;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -19,13 +19,13 @@ public final class ExDialogVolumeBinding {
         // Checks image view hw, progress bar hx and text view hy in that order. The first missing
         // one is named in the NullPointerException.
         int id = R.id.hw;
-        ImageView imageView = (ImageView) ViewFinder.findView(R.id.hw, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.hw, view);
         if (imageView != null) {
             id = R.id.hx;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.hx, view);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.hx, view);
             if (progressBar != null) {
                 id = R.id.hy;
-                TextView textView = (TextView) ViewFinder.findView(R.id.hy, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(R.id.hy, view);
                 if (textView != null) {
                     // The root must be a LinearLayout, or this cast throws.
                     LinearLayout linearLayout = (LinearLayout) view;

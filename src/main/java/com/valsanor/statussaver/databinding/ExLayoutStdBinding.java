@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -37,99 +37,99 @@ public final class ExLayoutStdBinding {
         // Reassigned before every lookup, so it always holds the ID of the view that came back
         // null.
         int id = R.id.je;
-        ImageView imageView = (ImageView) ViewFinder.findView(R.id.je, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(R.id.je, view);
         if (imageView != null) {
             id = R.id.jf;
-            ImageView imageView2 = (ImageView) ViewFinder.findView(R.id.jf, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(R.id.jf, view);
             if (imageView2 != null) {
                 id = R.id.jg;
                 // jg, js, jy and k3 must be LinearLayouts. The other containers in this chain are
                 // the ConstraintLayout jt, the RelativeLayouts jz, k0 and k1, and the FrameLayout
                 // k4.
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.jg, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(R.id.jg, view);
                 if (linearLayout != null) {
                     id = R.id.jh;
                     // Two progress bars are required, jh here and ju further down.
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findView(R.id.jh, view);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(R.id.jh, view);
                     if (progressBar != null) {
                         id = R.id.ji;
                         // ji must be a SeekBar; a plain ProgressBar under this ID fails the cast.
-                        SeekBar seekBar = (SeekBar) ViewFinder.findView(R.id.ji, view);
+                        SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(R.id.ji, view);
                         if (seekBar != null) {
                             id = R.id.jj;
-                            TextView textView = (TextView) ViewFinder.findView(R.id.jj, view);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(R.id.jj, view);
                             if (textView != null) {
                                 id = R.id.jk;
-                                TextView textView2 = (TextView) ViewFinder.findView(R.id.jk, view);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(R.id.jk, view);
                                 if (textView2 != null) {
                                     id = R.id.jl;
-                                    ImageView imageView3 = (ImageView) ViewFinder.findView(R.id.jl, view);
+                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(R.id.jl, view);
                                     if (imageView3 != null) {
                                         id = R.id.jm;
-                                        ImageView imageView4 = (ImageView) ViewFinder.findView(R.id.jm, view);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(R.id.jm, view);
                                         if (imageView4 != null) {
                                             id = R.id.jn;
-                                            TextView textView3 = (TextView) ViewFinder.findView(R.id.jn, view);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(R.id.jn, view);
                                             if (textView3 != null) {
                                                 id = R.id.jo;
-                                                ImageView imageView5 = (ImageView) ViewFinder.findView(R.id.jo, view);
+                                                ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(R.id.jo, view);
                                                 if (imageView5 != null) {
                                                     id = R.id.jp;
-                                                    ImageView imageView6 = (ImageView) ViewFinder.findView(R.id.jp, view);
+                                                    ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(R.id.jp, view);
                                                     if (imageView6 != null) {
                                                         id = R.id.jq;
-                                                        ImageView imageView7 = (ImageView) ViewFinder.findView(R.id.jq, view);
+                                                        ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(R.id.jq, view);
                                                         if (imageView7 != null) {
                                                             id = R.id.jr;
-                                                            ImageView imageView8 = (ImageView) ViewFinder.findView(R.id.jr, view);
+                                                            ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(R.id.jr, view);
                                                             if (imageView8 != null) {
                                                                 id = R.id.js;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findView(R.id.js, view);
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(R.id.js, view);
                                                                 if (linearLayout2 != null) {
                                                                     id = R.id.jt;
-                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.jt, view);
+                                                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(R.id.jt, view);
                                                                     if (constraintLayout != null) {
                                                                         id = R.id.ju;
-                                                                        ProgressBar progressBar2 = (ProgressBar) ViewFinder.findView(R.id.ju, view);
+                                                                        ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(R.id.ju, view);
                                                                         if (progressBar2 != null) {
                                                                             id = R.id.jv;
-                                                                            ImageView imageView9 = (ImageView) ViewFinder.findView(R.id.jv, view);
+                                                                            ImageView imageView9 = (ImageView) ViewBindings.findChildViewById(R.id.jv, view);
                                                                             if (imageView9 != null) {
                                                                                 id = R.id.jw;
-                                                                                TextView textView4 = (TextView) ViewFinder.findView(R.id.jw, view);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(R.id.jw, view);
                                                                                 if (textView4 != null) {
                                                                                     id = R.id.jx;
-                                                                                    TextView textView5 = (TextView) ViewFinder.findView(R.id.jx, view);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(R.id.jx, view);
                                                                                     if (textView5 != null) {
                                                                                         id = R.id.jy;
-                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findView(R.id.jy, view);
+                                                                                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(R.id.jy, view);
                                                                                         if (linearLayout3 != null) {
                                                                                             id = R.id.jz;
-                                                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(R.id.jz, view);
+                                                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(R.id.jz, view);
                                                                                             if (relativeLayout != null) {
                                                                                                 id = R.id.k0;
-                                                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findView(R.id.k0, view);
+                                                                                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(R.id.k0, view);
                                                                                                 if (relativeLayout2 != null) {
                                                                                                     id = R.id.k1;
-                                                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewFinder.findView(R.id.k1, view);
+                                                                                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(R.id.k1, view);
                                                                                                     if (relativeLayout3 != null) {
                                                                                                         id = R.id.k2;
-                                                                                                        ImageView imageView10 = (ImageView) ViewFinder.findView(R.id.k2, view);
+                                                                                                        ImageView imageView10 = (ImageView) ViewBindings.findChildViewById(R.id.k2, view);
                                                                                                         if (imageView10 != null) {
                                                                                                             id = R.id.k3;
-                                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewFinder.findView(R.id.k3, view);
+                                                                                                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(R.id.k3, view);
                                                                                                             if (linearLayout4 != null) {
                                                                                                                 id = R.id.k4;
                                                                                                                 // This is the only looked-up view handed to the
                                                                                                                 // constructor. The other lookups act only as
                                                                                                                 // presence and type checks.
-                                                                                                                FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(R.id.k4, view);
+                                                                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(R.id.k4, view);
                                                                                                                 if (frameLayout != null) {
                                                                                                                     id = R.id.k5;
-                                                                                                                    TextView textView6 = (TextView) ViewFinder.findView(R.id.k5, view);
+                                                                                                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(R.id.k5, view);
                                                                                                                     if (textView6 != null) {
                                                                                                                         id = R.id.k6;
-                                                                                                                        TextView textView7 = (TextView) ViewFinder.findView(R.id.k6, view);
+                                                                                                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(R.id.k6, view);
                                                                                                                         if (textView7 != null) {
                                                                                                                             // The root must be a RelativeLayout, unlike the
                                                                                                                             // LinearLayout roots of the dialog bindings in this

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -23,7 +23,7 @@ public final class FragmentMediaBinding {
     int id;
     missingId: {
       id = R.id.qe;
-      if ((ProgressBar) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ProgressBar) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
@@ -32,12 +32,12 @@ public final class FragmentMediaBinding {
       ConstraintLayout optLayout = (ConstraintLayout) rootView;
 
       id = R.id.a0k;
-      if ((RecyclerView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((RecyclerView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.a3t;
-      if ((SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((SwipeRefreshLayout) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 

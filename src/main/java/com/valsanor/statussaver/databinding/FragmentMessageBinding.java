@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -37,23 +37,23 @@ public final class FragmentMessageBinding {
       // This child is kept for the result. A later failed lookup still reports its own id, because
       // id is reassigned before every check.
       id = R.id.qh;
-      View childView = ViewFinder.findChildViewById(id, rootView);
+      View childView = ViewBindings.findChildViewById(id, rootView);
       if (childView == null) {
         break missingId;
       }
 
       id = R.id.w3;
-      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.w4;
-      if ((ViewPager2) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ViewPager2) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.w5;
-      if ((TabLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TabLayout) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 

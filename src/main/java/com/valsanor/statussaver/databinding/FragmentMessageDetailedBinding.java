@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -37,12 +37,12 @@ public final class FragmentMessageDetailedBinding {
     int id;
     missingId: {
       id = R.id.hd;
-      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.he;
-      View noMessageView = ViewFinder.findChildViewById(id, rootView);
+      View noMessageView = ViewBindings.findChildViewById(id, rootView);
       if (noMessageView == null) {
         break missingId;
       }
@@ -51,39 +51,39 @@ public final class FragmentMessageDetailedBinding {
       LayoutNoMessageBinding.bind(noMessageView);
 
       id = R.id.hf;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.hg;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.hh;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.hi;
-      if ((RecyclerView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((RecyclerView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.hj;
-      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.hk;
-      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       // This lookup comes last here, so a missing R.id.qh is reported only when every earlier id
       // is present.
       id = R.id.qh;
-      View childView = ViewFinder.findChildViewById(id, rootView);
+      View childView = ViewBindings.findChildViewById(id, rootView);
       if (childView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -38,18 +38,18 @@ public final class FragmentMessageRecoveryBinding {
     missingId: {
       // The kept view is found first. A break from any later step still names the later id.
       id = R.id.qh;
-      View childView = ViewFinder.findChildViewById(id, rootView);
+      View childView = ViewBindings.findChildViewById(id, rootView);
       if (childView == null) {
         break missingId;
       }
 
       id = R.id.zu;
-      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.zv;
-      View noMessageView = ViewFinder.findChildViewById(id, rootView);
+      View noMessageView = ViewBindings.findChildViewById(id, rootView);
       if (noMessageView == null) {
         break missingId;
       }
@@ -58,37 +58,37 @@ public final class FragmentMessageRecoveryBinding {
       LayoutNoMessageBinding.bind(noMessageView);
 
       id = R.id.zw;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.zx;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.zy;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.zz;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.a00;
-      if ((RecyclerView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((RecyclerView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.a01;
-      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.a02;
-      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 

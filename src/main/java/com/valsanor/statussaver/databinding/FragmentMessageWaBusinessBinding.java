@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -23,22 +23,22 @@ public final class FragmentMessageWaBusinessBinding {
     int id;
     missingId: {
       id = R.id.qb;
-      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.acl;
-      if ((TextInputEditText) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextInputEditText) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.acm;
-      if ((TextInputEditText) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextInputEditText) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.aco;
-      if ((TextInputEditText) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextInputEditText) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -40,61 +40,61 @@ public final class FragmentPreviewPhotoBinding {
       id = R.id.o3;
       // This nested child must itself be a ConstraintLayout. The root's own type is checked
       // separately by the later cast.
-      if ((ConstraintLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.o4;
-      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.o5;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.o6;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.o7;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.o8;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.o9;
       // The view under R.id.o9 must be a LottieAnimationView. A plain ImageView there fails with
       // ClassCastException, not the missing-view error.
-      if ((LottieAnimationView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((LottieAnimationView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.o_;
-      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.oa;
-      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.ob;
-      if ((ViewPager2) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ViewPager2) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       // Because this lookup is last, a layout lacking R.id.qh passes every other check before
       // failing.
       id = R.id.qh;
-      View childView = ViewFinder.findChildViewById(id, rootView);
+      View childView = ViewBindings.findChildViewById(id, rootView);
       if (childView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -38,7 +38,7 @@ public final class FragmentPreviewVideoBinding {
     int id;
     missingId: {
       id = R.id.qh;
-      View childView = ViewFinder.findChildViewById(id, rootView);
+      View childView = ViewBindings.findChildViewById(id, rootView);
       if (childView == null) {
         break missingId;
       }
@@ -46,54 +46,54 @@ public final class FragmentPreviewVideoBinding {
       id = R.id.ad2;
       // This nested child must be a ConstraintLayout, independent of the cast applied to the root
       // further down.
-      if ((ConstraintLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.ad3;
-      if ((LinearLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((LinearLayout) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.ad5;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.ad6;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.ad8;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.ad_;
-      if ((ImageView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.adb;
       // The view under R.id.adb must be a LottieAnimationView. Another class fails at this cast
       // instead of reaching the missing-view error.
-      if ((LottieAnimationView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((LottieAnimationView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.adf;
-      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.adg;
-      if ((TextView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.adi;
-      if ((ViewPager2) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ViewPager2) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 

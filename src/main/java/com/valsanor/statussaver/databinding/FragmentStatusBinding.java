@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -35,7 +35,7 @@ public final class FragmentStatusBinding {
     int id;
     missingId: {
       id = R.id.qh;
-      View childView = ViewFinder.findChildViewById(id, rootView);
+      View childView = ViewBindings.findChildViewById(id, rootView);
       if (childView == null) {
         break missingId;
       }
@@ -43,12 +43,12 @@ public final class FragmentStatusBinding {
       id = R.id.a31;
       // A missing tab strip or pager is reported by name. A view of the wrong class at either id
       // throws ClassCastException.
-      if ((TabLayout) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TabLayout) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.a32;
-      if ((ViewPager2) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ViewPager2) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 

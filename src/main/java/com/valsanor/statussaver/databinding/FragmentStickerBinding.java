@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -24,12 +24,12 @@ public final class FragmentStickerBinding {
       id = R.id.me;
       // R.id.me must be a CircularProgressIndicator. Another view class throws ClassCastException
       // instead of the missing-view error.
-      if ((CircularProgressIndicator) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((CircularProgressIndicator) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.mf;
-      if ((RecyclerView) ViewFinder.findChildViewById(id, rootView) == null) {
+      if ((RecyclerView) ViewBindings.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 

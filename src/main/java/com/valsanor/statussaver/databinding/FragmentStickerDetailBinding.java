@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.valsanor.statussaver.widget.BottomFadingRecyclerView;
@@ -46,52 +46,52 @@ public final class FragmentStickerDetailBinding {
         // exactly that view. Checks run in a fixed order, and only the first missing view is
         // reported.
         int id = R.id.im;
-        View headerView = ViewFinder.findChildViewById(id, rootView);
+        View headerView = ViewBindings.findChildViewById(id, rootView);
         if (headerView != null) {
             id = R.id.mk;
-            FrameLayout contentFrame = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(id, rootView);
             if (contentFrame != null) {
                 id = R.id.qh;
-                View adView = ViewFinder.findChildViewById(id, rootView);
+                View adView = ViewBindings.findChildViewById(id, rootView);
                 if (adView != null) {
                     id = R.id.a35;
-                    ImageView firstImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                    ImageView firstImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
                     if (firstImageView != null) {
                         id = R.id.a36;
-                        ConstraintLayout innerLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                        ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                         if (innerLayout != null) {
                             id = R.id.a37;
-                            ImageView secondImageView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                            ImageView secondImageView = (ImageView) ViewBindings.findChildViewById(id, rootView);
                             if (secondImageView != null) {
                                 id = R.id.a38;
-                                LinearLayout firstRow = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
                                 if (firstRow != null) {
                                     id = R.id.a39;
-                                    LinearLayout secondRow = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                    LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
                                     if (secondRow != null) {
                                         id = R.id.a3_;
-                                        LinearLayout thirdRow = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                                        LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
                                         if (thirdRow != null) {
                                             id = R.id.a3a;
-                                            TextView firstTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                            TextView firstTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
                                             if (firstTextView != null) {
                                                 id = R.id.a3b;
-                                                TextView secondTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                TextView secondTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                 if (secondTextView != null) {
                                                     id = R.id.a3c;
-                                                    TextView thirdTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                    TextView thirdTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                     if (thirdTextView != null) {
                                                         id = R.id.a3d;
-                                                        TextView fourthTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                        TextView fourthTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                         if (fourthTextView != null) {
                                                             id = R.id.a3i;
-                                                            SimpleDraweeView draweeView = (SimpleDraweeView) ViewFinder.findChildViewById(id, rootView);
+                                                            SimpleDraweeView draweeView = (SimpleDraweeView) ViewBindings.findChildViewById(id, rootView);
                                                             if (draweeView != null) {
                                                                 id = R.id.a3j;
-                                                                BottomFadingRecyclerView recyclerView = (BottomFadingRecyclerView) ViewFinder.findChildViewById(id, rootView);
+                                                                BottomFadingRecyclerView recyclerView = (BottomFadingRecyclerView) ViewBindings.findChildViewById(id, rootView);
                                                                 if (recyclerView != null) {
                                                                     id = R.id.acj;
-                                                                    TextView fifthTextView = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                                    TextView fifthTextView = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                                     if (fifthTextView != null) {
                                                                         // Checks the root view type.
                                                                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;

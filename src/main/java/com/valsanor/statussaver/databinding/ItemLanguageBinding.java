@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -20,10 +20,10 @@ public final class ItemLanguageBinding {
     @NonNull
     public static ItemLanguageBinding bind(@NonNull View rootView) {
         int id = R.id.pd;
-        AppCompatCheckBox cb = (AppCompatCheckBox) ViewFinder.findChildViewById(id, rootView);
+        AppCompatCheckBox cb = (AppCompatCheckBox) ViewBindings.findChildViewById(id, rootView);
         if (cb != null) {
             id = R.id.pe;
-            TextView tvLanguage = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvLanguage = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvLanguage != null) {
                 // Checks the root view type.
                 LinearLayout layout = (LinearLayout) rootView;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -21,19 +21,19 @@ public final class ItemMediaBinding {
         // The five lookups run in order. A null result stops the chain, and id still holds that
         // view's id for the message.
         int id = R.id.p1;
-        ImageView ivFavourite = (ImageView) ViewFinder.findChildViewById(id, rootView);
+        ImageView ivFavourite = (ImageView) ViewBindings.findChildViewById(id, rootView);
         if (ivFavourite != null) {
             id = R.id.p2;
-            ImageView ivMedia = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView ivMedia = (ImageView) ViewBindings.findChildViewById(id, rootView);
             if (ivMedia != null) {
                 id = R.id.p3;
-                ImageView vFade = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                ImageView vFade = (ImageView) ViewBindings.findChildViewById(id, rootView);
                 if (vFade != null) {
                     id = R.id.p4;
-                    ImageView ivTag = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                    ImageView ivTag = (ImageView) ViewBindings.findChildViewById(id, rootView);
                     if (ivTag != null) {
                         id = R.id.p5;
-                        ImageView ivTxtTg = (ImageView) ViewFinder.findChildViewById(id, rootView);
+                        ImageView ivTxtTg = (ImageView) ViewBindings.findChildViewById(id, rootView);
                         if (ivTxtTg != null) {
                             // Checks the root view type.
                             ConstraintLayout rootLayout = (ConstraintLayout) rootView;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -24,7 +24,7 @@ public final class ItemStickerPackAdsBinding {
     @NonNull
     public static ItemStickerPackAdsBinding bind(@NonNull View rootView) {
         int id = R.id.qh;
-        View adView = ViewFinder.findChildViewById(id, rootView);
+        View adView = ViewBindings.findChildViewById(id, rootView);
         if (adView != null) {
             // Checks the root view type.
             ConstraintLayout rootLayout = (ConstraintLayout) rootView;

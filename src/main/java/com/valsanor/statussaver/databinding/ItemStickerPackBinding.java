@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -22,22 +22,22 @@ public final class ItemStickerPackBinding {
         // A view with a matching id but a different class fails here with ClassCastException, not
         // with the missing-view message.
         int id = R.id.a1w;
-        TextView authorName = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView authorName = (TextView) ViewBindings.findChildViewById(id, rootView);
         if (authorName != null) {
             id = R.id.a3k;
-            TextView stickersCount = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView stickersCount = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (stickersCount != null) {
                 id = R.id.a3e;
-                ConstraintLayout llPackInfo = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                ConstraintLayout llPackInfo = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                 if (llPackInfo != null) {
                     id = R.id.a3f;
-                    TextView packName = (TextView) ViewFinder.findChildViewById(id, rootView);
+                    TextView packName = (TextView) ViewBindings.findChildViewById(id, rootView);
                     if (packName != null) {
                         id = R.id.a3g;
-                        TextView sizeInMb = (TextView) ViewFinder.findChildViewById(id, rootView);
+                        TextView sizeInMb = (TextView) ViewBindings.findChildViewById(id, rootView);
                         if (sizeInMb != null) {
                             id = R.id.a3h;
-                            LinearLayout llSticker = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                            LinearLayout llSticker = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
                             if (llSticker != null) {
                                 // Checks the root view type.
                                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -21,7 +21,7 @@ public final class LayoutAllowPermissionBinding {
         // The root cast above runs first, so a wrong root type fails before a missing child can be
         // reported.
         int id = R.id.adn;
-        LinearLayout tvPermissionSubTitle2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout tvPermissionSubTitle2 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
         if (tvPermissionSubTitle2 != null) {
             return new LayoutAllowPermissionBinding();
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -34,10 +34,10 @@ public final class LayoutDetailedMessageItemBinding {
     @NonNull
     public static LayoutDetailedMessageItemBinding bind(@NonNull View rootLayout) {
         int id = R.id.acm;
-        TextView titleText = (TextView) ViewFinder.findChildViewById(id, rootLayout);
+        TextView titleText = (TextView) ViewBindings.findChildViewById(id, rootLayout);
         if (titleText != null) {
             id = R.id.acp;
-            TextView messageText = (TextView) ViewFinder.findChildViewById(id, rootLayout);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(id, rootLayout);
             if (messageText != null) {
                 // The root is cast only once both text views are found. A root that is not a
                 // LinearLayout then throws ClassCastException instead of the missing-view message.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -20,7 +20,7 @@ public final class LayoutDownloadEmptyBinding {
         LinearLayout root = (LinearLayout) rootView;
         // The child lookup runs after the root cast, so a wrong root type is reported first.
         int id = R.id.adp;
-        LinearLayout root2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout root2 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
         if (root2 != null) {
             return new LayoutDownloadEmptyBinding();
         }

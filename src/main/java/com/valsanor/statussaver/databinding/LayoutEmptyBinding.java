@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -23,16 +23,16 @@ public final class LayoutEmptyBinding {
         // Checks stop at the first missing view. id is updated before each lookup, so the
         // exception names that one.
         int id = R.id.ach;
-        TextView btnGetStarted = (TextView) ViewFinder.findChildViewById(id, rootView);
+        TextView btnGetStarted = (TextView) ViewBindings.findChildViewById(id, rootView);
         if (btnGetStarted != null) {
             id = R.id.aci;
-            TextView btnGoToggledStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView btnGoToggledStatus = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (btnGoToggledStatus != null) {
                 id = R.id.acn;
-                TextView btnGuidelines = (TextView) ViewFinder.findChildViewById(id, rootView);
+                TextView btnGuidelines = (TextView) ViewBindings.findChildViewById(id, rootView);
                 if (btnGuidelines != null) {
                     id = R.id.ado;
-                    LinearLayout noStatusLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+                    LinearLayout noStatusLayout = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
                     if (noStatusLayout != null) {
                         return new LayoutEmptyBinding();
                     }

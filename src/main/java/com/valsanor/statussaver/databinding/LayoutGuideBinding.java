@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.valsanor.statussaver.widget.ObjectRippleView;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -24,40 +24,40 @@ public final class LayoutGuideBinding {
         // child found under the right id but with another class fails with ClassCastException
         // instead.
         int id = R.id.pg;
-        ObjectRippleView back = (ObjectRippleView) ViewFinder.findChildViewById(id, rootView);
+        ObjectRippleView back = (ObjectRippleView) ViewBindings.findChildViewById(id, rootView);
         if (back != null) {
             id = R.id.ph;
-            ObjectRippleView descSave = (ObjectRippleView) ViewFinder.findChildViewById(id, rootView);
+            ObjectRippleView descSave = (ObjectRippleView) ViewBindings.findChildViewById(id, rootView);
             if (descSave != null) {
                 id = R.id.pi;
-                ObjectRippleView descShare = (ObjectRippleView) ViewFinder.findChildViewById(id, rootView);
+                ObjectRippleView descShare = (ObjectRippleView) ViewBindings.findChildViewById(id, rootView);
                 if (descShare != null) {
                     id = R.id.pj;
-                    ConstraintLayout firstGuideLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                    ConstraintLayout firstGuideLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                     if (firstGuideLayout != null) {
                         id = R.id.pk;
-                        ConstraintLayout firstGuideLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                        ConstraintLayout firstGuideLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                         if (firstGuideLayout2 != null) {
                             id = R.id.pl;
-                            ConstraintLayout secondGuideLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+                            ConstraintLayout secondGuideLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
                             if (secondGuideLayout != null) {
                                 id = R.id.pm;
-                                RelativeLayout secondGuideLayout2 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                                RelativeLayout secondGuideLayout2 = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
                                 if (secondGuideLayout2 != null) {
                                     id = R.id.pn;
-                                    RelativeLayout secondGuideLayout3 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                                    RelativeLayout secondGuideLayout3 = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
                                     if (secondGuideLayout3 != null) {
                                         id = R.id.po;
-                                        RelativeLayout secondGuideLayout4 = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+                                        RelativeLayout secondGuideLayout4 = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
                                         if (secondGuideLayout4 != null) {
                                             id = R.id.pp;
-                                            TextView tvHeaderTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                            TextView tvHeaderTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
                                             if (tvHeaderTitle != null) {
                                                 id = R.id.pq;
-                                                TextView tvLookEasyWay = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                TextView tvLookEasyWay = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                 if (tvLookEasyWay != null) {
                                                     id = R.id.pr;
-                                                    TextView tvViewTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+                                                    TextView tvViewTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
                                                     if (tvViewTitle != null) {
                                                         // Checks the root view type.
                                                         ConstraintLayout rootLayout = (ConstraintLayout) rootView;

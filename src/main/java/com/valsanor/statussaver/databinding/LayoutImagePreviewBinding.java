@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -30,7 +30,7 @@ public final class LayoutImagePreviewBinding {
     @NonNull
     public static LayoutImagePreviewBinding bind(@NonNull View rootLayout) {
         int id = R.id.oc;
-        PhotoView pvPreview = (PhotoView) ViewFinder.findChildViewById(id, rootLayout);
+        PhotoView pvPreview = (PhotoView) ViewBindings.findChildViewById(id, rootLayout);
         if (pvPreview != null) {
             // The root is cast only after the PhotoView is found, so a missing PhotoView is
             // reported first. A wrong root type then throws ClassCastException.

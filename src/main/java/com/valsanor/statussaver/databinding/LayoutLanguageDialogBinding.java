@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -20,10 +20,10 @@ public final class LayoutLanguageDialogBinding {
     @NonNull
     public static LayoutLanguageDialogBinding bind(@NonNull View rootView) {
         int id = R.id.pb;
-        RecyclerView languagesList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+        RecyclerView languagesList = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
         if (languagesList != null) {
             id = R.id.pc;
-            TextView tvCancel = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(id, rootView);
             if (tvCancel != null) {
                 // Checks the root view type.
                 LinearLayout layout = (LinearLayout) rootView;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.core.util.ViewFinder;
+import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -22,7 +22,7 @@ public final class LayoutNoInternetBinding {
         // This runs after the root cast, so a wrong root type is reported ahead of a missing
         // child.
         int id = R.id.pt;
-        LinearLayout noInternet2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+        LinearLayout noInternet2 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
         if (noInternet2 != null) {
             return new LayoutNoInternetBinding();
         }
