@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StatusSaveMedia implements Parcelable {
 
@@ -31,7 +31,7 @@ public class StatusSaveMedia implements Parcelable {
     public static final Parcelable.Creator<StatusSaveMedia> CREATOR = new Parcelable.Creator<StatusSaveMedia>() {
         @Override
         public StatusSaveMedia createFromParcel(Parcel parcel) {
-            Preconditions.checkNotNullParameter(parcel,"parcel");
+            Intrinsics.checkNotNullParameter(parcel,"parcel");
             // Read order must match writeToParcel: path, isVideo as int, savedPath, uri. Any
             // non-zero int reads as true.
             return new StatusSaveMedia(parcel.readString(),parcel.readInt()!=0,parcel.readString(),(Uri) parcel.readParcelable(StatusSaveMedia.class.getClassLoader()));
@@ -48,8 +48,8 @@ public class StatusSaveMedia implements Parcelable {
      * parcel as null.
      */
     public StatusSaveMedia(String path, boolean isVideo,String savePath,Uri uri) {
-        Preconditions.checkNotNullParameter(path,"path");
-        Preconditions.checkNotNullParameter(savePath,"savedPath");
+        Intrinsics.checkNotNullParameter(path,"path");
+        Intrinsics.checkNotNullParameter(savePath,"savedPath");
         this.path = path;
         this.isVideo = isVideo;
         this.savedPath = savePath;
@@ -65,7 +65,7 @@ public class StatusSaveMedia implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Preconditions.checkNotNullParameter(out,"out");
+        Intrinsics.checkNotNullParameter(out,"out");
         out.writeString(path);
         // Stored as 1 or 0 because the read side treats any non-zero value as true.
         out.writeInt(isVideo?1:0);

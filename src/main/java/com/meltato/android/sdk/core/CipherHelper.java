@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.core;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.crypto.Cipher;
 
@@ -12,7 +12,7 @@ public final class CipherHelper {
     public static final CipherHelper INSTANCE = new CipherHelper();
 
     public static final byte[] doFinal(Cipher cipher, byte[] bytes) {
-        Preconditions.checkParameterNotNull(cipher, "cipher");
+        Intrinsics.checkNotNullParameter(cipher, "cipher");
         byte[] result;
         // Any failure in doFinal, even an Error, is caught here and returns an empty array.
         try {

@@ -2,7 +2,7 @@ package com.valsanor.statussaver.model.dto;
 
 import app.core.HashCodeUtils;
 import app.core.MessageFormatter;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDto {
     public final int id;
@@ -14,8 +14,8 @@ public final class MessageDto {
      * senderName and content must be non-null; id and timeStamp accept any value.
      */
     public MessageDto(final int id, final long timeStamp, final String senderName, final String content) {
-        Preconditions.checkParameterNotNull((Object)senderName, "senderName");
-        Preconditions.checkParameterNotNull((Object)content, "content");
+        Intrinsics.checkNotNullParameter((Object)senderName, "senderName");
+        Intrinsics.checkNotNullParameter((Object)content, "content");
         this.id = id;
         this.senderName = senderName;
         this.content = content;
@@ -51,10 +51,10 @@ public final class MessageDto {
         if (this.id != messageDto.id) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.senderName, (Object) messageDto.senderName)) {
+        if (!Intrinsics.areEqual((Object) this.senderName, (Object) messageDto.senderName)) {
             return false;
         }
-        if (!Preconditions.areEqual((Object) this.content, (Object) messageDto.content)) {
+        if (!Intrinsics.areEqual((Object) this.content, (Object) messageDto.content)) {
             return false;
         }
         return this.timeStamp == messageDto.timeStamp;

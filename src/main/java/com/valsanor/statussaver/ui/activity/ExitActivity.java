@@ -2,7 +2,7 @@ package com.valsanor.statussaver.ui.activity;
 
 import android.os.CountDownTimer;
 
-import app.core.AnalyticsEvent;
+import kotlin.Pair;
 import app.core.FragmentExtensions;
 import app.core.HostActivity;
 
@@ -30,7 +30,7 @@ public final class ExitActivity extends HostActivity {
     @Override
     public final void initView() {
         this.exitTimer.start();
-        FragmentExtensions.logEvent(this, 1, new AnalyticsEvent<>("action_name", "exit_activity"));
+        FragmentExtensions.logEvent(this, 1, new Pair<>("action_name", "exit_activity"));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.model.converter;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.google.gson.Gson;
@@ -16,7 +16,7 @@ public final class AdsDetailConverter {
      * Converts the list to JSON. Any exception during conversion returns an empty string instead.
      */
     public final String fromList(List<AdsDetail> value) {
-        Preconditions.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             // The anonymous subclass keeps the generic element type at runtime, which a plain
             // class literal would lose.
@@ -24,7 +24,7 @@ public final class AdsDetailConverter {
             }.getType();
             Gson gson = new Gson();
             String json = gson.toJson(value, type);
-            Preconditions.checkValueNotNull(json, "{\n            val gson =\u2026on(value, type)\n        }");
+            Intrinsics.checkNotNullExpressionValue(json, "{\n            val gson =\u2026on(value, type)\n        }");
             return json;
         } catch (Exception e) {
             return "";
@@ -35,13 +35,13 @@ public final class AdsDetailConverter {
      * Parses JSON into a new list. Malformed input returns an empty list instead of throwing.
      */
     public final List<AdsDetail> toList(String value) {
-        Preconditions.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             Type type = new TypeToken<List<AdsDetail>>() {
             }.getType();
             Gson gson = new Gson();
             Object jsonToList = gson.fromJson(value, type);
-            Preconditions.checkValueNotNull(jsonToList, "{\n            val gson =\u2026on(value, type)\n        }");
+            Intrinsics.checkNotNullExpressionValue(jsonToList, "{\n            val gson =\u2026on(value, type)\n        }");
             return (List<AdsDetail>) jsonToList;
         } catch (Exception e) {
             return new ArrayList();

@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.model.converter;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.BackUpAdsDto;
 import com.google.gson.Gson;
@@ -11,11 +11,11 @@ public final class BackupDetailConverter {
      * Converts a single DTO, not a list, to JSON. Any failure returns an empty string.
      */
     public final String fromList(BackUpAdsDto value) {
-        Preconditions.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             new Gson();
             String json = new Gson().toJson(value);
-            Preconditions.checkValueNotNull(json, "{\n            val gson =\u2026).toJson(value)\n        }");
+            Intrinsics.checkNotNullExpressionValue(json, "{\n            val gson =\u2026).toJson(value)\n        }");
             return json;
         } catch (Exception e) {
             return "";
@@ -26,14 +26,14 @@ public final class BackupDetailConverter {
      * Parses a single DTO. Any failure returns a newly built default object instead of throwing.
      */
     public final BackUpAdsDto toList(String value) {
-        Preconditions.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             Gson gson = new Gson();
             Object fromJson = gson.fromJson(value, BackUpAdsDto.class);
-            Preconditions.checkValueNotNull(fromJson, "{\n            Gson().fro\u2026to::class.java)\n        }");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "{\n            Gson().fro\u2026to::class.java)\n        }");
             return (BackUpAdsDto) fromJson;
         } catch (Exception e) {
-            return new BackUpAdsDto(null, null, 3, null);
+            return new BackUpAdsDto();
         }
     }
 }

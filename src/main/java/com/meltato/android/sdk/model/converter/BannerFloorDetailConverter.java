@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.model.converter;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.google.gson.Gson;
@@ -23,7 +23,7 @@ public final class BannerFloorDetailConverter {
             }.getType();
             Gson gson = new Gson();
             String json = gson.toJson(value, type);
-            Preconditions.checkValueNotNull(json, "{\n            val gson =\u2026on(value, type)\n        }");
+            Intrinsics.checkNotNullExpressionValue(json, "{\n            val gson =\u2026on(value, type)\n        }");
             return json;
         } catch (Exception e) {
             return "";
@@ -34,13 +34,13 @@ public final class BannerFloorDetailConverter {
      * Malformed JSON returns an empty list instead of an exception.
      */
     public final List<AdsFloorDetail> toList(String value) {
-        Preconditions.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             Type type = new TypeToken<List<AdsFloorDetail>>() {
             }.getType();
             Gson gson = new Gson();
             Object jsonToList = gson.fromJson(value, type);
-            Preconditions.checkValueNotNull(jsonToList, "{\n            val gson =\u2026on(value, type)\n        }");
+            Intrinsics.checkNotNullExpressionValue(jsonToList, "{\n            val gson =\u2026on(value, type)\n        }");
             return (List<AdsFloorDetail>) jsonToList;
         } catch (Exception e) {
             return new ArrayList();

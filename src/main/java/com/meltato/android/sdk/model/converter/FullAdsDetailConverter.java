@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.model.converter;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.FullAdsDetails;
 import com.google.gson.Gson;
@@ -15,13 +15,13 @@ public final class FullAdsDetailConverter {
      * Converts the list to JSON. Any exception during conversion returns an empty string.
      */
     public final String fromList(ArrayList<FullAdsDetails> value) {
-        Preconditions.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             Type type = new TypeToken<ArrayList<FullAdsDetails>>() {
             }.getType();
             Gson gson = new Gson();
             String json = gson.toJson(value, type);
-            Preconditions.checkValueNotNull(json, "{\n            val gson =\u2026on(value, type)\n        }");
+            Intrinsics.checkNotNullExpressionValue(json, "{\n            val gson =\u2026on(value, type)\n        }");
             return json;
         } catch (Exception e) {
             return "";
@@ -32,7 +32,7 @@ public final class FullAdsDetailConverter {
      * Parses JSON into a list. Malformed input returns an empty ArrayList instead of throwing.
      */
     public final ArrayList<FullAdsDetails> toList(String value) {
-        Preconditions.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             // The token names ArrayList, not List, so Gson builds the concrete type that this
             // method casts to and returns.
@@ -40,7 +40,7 @@ public final class FullAdsDetailConverter {
             }.getType();
             Gson gson = new Gson();
             Object jsonToList = gson.fromJson(value, type);
-            Preconditions.checkValueNotNull(jsonToList, "{\n            val gson =\u2026on(value, type)\n        }");
+            Intrinsics.checkNotNullExpressionValue(jsonToList, "{\n            val gson =\u2026on(value, type)\n        }");
             return (ArrayList<FullAdsDetails>) jsonToList;
         } catch (Exception e) {
             return new ArrayList<>();

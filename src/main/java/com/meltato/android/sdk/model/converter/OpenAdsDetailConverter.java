@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.model.converter;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
 import com.google.gson.Gson;
@@ -16,13 +16,13 @@ public final class OpenAdsDetailConverter {
      * Converts the list to JSON. Any exception during conversion returns an empty string.
      */
     public final String fromList(List<OpenAdsItemDetails> value) {
-        Preconditions.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             Type type = new TypeToken<List<OpenAdsItemDetails>>() {
             }.getType();
             Gson gson = new Gson();
             String json = gson.toJson(value, type);
-            Preconditions.checkValueNotNull(json, "{\n            val gson =\u2026on(value, type)\n        }");
+            Intrinsics.checkNotNullExpressionValue(json, "{\n            val gson =\u2026on(value, type)\n        }");
             return json;
         } catch (Exception e) {
             return "";
@@ -33,7 +33,7 @@ public final class OpenAdsDetailConverter {
      * Parses JSON into a list. Malformed input returns an empty list instead of throwing.
      */
     public final List<OpenAdsItemDetails> toList(String value) {
-        Preconditions.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             // The anonymous subclass keeps the generic element type at runtime, which a plain
             // class literal would lose.
@@ -41,7 +41,7 @@ public final class OpenAdsDetailConverter {
             }.getType();
             Gson gson = new Gson();
             Object jsonToList = gson.fromJson(value, type);
-            Preconditions.checkValueNotNull(jsonToList, "{\n            val gson =\u2026on(value, type)\n        }");
+            Intrinsics.checkNotNullExpressionValue(jsonToList, "{\n            val gson =\u2026on(value, type)\n        }");
             return (List<OpenAdsItemDetails>) jsonToList;
         } catch (Exception e) {
             return new ArrayList();

@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.model.converter;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.SdkMediationDetail;
 import com.google.gson.Gson;
@@ -11,10 +11,10 @@ public final class SdkMediationDetailConverter {
      * Converts the DTO to JSON. Conversion errors return an empty string.
      */
     public final String fromDto(SdkMediationDetail value) {
-        Preconditions.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             String json = new Gson().toJson(value);
-            Preconditions.checkValueNotNull(json, "{\n            val gson =\u2026n.toJson(value)\n        }");
+            Intrinsics.checkNotNullExpressionValue(json, "{\n            val gson =\u2026n.toJson(value)\n        }");
             return json;
         } catch (Exception e) {
             return "";
@@ -25,7 +25,7 @@ public final class SdkMediationDetailConverter {
      * Can return null, both for malformed input and for empty input, which Gson parses to null.
      */
     public final SdkMediationDetail toDto(String value) {
-        Preconditions.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SdkMediationDetail sdkMediationDetail = null;
         try {
             sdkMediationDetail = new Gson().fromJson(value, SdkMediationDetail.class);

@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.model.dto;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum AdsLocaleName {
     VI("vi"),
@@ -21,7 +21,7 @@ public enum AdsLocaleName {
      * Enum constants are shared, so this changes the value for every user in the process.
      */
     public final void setValue(String str) {
-        Preconditions.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.value = str;
     }
 

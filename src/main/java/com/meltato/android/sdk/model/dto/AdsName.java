@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.model.dto;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries a string key. Changing it through setValue affects every user of that
@@ -28,7 +28,7 @@ public enum  AdsName {
      * Replaces the key on the shared constant, and the change holds for the whole process.
      */
     public final void setValue(String str) {
-        Preconditions.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.value = str;
     }
 

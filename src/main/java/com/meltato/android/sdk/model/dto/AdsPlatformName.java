@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.model.dto;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum AdsPlatformName {
     AD_MOB("Admob"),
@@ -23,7 +23,7 @@ public enum AdsPlatformName {
      * Replaces the name on the shared constant, and the change holds for the whole process.
      */
     public final void setValue(String str) {
-        Preconditions.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.value = str;
     }
 

@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.model.dto;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constant carries a string key. The key can be changed at runtime through setValue.
@@ -28,7 +28,7 @@ public enum AdsType {
      * Replaces the key on the shared constant, and the change holds for the whole process.
      */
     public final void setValue(String str) {
-        Preconditions.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.value = str;
     }
 

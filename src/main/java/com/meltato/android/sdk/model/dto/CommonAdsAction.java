@@ -1,8 +1,8 @@
 package com.meltato.android.sdk.model.dto;
 
-import app.core.Function0;
-import app.core.Preconditions;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Wraps a callback that takes no arguments. The constructor and the setter both reject null.
@@ -11,12 +11,12 @@ public class CommonAdsAction {
     private Function0<Unit> action;
 
     public CommonAdsAction(Function0<Unit> action) {
-        Preconditions.checkParameterNotNull(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.action = action;
     }
 
     public final void setAction(Function0<Unit> action) {
-        Preconditions.checkParameterNotNull(action, "<set-?>");
+        Intrinsics.checkNotNullParameter(action, "<set-?>");
         this.action = action;
     }
 

@@ -1,6 +1,6 @@
 package com.meltato.android.sdk.model.dto;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same keys as AdsType, minus reward_interstitial.
@@ -27,7 +27,7 @@ public enum FirstAdsType {
      * Replaces the key on the shared constant for the whole process.
      */
     public final void setValue(String str) {
-        Preconditions.checkParameterNotNull(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.value = str;
     }
 
