@@ -1,6 +1,6 @@
 package com.valsanor.statussaver.base;
 
-import app.core.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Common base for view models; adds nothing beyond ViewModel itself.

@@ -1,7 +1,7 @@
 package com.valsanor.statussaver.database;
 
 import app.core.MessageDao;
-import app.core.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class MessageDatabase extends RoomDatabase {
     public static final Companion companion = new Companion();

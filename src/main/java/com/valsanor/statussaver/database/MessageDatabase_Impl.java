@@ -2,18 +2,18 @@ package com.valsanor.statussaver.database;
 
 import android.content.Context;
 
-import app.core.AutoMigrationSpec;
-import app.core.DBUtil;
-import app.core.DatabaseConfiguration;
-import app.core.InvalidationTracker;
-import app.core.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
 import app.core.MessageDao;
 import app.core.MessageSenderDao;
-import app.core.RoomDatabase;
-import app.core.RoomOpenHelper;
-import app.core.SupportSQLiteDatabase;
-import app.core.SupportSQLiteOpenHelper;
-import app.core.TableInfo;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,24 +42,24 @@ public final class MessageDatabase_Impl extends MessageDatabase {
             public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Names, types and NOT NULL flags must match onValidateSchema exactly, or
                 // validation fails when the database opens.
-                supportSQLiteDatabase.W("CREATE TABLE IF NOT EXISTS `message_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `senderName` TEXT NOT NULL, `content` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `message_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `senderName` TEXT NOT NULL, `content` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL)");
                 // Keyed by name, so each sender name has one row, and its avatar is required.
-                supportSQLiteDatabase.W("CREATE TABLE IF NOT EXISTS `sender_table` (`name` TEXT NOT NULL, `avatar` BLOB NOT NULL, PRIMARY KEY(`name`))");
-                supportSQLiteDatabase.W("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `sender_table` (`name` TEXT NOT NULL, `avatar` BLOB NOT NULL, PRIMARY KEY(`name`))");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // INSERT OR REPLACE on a fixed id keeps a single identity row however often this
                 // runs.
-                supportSQLiteDatabase.W("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '645e774cb554624cc7eb432ca9d6b0e0')");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '645e774cb554624cc7eb432ca9d6b0e0')");
             }
 
             @Override
             public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
-                supportSQLiteDatabase.W("DROP TABLE IF EXISTS `message_table`");
-                supportSQLiteDatabase.W("DROP TABLE IF EXISTS `sender_table`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `message_table`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `sender_table`");
                 // The callback list is null when none were registered. Entries are only touched,
                 // not invoked, when tables are dropped.
-                List<RoomDatabase.Callback> list = MessageDatabase_Impl.this.a_12;
+                List<RoomDatabase.Callback> list = MessageDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomDatabase.Callback a2 : MessageDatabase_Impl.this.a_12) {
+                    for (RoomDatabase.Callback a2 : MessageDatabase_Impl.this.mCallbacks) {
                         a2.getClass();
                     }
                 }
@@ -67,9 +67,9 @@ public final class MessageDatabase_Impl extends MessageDatabase {
 
             @Override
             public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                List<RoomDatabase.Callback> list = MessageDatabase_Impl.this.a_12;
+                List<RoomDatabase.Callback> list = MessageDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomDatabase.Callback a2 : MessageDatabase_Impl.this.a_12) {
+                    for (RoomDatabase.Callback a2 : MessageDatabase_Impl.this.mCallbacks) {
                         a2.getClass();
                     }
                 }
@@ -78,12 +78,12 @@ public final class MessageDatabase_Impl extends MessageDatabase {
             @Override
             public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The open database is stored before k and the callbacks run.
-                MessageDatabase_Impl.this.a_10 = supportSQLiteDatabase;
-                MessageDatabase_Impl.this.k(supportSQLiteDatabase);
-                List<RoomDatabase.Callback> list = MessageDatabase_Impl.this.a_12;
+                MessageDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
+                MessageDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
+                List<RoomDatabase.Callback> list = MessageDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (RoomDatabase.Callback a2 : MessageDatabase_Impl.this.a_12) {
-                        a2.a(supportSQLiteDatabase);
+                    for (RoomDatabase.Callback a2 : MessageDatabase_Impl.this.mCallbacks) {
+                        a2.onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -104,10 +104,10 @@ public final class MessageDatabase_Impl extends MessageDatabase {
                 // Expected columns. The first argument is 1 only for the primary key (id here,
                 // name below), and true matches NOT NULL.
                 HashMap hashMap = new HashMap(4);
-                hashMap.put("id", new TableInfo.Column(1, "id", "INTEGER", (String) null, true, 1));
-                hashMap.put("senderName", new TableInfo.Column(0, "senderName", "TEXT", (String) null, true, 1));
-                hashMap.put("content", new TableInfo.Column(0, "content", "TEXT", (String) null, true, 1));
-                hashMap.put("timeStamp", new TableInfo.Column(0, "timeStamp", "INTEGER", (String) null, true, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, (String) null, 1));
+                hashMap.put("senderName", new TableInfo.Column("senderName", "TEXT", true, 0, (String) null, 1));
+                hashMap.put("content", new TableInfo.Column("content", "TEXT", true, 0, (String) null, 1));
+                hashMap.put("timeStamp", new TableInfo.Column("timeStamp", "INTEGER", true, 0, (String) null, 1));
                 TableInfo messageTableInfo = new TableInfo("message_table", hashMap, new HashSet(0), new HashSet(0));
                 TableInfo messageTable = TableInfo.read(supportSQLiteDatabase, "message_table");
                 // Any difference returns an invalid result that holds both layouts, expected then
@@ -117,8 +117,8 @@ public final class MessageDatabase_Impl extends MessageDatabase {
                 }
                 // The same check is repeated for sender_table after message_table has passed.
                 HashMap senderHashMap = new HashMap(2);
-                senderHashMap.put("name", new TableInfo.Column(1, "name", "TEXT", (String) null, true, 1));
-                senderHashMap.put("avatar", new TableInfo.Column(0, "avatar", "BLOB", (String) null, true, 1));
+                senderHashMap.put("name", new TableInfo.Column("name", "TEXT", true, 1, (String) null, 1));
+                senderHashMap.put("avatar", new TableInfo.Column("avatar", "BLOB", true, 0, (String) null, 1));
                 TableInfo senderTableInfo = new TableInfo("sender_table", senderHashMap, new HashSet(0), new HashSet(0));
                 TableInfo senderTable = TableInfo.read(supportSQLiteDatabase, "sender_table");
                 if (!senderTableInfo.equals(senderTable)) {
@@ -129,9 +129,9 @@ public final class MessageDatabase_Impl extends MessageDatabase {
             }
         }, "645e774cb554624cc7eb432ca9d6b0e0", "925101786fe57af6cf8f2e31b2ae10cb");
         // A configuration without a context throws before the SQLite helper is created.
-        Context context = databaseConfiguration.a_10;
+        Context context = databaseConfiguration.context;
         if (context != null) {
-            return databaseConfiguration.a.a(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.a_11, roomOpenHelper, false));
+            return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(databaseConfiguration.name).callback(roomOpenHelper).build());
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
@@ -143,13 +143,32 @@ public final class MessageDatabase_Impl extends MessageDatabase {
     }
 
     @Override
-    public final List g() {
+    public final void clearAllTables() {
+        // RoomDatabase declares this abstract; it empties every table in one transaction.
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `message_table`");
+            _db.execSQL("DELETE FROM `sender_table`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // No migrations, so a database at another version has nothing to upgrade with.
         return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> i() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<>();
         // MessageDao is listed with an empty list.
         hashMap.put(MessageDao.class, Collections.emptyList());
@@ -157,7 +176,7 @@ public final class MessageDatabase_Impl extends MessageDatabase {
     }
 
     @Override
-    public final Set<Class<? extends AutoMigrationSpec>> h() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

@@ -1,11 +1,11 @@
 package com.meltato.android.sdk.model.db;
 
-import app.core.BaseDatabase;
+import androidx.room.RoomDatabase;
 
 import com.google.sdk_bmik.AdsDatabaseFactory;
 import com.google.sdk_bmik.AdsListener;
 
-public abstract class CommonAdsDatabase extends BaseDatabase {
+public abstract class CommonAdsDatabase extends RoomDatabase {
     public static final AdsDatabaseFactory Companion = new AdsDatabaseFactory();
 
     /**

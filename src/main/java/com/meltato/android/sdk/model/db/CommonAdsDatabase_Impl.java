@@ -2,11 +2,12 @@ package com.meltato.android.sdk.model.db;
 
 import android.content.Context;
 
-import app.core.DatabaseConfig;
-import app.core.DatabaseMigration;
-import app.core.DatabaseOpenCallback;
-import app.core.SqliteOpenHelper;
-import app.core.TableChangeTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import com.google.sdk_bmik.AdsDatabaseCallback;
 import com.google.sdk_bmik.AdsDatabaseDao;
@@ -29,21 +30,21 @@ public final class CommonAdsDatabase_Impl extends CommonAdsDatabase {
     }
 
     @Override
-    public final SqliteOpenHelper createOpenHelper(DatabaseConfig configuration) {
-        DatabaseOpenCallback _openCallback = new DatabaseOpenCallback(configuration, new AdsDatabaseCallback(this, 221), "b57811dfaca7dc981f868315edf75d59", "03ae41269c2e1df62448b3b1cda5d0ae");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new AdsDatabaseCallback(this, 221), "b57811dfaca7dc981f868315edf75d59", "03ae41269c2e1df62448b3b1cda5d0ae");
         Context context = configuration.context;
         // A null context fails at once with IllegalArgumentException, before any helper is built.
         if (context != null) {
-            SqliteOpenHelper.Config config = new SqliteOpenHelper.Config(context, configuration.name, _openCallback, false);
-            return configuration.openHelperFactory.create(config);
+            SupportSQLiteOpenHelper.Configuration config = SupportSQLiteOpenHelper.Configuration.builder(context).name(configuration.name).callback(_openCallback).build();
+            return configuration.sqliteOpenHelperFactory.create(config);
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     @Override
-    public final List getAutoMigrations() {
+    public final List getAutoMigrations(Map autoMigrationSpecsMap) {
         // No automatic migrations are declared, so this list is always empty.
-        return Arrays.asList(new DatabaseMigration[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
@@ -77,10 +78,37 @@ public final class CommonAdsDatabase_Impl extends CommonAdsDatabase {
     }
 
     @Override
-    public final TableChangeTracker createTableTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap _shadowTablesMap = new HashMap(0);
         final HashMap _viewTables = new HashMap(0);
         // Changes are tracked for every table named here. No shadow or view tables are mapped.
-        return new TableChangeTracker(CommonAdsDatabase_Impl.this, _shadowTablesMap, _viewTables, "banner_ads_dto", "full_ads_dto", "open_ads_dto", "other_ads_dto", "rewarded_ads_dto", "user_billing_ads_dto", "open_ads_default_dto", "banner_floor_dto", "inter_floor_dto", "mediation_dto");
+        return new InvalidationTracker(CommonAdsDatabase_Impl.this, _shadowTablesMap, _viewTables, "banner_ads_dto", "full_ads_dto", "open_ads_dto", "other_ads_dto", "rewarded_ads_dto", "user_billing_ads_dto", "open_ads_default_dto", "banner_floor_dto", "inter_floor_dto", "mediation_dto");
+    }
+
+    @Override
+    public final void clearAllTables() {
+        // RoomDatabase declares this abstract; it empties every table in one transaction.
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `banner_ads_dto`");
+            _db.execSQL("DELETE FROM `full_ads_dto`");
+            _db.execSQL("DELETE FROM `open_ads_dto`");
+            _db.execSQL("DELETE FROM `other_ads_dto`");
+            _db.execSQL("DELETE FROM `rewarded_ads_dto`");
+            _db.execSQL("DELETE FROM `user_billing_ads_dto`");
+            _db.execSQL("DELETE FROM `open_ads_default_dto`");
+            _db.execSQL("DELETE FROM `banner_floor_dto`");
+            _db.execSQL("DELETE FROM `inter_floor_dto`");
+            _db.execSQL("DELETE FROM `mediation_dto`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 }
