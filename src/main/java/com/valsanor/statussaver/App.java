@@ -5,24 +5,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.h;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.core.ActivityRegistry;
 import app.core.AdsHelper;
 import app.core.AppContextHolder;
-import app.core.AppLifecycleObserver;
-import app.core.DraweeControllerBuilderSupplier;
-import app.core.Fresco;
-import app.core.ImagePipelineConfig;
-import app.core.ImagePipelineFactory;
-import app.core.LifecycleOwner;
-import app.core.NativeLoader;
-import app.core.NativeLoaderDelegate;
 import app.core.PrefsHelper;
-import app.core.Tracer;
 
-import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.nativecode.NativeCodeInitializer;
+import com.facebook.soloader.nativeloader.NativeLoader;
+import com.facebook.soloader.nativeloader.SystemDelegate;
 import com.valsanor.statussaver.ui.activity.MainActivity;
 
 import java.lang.ref.Reference;
@@ -32,7 +27,7 @@ import java.lang.reflect.InvocationTargetException;
  * Application subclass that also observes lifecycle events. onCreate sets up image loading, native
  * code, preferences and the activity registry.
  */
-public final class App extends AppContextHolder implements AppLifecycleObserver {
+public final class App extends AppContextHolder implements DefaultLifecycleObserver {
     public static final Companion companion = new Companion();
     public static App instance;
     public boolean initialized;
@@ -63,22 +58,12 @@ public final class App extends AppContextHolder implements AppLifecycleObserver 
         // Stored first, so Companion.getInstance2 returns this object instead of building another
         // App.
         instance = this;
-        Tracer.flush();
-        // A repeat initialization only logs at priority 5 (Log.WARN). The flag stays true and the
-        // rest of setup still runs.
-        if (Fresco.initialized) {
-            Log.println(5, "unknown:".concat(Fresco.class.getSimpleName()),
-                    "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
-        } else {
-            Fresco.initialized = true;
-        }
 
         AdsHelper.enabled = true;
 
         // Runs once. The static init(Context) is tried reflectively, and any reflection failure
         // falls back to a NativeLoaderDelegate.
         if (!NativeLoader.isInitialized()) {
-            Tracer.flush();
             try {
                 // lets the ClassNotFoundException handler below compile
                 if (false) {
@@ -87,39 +72,25 @@ public final class App extends AppContextHolder implements AppLifecycleObserver 
                 // The null receiver works only because init is static.
                 NativeCodeInitializer.class.getMethod("init", Context.class).invoke(null, this);
             } catch (ClassNotFoundException e) {
-                NativeLoader.init(new NativeLoaderDelegate());
+                NativeLoader.init(new SystemDelegate());
             } catch (IllegalAccessException e) {
-                NativeLoader.init(new NativeLoaderDelegate());
+                NativeLoader.init(new SystemDelegate());
             } catch (InvocationTargetException e) {
-                NativeLoader.init(new NativeLoaderDelegate());
+                NativeLoader.init(new SystemDelegate());
             } catch (NoSuchMethodException e) {
-                NativeLoader.init(new NativeLoaderDelegate());
-            } finally {
-                // The trace is flushed whether the reflective call succeeded or fell back.
-                Tracer.flush();
+                NativeLoader.init(new SystemDelegate());
             }
         }
 
         Context appContext = getApplicationContext();
-        // Holds the factory's class lock so other code synchronizing on it cannot interleave with
-        // initialization.
-        synchronized (ImagePipelineFactory.class) {
-            Tracer.flush();
-            ImagePipelineConfig.Builder builder = new ImagePipelineConfig.Builder(appContext);
-            ImagePipelineFactory.initialize(new ImagePipelineConfig(builder));
-            Tracer.flush();
-        }
-        Tracer.flush();
         // Fresco and SimpleDraweeView share one supplier, built after the pipeline factory is
         // initialized.
-        SimpleDraweeView.a = Fresco.draweeControllerBuilderSupplier = new DraweeControllerBuilderSupplier(appContext);
-        Tracer.flush();
+        Fresco.initialize(appContext);
 
 
-        Tracer.flush();
         (PrefsHelper.instance = new PrefsHelper()).preferences = getSharedPreferences("common_wa_status", 0);
 
-        h.a.a_13.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         // Only MainActivity is registered. configured and enabled are set last, after every step
         // above.

@@ -3,19 +3,20 @@ package com.valsanor.statussaver.notification;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.core.AnalyticsEvent;
-import app.core.CollectionUtils;
-import app.core.ItemPicker;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import app.core.NotificationData;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ReminderNotifier;
-import app.core.ScheduledRequest;
-import app.core.SingleRunRequest;
-import app.core.WorkScheduler;
 
 import com.google.gson.Gson;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -30,32 +31,32 @@ public final class ReminderWorker extends Worker {
     public final Context context;
 
     public ReminderWorker(final Context context, final WorkerParameters workerParameters) {
-        Preconditions.checkParameterNotNull((Object)context, "context");
-        Preconditions.checkParameterNotNull((Object)workerParameters, "param");
+        Intrinsics.checkNotNullParameter((Object)context, "context");
+        Intrinsics.checkNotNullParameter((Object)workerParameters, "param");
         super(context, workerParameters);
         this.context = context;
     }
 
 
     @Override
-    public final ListenableWorker.a doWork() {
+    public final ListenableWorker.Result doWork() {
         String message;
         // A missing key reads as null, which String.valueOf turns into the text "null"; the checks
         // below treat that text as absent and use the default strings.
-        final String titleInput = String.valueOf(this.getInputData().b("title_notification"));
-        final String messageInput = String.valueOf(this.getInputData().b("message_notification"));
+        final String titleInput = String.valueOf(this.getInputData().getString("title_notification"));
+        final String messageInput = String.valueOf(this.getInputData().getString("message_notification"));
         String title;
-        if (Preconditions.areEqual((Object) titleInput, (Object)"null")) {
+        if (Intrinsics.areEqual((Object) titleInput, (Object)"null")) {
             final Context context = this.context;
             title = context.getString(R.string.dp);
-            Preconditions.checkValueNotNull((Object)title, "context.getString(R.string.daily_title_1)");
+            Intrinsics.checkNotNullExpressionValue((Object)title, "context.getString(R.string.daily_title_1)");
         } else {
             title = titleInput;
         }
-        if (Preconditions.areEqual((Object) messageInput, (Object)"null")) {
+        if (Intrinsics.areEqual((Object) messageInput, (Object)"null")) {
             final Context context = this.context;
             message = context.getString(R.string.dj);
-            Preconditions.checkValueNotNull((Object)message, "context.getString(R.string.daily_content_1)");
+            Intrinsics.checkNotNullExpressionValue((Object)message, "context.getString(R.string.daily_content_1)");
         } else {
             message = messageInput;
         }
@@ -71,45 +72,45 @@ public final class ReminderWorker extends Worker {
         }
         // Mode 0 is MODE_PRIVATE.
         final SharedPreferences sharedPreferences = this.context.getSharedPreferences("StatusSaveSharedPreferences", 0);
-        Preconditions.checkValueNotNull((Object)sharedPreferences, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue((Object)sharedPreferences, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
         final String savedJson = sharedPreferences.getString("key_data_noti", (String) null);
         try {
             // With nothing saved, "[{}]" parses to one empty record, so the pick has an item. Any
             // exception in this block, including bad saved JSON, means the next run is not
             // enqueued.
-            final NotificationData notificationData = (NotificationData) CollectionUtils.pick(
+            final NotificationData notificationData = (NotificationData) CollectionsKt.random(
                     (Collection) (List) new Gson().fromJson(
                             (String) ((savedJson == null) ? "[{}]" : savedJson),
                             new ReminderRecordListToken().getType()
                     ),
-                    ItemPicker.DEFAULT);
+                    Random.Default);
             // The delay is never negative and under a day: at 10:00 it is 23 h 40 min, or
             // 85,200,000 ms.
-            final ScheduledRequest.Builder requestBuilder = new SingleRunRequest.Builder(ReminderWorker.class).setInitialDelay(
+            final WorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(ReminderWorker.class).setInitialDelay(
                     nextRun.getTimeInMillis() - now.getTimeInMillis(),
                     TimeUnit.MILLISECONDS
             );
             // Null values give the next run no title or message, so it falls back to the default
             // strings.
-            final AnalyticsEvent[] inputPairs = {
-                    new AnalyticsEvent<>("title_notification", null),
-                    new AnalyticsEvent<>("message_notification", null)
+            final Pair[] inputPairs = {
+                    new Pair<>("title_notification", null),
+                    new Pair<>("message_notification", null)
             };
-            final androidx.work.b.a dataBuilder = new androidx.work.b.a();
-            for (final AnalyticsEvent pair : inputPairs) {
-                final String key = (String) pair.key;
-                dataBuilder.b(pair.value, key);
+            final Data.Builder dataBuilder = new Data.Builder();
+            for (final Pair pair : inputPairs) {
+                final String key = (String) pair.getFirst();
+                dataBuilder.put(key, pair.getSecond());
             }
-            final androidx.work.b inputData = dataBuilder.a();
-            requestBuilder.spec.input = inputData;
-            final SingleRunRequest workRequest = requestBuilder.build();
-            final WorkScheduler workScheduler = WorkScheduler.getInstance(this.context);
+            final Data inputData = dataBuilder.build();
+            requestBuilder.setInputData(inputData);
+            final OneTimeWorkRequest workRequest = (OneTimeWorkRequest) requestBuilder.build();
+            final WorkManager workScheduler = WorkManager.getInstance(this.context);
             workScheduler.enqueue(Collections.singletonList(workRequest));
         } catch (final Exception ex) {
             ex.printStackTrace();
         }
         // Reports success even if rescheduling failed, so this run is not retried.
-        return new ListenableWorker.a.c();
+        return new ListenableWorker.Result.Success();
     }
 
 

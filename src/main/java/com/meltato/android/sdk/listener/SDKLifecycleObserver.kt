@@ -1,9 +1,9 @@
 package com.meltato.android.sdk.listener
 
 import app.core.AdsController
-import ads.sdk.internal.AppLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver as AppLifecycleObserver
 import ads.sdk.internal.LifecycleCallbacks
-import ads.sdk.internal.LifecycleHost
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import com.meltato.android.sdk.core.CoreAdsApplication
 
 import kotlinx.coroutines.Dispatchers
