@@ -9,10 +9,10 @@ class DocumentModifiedTimeComparator : Comparator<DocumentFile> {
         var time1: Long = 0
         var time2: Long = 0
         try {
-            time1 = o2.h()
+            time1 = o2.lastModified()
         } catch (_: Exception) {}
         try {
-            time2 = o.h()
+            time2 = o.lastModified()
         } catch (_: Exception) {}
         // o2's value is passed first, giving descending order.
         return AdsHelper.compareNullable(time1, time2)

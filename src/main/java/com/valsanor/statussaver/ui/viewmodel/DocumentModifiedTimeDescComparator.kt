@@ -6,8 +6,8 @@ import app.core.AdsHelper
 // Newest first
 class DocumentModifiedTimeDescComparator : Comparator<DocumentFile> {
     /**
-     * An exception from h() is not caught here and propagates out of the sort.
+     * An exception from lastModified() is not caught here and propagates out of the sort.
      */
     override fun compare(o: DocumentFile, o2: DocumentFile): Int =
-        AdsHelper.compareNullable(o2.h(), o.h())
+        AdsHelper.compareNullable(o2.lastModified(), o.lastModified())
 }

@@ -19,17 +19,17 @@ suspend fun queryGbwaPhotoCoroutine(context: Context, model: LocalDataViewModel)
             }
             if (listGbWaStatuses.isNotEmpty()) {
                 val treeUri = listGbWaStatuses[0].uri
-                val root = DocumentFile.b(context, treeUri)
+                val root = DocumentFile.fromTreeUri(context, treeUri)!!
                 val docs = root.listFiles().filter {
-                    it.a() && it.g() && isPhotoDocument(it) && it.h() > 0 && it.i() > 0
+                    it.exists() && it.isFile && isPhotoDocument(it) && it.lastModified() > 0 && it.length() > 0
                 }.sortedWith(LastModifiedComparator())
-                model.listPhotoMedia.k(model.localRepository.photoMediaFromDocuments(context, docs))
+                model.listPhotoMedia.postValue(model.localRepository.photoMediaFromDocuments(context, docs))
                 return
             }
         }
         // Under SAF access with no matching grant, an empty list is published and direct file
         // access is never tried.
-        model.listPhotoMedia.k(emptyList())
+        model.listPhotoMedia.postValue(emptyList())
         return
     }
 
@@ -41,5 +41,5 @@ suspend fun queryGbwaPhotoCoroutine(context: Context, model: LocalDataViewModel)
         ?.sortedWith(FileModifiedTimeComparator())
         ?.toList()
         .orEmpty()
-    model.listPhotoMedia.k(model.localRepository.photoMediaFromFiles(context, listFiles))
+    model.listPhotoMedia.postValue(model.localRepository.photoMediaFromFiles(context, listFiles))
 }

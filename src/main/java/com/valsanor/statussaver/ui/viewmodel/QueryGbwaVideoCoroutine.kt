@@ -17,13 +17,13 @@ suspend fun queryGbwaVideoCoroutine(context: Context, model: LocalDataViewModel)
             }
             if (listGbWaStatuses.isNotEmpty()) {
                 val treeUri = listGbWaStatuses[0].uri
-                val root = DocumentFile.b(context, treeUri)
+                val root = DocumentFile.fromTreeUri(context, treeUri)!!
                 val docs = root.listFiles().filter {
                     // A document is kept only if it passes every check, including both values
                     // being above zero.
-                    it.a() && it.g() && isVideoDocument(it) && it.h() > 0 && it.i() > 0
+                    it.exists() && it.isFile && isVideoDocument(it) && it.lastModified() > 0 && it.length() > 0
                 }.sortedWith(DocumentModifiedTimeComparator())
-                model.listVideoMedia.k(model.localRepository.mediaFromDocuments(context, docs))
+                model.listVideoMedia.postValue(model.localRepository.mediaFromDocuments(context, docs))
             }
         }
         // Unlike the photo query, a missing grant leaves the video list untouched rather than
@@ -39,5 +39,5 @@ suspend fun queryGbwaVideoCoroutine(context: Context, model: LocalDataViewModel)
         ?.sortedWith(FileModifiedTimeComparator())
         ?.toList()
         .orEmpty()
-    model.listVideoMedia.k(model.localRepository.mediaFromFiles(context, listFiles))
+    model.listVideoMedia.postValue(model.localRepository.mediaFromFiles(context, listFiles))
 }

@@ -2,7 +2,7 @@ package com.valsanor.statussaver.ui.viewmodel
 
 import android.content.Context
 import app.core.AppUtils
-import app.core.FileDocument
+import androidx.documentfile.provider.DocumentFile
 import app.core.ImageUrls
 import app.core.SavedPhotoComparator
 import app.core.isPhotoDocument
@@ -12,21 +12,21 @@ import java.io.File
 suspend fun querySavedPhotoCoroutine(context: Context, model: LocalDataViewModel) {
     val listMedia: MutableList<StatusSaveMedia> = ArrayList()
     val dir = File(ImageUrls.savedPhotoDir())
-    val root = FileDocument(null, dir)
+    val root = DocumentFile.fromFile(dir)
     val listMediaFiles = root.listFiles().sortedWith(SavedPhotoComparator())
     for (file in listMediaFiles) {
         // Entries failing either check are skipped, and the sorted order is kept.
-        if (file.a() && isPhotoDocument(file)) {
+        if (file.exists() && isPhotoDocument(file)) {
             listMedia.add(
                 StatusSaveMedia(
                     AppUtils.getAbsolutePath2(file, context),
                     true,
                     AppUtils.getAbsolutePath2(file, context),
-                    file.f()
+                    file.uri
                 )
             )
         }
     }
     // Published even when empty, so an empty folder replaces earlier results.
-    model.listSavedPhoto.k(listMedia)
+    model.listSavedPhoto.postValue(listMedia)
 }

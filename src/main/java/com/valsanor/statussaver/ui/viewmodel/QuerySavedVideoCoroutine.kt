@@ -2,7 +2,7 @@ package com.valsanor.statussaver.ui.viewmodel
 
 import android.content.Context
 import app.core.AppUtils
-import app.core.FileDocument
+import androidx.documentfile.provider.DocumentFile
 import app.core.ImageUrls
 import app.core.SavedVideoComparator
 import app.core.isVideoDocument
@@ -12,21 +12,21 @@ import java.io.File
 suspend fun querySavedVideoCoroutine(context: Context, model: LocalDataViewModel) {
     val listMedia: MutableList<StatusSaveMedia> = ArrayList()
     val dir = File(ImageUrls.savedVideoDir())
-    val root = FileDocument(null, dir)
+    val root = DocumentFile.fromFile(dir)
     val listMediaFiles = root.listFiles().sortedWith(SavedVideoComparator())
     for (file in listMediaFiles) {
         // Entries failing either check are skipped, and the sorted order is kept.
-        if (file.a() && isVideoDocument(file)) {
+        if (file.exists() && isVideoDocument(file)) {
             listMedia.add(
                 StatusSaveMedia(
                     AppUtils.getAbsolutePath2(file, context),
                     true,
                     AppUtils.getAbsolutePath2(file, context),
-                    file.f()
+                    file.uri
                 )
             )
         }
     }
     // Published even when empty, so an empty folder replaces earlier results.
-    model.listSavedVideo.k(listMedia)
+    model.listSavedVideo.postValue(listMedia)
 }

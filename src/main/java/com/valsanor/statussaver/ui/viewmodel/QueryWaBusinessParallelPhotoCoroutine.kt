@@ -17,5 +17,5 @@ suspend fun queryWaBusinessParallelPhotoCoroutine(context: Context, model: Local
         ?.toList()
         .orEmpty()
     // Writes the same photo list as the standard query, so whichever runs last wins.
-    model.listPhotoMedia.k(model.localRepository.mediaFromFiles(context, listFiles))
+    model.listPhotoMedia.postValue(model.localRepository.mediaFromFiles(context, listFiles))
 }

@@ -17,5 +17,5 @@ suspend fun queryWaBusinessParallelVideoCoroutine(context: Context, model: Local
         ?.toList()
         .orEmpty()
     // Writes the same video list as the standard query, so whichever runs last wins.
-    model.listVideoMedia.k(model.localRepository.mediaFromFiles(context, listFiles))
+    model.listVideoMedia.postValue(model.localRepository.mediaFromFiles(context, listFiles))
 }
