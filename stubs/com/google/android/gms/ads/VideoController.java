@@ -1,0 +1,43 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads), which no registry here serves.
+package com.google.android.gms.ads;
+
+import androidx.annotation.Nullable;
+
+/** Controls the video of an ad; the ads of this stand-in carry no video. */
+public final class VideoController {
+    private VideoLifecycleCallbacks videoLifecycleCallbacks;
+
+    public VideoController() {
+    }
+
+    public boolean hasVideoContent() {
+        return false;
+    }
+
+    public void setVideoLifecycleCallbacks(@Nullable VideoLifecycleCallbacks callbacks) {
+        this.videoLifecycleCallbacks = callbacks;
+    }
+
+    @Nullable
+    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() {
+        return videoLifecycleCallbacks;
+    }
+
+    /** Video events; every method does nothing unless overridden. */
+    public abstract static class VideoLifecycleCallbacks {
+        public void onVideoStart() {
+        }
+
+        public void onVideoPlay() {
+        }
+
+        public void onVideoPause() {
+        }
+
+        public void onVideoEnd() {
+        }
+
+        public void onVideoMute(boolean muted) {
+        }
+    }
+}
