@@ -3,12 +3,8 @@ package com.android.billingclient.api;
 
 import androidx.annotation.NonNull;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** A purchase, read from the JSON the store signed. */
 public final class Purchase {
@@ -30,29 +26,6 @@ public final class Purchase {
     @NonNull
     public String getSignature() {
         return signature;
-    }
-
-    @NonNull
-    public String getPurchaseToken() {
-        return json.optString("token", json.optString("purchaseToken"));
-    }
-
-    @NonNull
-    public List<String> getProducts() {
-        List<String> products = new ArrayList<>();
-        JSONArray ids = json.optJSONArray("productIds");
-        if (ids != null) {
-            for (int i = 0; i < ids.length(); i++) {
-                products.add(ids.optString(i));
-            }
-        } else if (json.has("productId")) {
-            products.add(json.optString("productId"));
-        }
-        return products;
-    }
-
-    public boolean isAcknowledged() {
-        return json.optBoolean("acknowledged", true);
     }
 
     /** The product type the JSON names ("inapp" when it names none). */

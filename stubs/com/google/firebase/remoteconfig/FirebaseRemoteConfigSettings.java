@@ -13,14 +13,6 @@ public class FirebaseRemoteConfigSettings {
         this.fetchTimeoutInSeconds = builder.fetchTimeoutInSeconds;
     }
 
-    public long getMinimumFetchIntervalInSeconds() {
-        return minimumFetchIntervalInSeconds;
-    }
-
-    public long getFetchTimeoutInSeconds() {
-        return fetchTimeoutInSeconds;
-    }
-
     public static class Builder {
         private long minimumFetchIntervalInSeconds = 12 * 60 * 60;
         private long fetchTimeoutInSeconds = 60;
@@ -40,10 +32,6 @@ public class FirebaseRemoteConfigSettings {
             }
             this.minimumFetchIntervalInSeconds = seconds;
             return this;
-        }
-
-        public long getFetchTimeoutInSeconds() {
-            return fetchTimeoutInSeconds;
         }
 
         @NonNull

@@ -18,7 +18,6 @@ public final class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeAdLoadedListener;
     private final AdListener adListener;
-    private boolean loading;
 
     private AdLoader(Builder builder) {
         this.adUnitId = builder.adUnitId;
@@ -26,15 +25,9 @@ public final class AdLoader {
         this.adListener = builder.adListener;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public void loadAd(@NonNull AdRequest adRequest) {
-        loading = true;
         final boolean ok = adUnitId != null && !adUnitId.isEmpty();
         new Handler(Looper.getMainLooper()).post(() -> {
-            loading = false;
             if (ok) {
                 if (nativeAdLoadedListener != null) {
                     nativeAdLoadedListener.onNativeAdLoaded(new NativeAd());

@@ -34,12 +34,4 @@ public final class AdSize {
     public int getHeight() {
         return height;
     }
-
-    public int getHeightInPixels(@NonNull Context context) {
-        return Math.round(height * context.getResources().getDisplayMetrics().density);
-    }
-
-    public int getWidthInPixels(@NonNull Context context) {
-        return Math.round(width * context.getResources().getDisplayMetrics().density);
-    }
 }

@@ -51,11 +51,6 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    @NonNull
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
     public void setOnPaidEventListener(@Nullable OnPaidEventListener listener) {
         this.onPaidEventListener = listener;
     }
@@ -78,12 +73,6 @@ public class AdView extends FrameLayout {
                 listener.onAdFailedToLoad(LoadAdError.forEmptyAdUnitId());
             }
         });
-    }
-
-    public void pause() {
-    }
-
-    public void resume() {
     }
 
     public void destroy() {

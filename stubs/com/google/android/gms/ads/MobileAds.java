@@ -10,9 +10,6 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.Collections;
-import java.util.Map;
-
 /** Start-up of the ads SDK: it completes at once, with no adapters. */
 public final class MobileAds {
     /** Domain of the errors this SDK reports. */
@@ -23,11 +20,6 @@ public final class MobileAds {
 
     public static void initialize(@NonNull Context context, @NonNull OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus() {
-            @NonNull
-            @Override
-            public Map<String, Object> getAdapterStatusMap() {
-                return Collections.emptyMap();
-            }
         }));
     }
 }

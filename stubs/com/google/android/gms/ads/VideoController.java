@@ -23,21 +23,7 @@ public final class VideoController {
         return videoLifecycleCallbacks;
     }
 
-    /** Video events; every method does nothing unless overridden. */
+    /** Receives the video events of an ad. */
     public abstract static class VideoLifecycleCallbacks {
-        public void onVideoStart() {
-        }
-
-        public void onVideoPlay() {
-        }
-
-        public void onVideoPause() {
-        }
-
-        public void onVideoEnd() {
-        }
-
-        public void onVideoMute(boolean muted) {
-        }
     }
 }

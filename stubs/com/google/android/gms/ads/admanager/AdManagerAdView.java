@@ -20,10 +20,6 @@ public final class AdManagerAdView extends AdView {
         super(context, attrs);
     }
 
-    public void setAdSizes(@NonNull AdSize... adSizes) {
-        setAdSize(adSizes.length == 0 ? null : adSizes[0]);
-    }
-
     @Nullable
     public AdSize[] getAdSizes() {
         AdSize size = getAdSize();

@@ -17,8 +17,4 @@ public final class MediaView extends FrameLayout {
     public MediaView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public MediaView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

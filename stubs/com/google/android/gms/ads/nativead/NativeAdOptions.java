@@ -2,16 +2,12 @@
 package com.google.android.gms.ads.nativead;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.VideoOptions;
 
 /** Options of a native ad load. */
 public final class NativeAdOptions {
-    public static final int ADCHOICES_TOP_LEFT = 0;
     public static final int ADCHOICES_TOP_RIGHT = 1;
-    public static final int ADCHOICES_BOTTOM_RIGHT = 2;
-    public static final int ADCHOICES_BOTTOM_LEFT = 3;
 
     private final int adChoicesPlacement;
     private final VideoOptions videoOptions;
@@ -19,15 +15,6 @@ public final class NativeAdOptions {
     private NativeAdOptions(Builder builder) {
         this.adChoicesPlacement = builder.adChoicesPlacement;
         this.videoOptions = builder.videoOptions;
-    }
-
-    public int getAdChoicesPlacement() {
-        return adChoicesPlacement;
-    }
-
-    @Nullable
-    public VideoOptions getVideoOptions() {
-        return videoOptions;
     }
 
     public static final class Builder {

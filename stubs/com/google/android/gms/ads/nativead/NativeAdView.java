@@ -27,10 +27,6 @@ public final class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public NativeAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     @Nullable
     public View getHeadlineView() {
         return headlineView;
