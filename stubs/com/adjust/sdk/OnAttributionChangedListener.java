@@ -1,0 +1,6 @@
+// Stand-in for the Adjust SDK (com.adjust.sdk), a tracking service that is not rebuilt here.
+package com.adjust.sdk;
+
+public interface OnAttributionChangedListener {
+    void onAttributionChanged(AdjustAttribution attribution);
+}

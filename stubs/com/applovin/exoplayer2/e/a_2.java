@@ -1,0 +1,11 @@
+// Stand-in for an internal of the AppLovin SDK (its bundled ExoPlayer copy, com.applovin.exoplayer2), an ad service that is not rebuilt here.
+package com.applovin.exoplayer2.e;
+
+public class a_2 {
+    public interface d {
+        long timeUsToTargetTime(long timeUs);
+    }
+
+    public interface f {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Yandex Mobile Ads (com.yandex.mobile.ads), an ad service that is not rebuilt here.
+package com.yandex.mobile.ads.base;
+
+public class SizeInfo {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal of Yandex Mobile Ads (com.yandex.mobile.ads.impl), an ad service that is not rebuilt here.
+package com.yandex.mobile.ads.impl;
+
+public class el1 {
+    public static class b {
+        /** An SDK task run on the main thread; the stand-in has nothing to do. */
+        public static void b(el1 owner) {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an internal of Yandex Mobile Ads (com.yandex.mobile.ads.impl), an ad service that is not rebuilt here.
+package com.yandex.mobile.ads.impl;
+
+public class j9 {
+    /** An SDK task run on the main thread; the stand-in has nothing to do. */
+    public static void c(a task) {
+    }
+
+    public static class a {
+    }
+}
