@@ -77,7 +77,7 @@ public final class IronSource {
             } else {
                 interstitialReady = false;
                 if (listener != null) {
-                    listener.onAdLoadFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No app key"));
+                    listener.onAdLoadFailed(new IronSourceError(509, "No app key"));
                 }
             }
         });
@@ -97,7 +97,7 @@ public final class IronSource {
             }
             AdInfo adInfo = new AdInfo();
             if (!ready) {
-                listener.onAdShowFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No ad to show"), adInfo);
+                listener.onAdShowFailed(new IronSourceError(509, "No ad to show"), adInfo);
                 return;
             }
             listener.onAdOpened(adInfo);
@@ -134,7 +134,7 @@ public final class IronSource {
             }
             AdInfo adInfo = new AdInfo();
             if (!available) {
-                listener.onAdShowFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No ad to show"), adInfo);
+                listener.onAdShowFailed(new IronSourceError(509, "No ad to show"), adInfo);
                 return;
             }
             listener.onAdOpened(adInfo);

@@ -36,7 +36,7 @@ public class IronSourceBannerLayout extends FrameLayout {
         if (canLoad) {
             listener.onAdLoaded(new AdInfo());
         } else {
-            listener.onAdLoadFailed(new IronSourceError(IronSourceError.ERROR_CODE_NO_ADS_TO_SHOW, "No app key"));
+            listener.onAdLoadFailed(new IronSourceError(509, "No app key"));
         }
     }
 

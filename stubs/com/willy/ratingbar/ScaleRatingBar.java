@@ -52,9 +52,4 @@ public class ScaleRatingBar extends LinearLayout {
         }
         return super.onTouchEvent(event);
     }
-
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
 }
