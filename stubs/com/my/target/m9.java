@@ -1,0 +1,8 @@
+// Stand-in for an internal of myTarget (com.my.target), an ad service that is not rebuilt here.
+package com.my.target;
+
+public class m9 {
+    public interface d {
+        void a();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an internal of myTarget (com.my.target), an ad service that is not rebuilt here.
+package com.my.target;
+
+public class p2 extends n {
+}

@@ -1,0 +1,10 @@
+// Stand-in for an internal of myTarget (com.my.target), an ad service that is not rebuilt here.
+package com.my.target;
+
+public class r3 {
+    public static class a {
+        /** Reports a value to the owner; the stand-in has nothing to report to. */
+        public static void a(a owner, int value) {
+        }
+    }
+}
