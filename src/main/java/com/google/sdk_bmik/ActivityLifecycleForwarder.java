@@ -5,9 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app.core.AdsController;
-import app.core.Unit;
-import app.core.Preconditions;
-import app.core.CoroutineUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import com.adjust.sdk.Adjust;
 import com.meltato.android.sdk.core.CoreAdsApplication;
@@ -29,7 +29,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Preconditions.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         // A weak reference, so the tracked activity can still be garbage collected.
         this.application.currentActivity = new WeakReference(activity);
         // The first registered callback that throws ends the loop, so the callbacks after it miss
@@ -40,7 +40,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         // The ads config is initialised only once, for the first created activity
         if (this.application.initialized) {
@@ -54,7 +54,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Preconditions.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         // Cleared no matter which activity is destroyed. It can therefore be null while another
         // activity is still in front.
         this.application.currentActivity = null;
@@ -64,13 +64,13 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Preconditions.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         Adjust.onPause();
         try {
             for (Application.ActivityLifecycleCallbacks onActivityPaused : this.application.activityCallbacks) {
@@ -78,13 +78,13 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Preconditions.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         Adjust.onResume();
         try {
             for (Application.ActivityLifecycleCallbacks onActivityResumed : this.application.activityCallbacks) {
@@ -92,28 +92,28 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Preconditions.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         // Unlike the other events, this one also requires a non-null bundle.
-        Preconditions.checkNotNull(bundle, "outState");
+        Intrinsics.checkNotNull(bundle, "outState");
         try {
             for (Application.ActivityLifecycleCallbacks onActivitySaveInstanceState : this.application.activityCallbacks) {
                 onActivitySaveInstanceState.onActivitySaveInstanceState(activity, bundle);
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Preconditions.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         // Set again on start, so an activity that returns after being stopped becomes current
         // again.
         this.application.currentActivity = new WeakReference(activity);
@@ -123,13 +123,13 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Preconditions.checkNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
         // Cleared on stop no matter which activity stops.
         this.application.currentActivity = null;
         try {
@@ -138,7 +138,7 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 }

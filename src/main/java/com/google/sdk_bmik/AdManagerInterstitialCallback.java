@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ShowCallback;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -50,7 +50,7 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError p0) {
-        Preconditions.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The flag is cleared first so a failed show does not leave the manager marked as showing.
         parent.setAdsShowing(false);
         parent.adListener.trackLoadSuccess(adUnitId, AdsName.AD_MANAGER.getValue(), placementName);

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.sa1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 
@@ -19,8 +19,8 @@ public final class AdMaxListener implements AdsMarker {
 
     @Override
     public void onLoadSuccess(String adsName, String trackingScreen, String adsId) {
-        sa1.f(adsName, "adsName");
-        sa1.f(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         this.owner.setAdsShowing(false);
         this.owner.showParams.trackLoadFail(AdsName.AD_MAX.getValue(), trackingScreen, adsId);
         this.owner.adListener.trackShow(this.networkName, AdsName.AD_MAX.getValue(), trackingScreen);
@@ -28,8 +28,8 @@ public final class AdMaxListener implements AdsMarker {
 
     @Override
     public void onLoadFailure(String adsName, String trackingScreen, String adsId) {
-        sa1.f(adsName, "adsName");
-        sa1.f(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         this.owner.setFullAdsShowing(false);
         this.owner.adListener.trackShowFail(this.networkName, AdsName.AD_MAX.getValue(), trackingScreen);
         this.owner.showParams.trackLoaded(AdsName.AD_MAX.getValue(), trackingScreen, adsId);

@@ -6,20 +6,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.core.LoadCounter;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.core.StringBuilderUtils;
-import app.core.ObjectRef;
-import app.core.CollectionSorter;
-import app.core.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import app.core.PaidEventWithTypeListener2;
 import app.core.AdsController;
-import app.core.Unit;
-import app.core.CollectionUtils;
+import kotlin.Unit;
 import app.core.PaidEventListener;
 import app.core.PaidEventWithTypeListener3;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.PaidEventWithTypeListener;
-import app.core.CoroutineUtils;
+import kotlin.ResultKt;
 import app.core.AdsHelper;
 
 import com.adjust.sdk.Adjust;
@@ -53,9 +52,9 @@ public final class AdMobBannerAds extends BaseBannerAds {
 
     public void loadBannerDetail(Activity context, String idKey, AdsListener adsListener,
             String name, AdsLoadEventListener adsLoadEventListener) {
-        Preconditions.checkNotNullParameter(context, "activity");
-        Preconditions.checkNotNullParameter(idKey, "screen");
-        Preconditions.checkNotNullParameter(name, "trackingScreen");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(idKey, "screen");
+        Intrinsics.checkNotNullParameter(name, "trackingScreen");
         AdsController.holder.getInstance().getBannerAdsDetailDto(idKey, AdsName.AD_MOB, new BannerAdLoader(this, context,
                 adsLoadEventListener, adsListener));
     }
@@ -66,9 +65,9 @@ public final class AdMobBannerAds extends BaseBannerAds {
      */
     public final void loadCustomInAppModeAds(Activity context, String idKey, String screen, AdsListener adsListener,
             AdsLoadEventListener adsLoadEventListener) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(idKey, "screen");
-        Preconditions.checkNotNullParameter(screen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(idKey, "screen");
+        Intrinsics.checkNotNullParameter(screen, "trackingScreen");
         if (mOnAdsLoading) {
             AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadCustomInAppModeAds mOnAdsLoading=" + mOnAdsLoading);
         } else {
@@ -86,7 +85,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
             setAdsLoading(true);
             AdsLogger.logDebug("BaseBannerAds BannerAdsMob fetAdsSequent: start load ads " + screen);
 
-            List sortedListFloor = CollectionUtils.sortedWith(list, new PriorityComparator2());
+            List sortedListFloor = CollectionsKt.sortedWith(list, new PriorityComparator2());
 
             Iterator iterator = sortedListFloor.iterator();
             // The wrapping callback forwards results to adsLoadEventListener and lets this
@@ -125,31 +124,31 @@ public final class AdMobBannerAds extends BaseBannerAds {
         adView.setAdSize(getAdSize(context));
         adView.setAdUnitId(dto.getIdAds());
         AdRequest adRequest = new AdRequest.Builder().build();
-        Preconditions.checkNotNullExpressionValue(adRequest, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         adView.loadAd(adRequest);
         adView.setOnPaidEventListener(new PaidEventListener(context, dto, adView));
         // The listener receives holders rather than the callbacks themselves. The loaded action
         // and the close action are each stored in their own ObjectRef.
         ObjectRef onLoadedRef = new ObjectRef<>();
-        onLoadedRef.value = new BannerAdsLoadedAction(this, dto, adView, callback);
+        onLoadedRef.element = new BannerAdsLoadedAction(this, dto, adView, callback);
         ObjectRef onCloseRef = new ObjectRef<>();
-        onCloseRef.value = new ShowAdsLambda(callback);
+        onCloseRef.element = new ShowAdsLambda(callback);
         adView.setAdListener(new BannerAdListener4(onLoadedRef, dto, onCloseRef, adsListener));
     }
 
     /**
-     * Requests every floor at once, one AdView per floor. All callbacks share one LoadCounter and
+     * Requests every floor at once, one AdView per floor. All callbacks share one IntRef and
      * the total itemAdSize, so they can tell when every request has reported. With an empty list,
      * no request is made, no callback fires and the loading flag stays set.
      */
     public final void fetchAdsParallel(Activity activity, String screen, AdsListener adsListener, List list, AdsLoadEventListener adsLoadEventListener) {
         try {
-            LoadCounter loadCounter = new LoadCounter();
+            IntRef loadCounter = new IntRef();
             setAdsLoading(true);
             int itemAdSize = list.size();
             AdsLogger.logDebug("BaseBannerAds BannerAdsMob fetAdsParallel: start load ads " + screen + ", itemAdSize=" + itemAdSize);
 
-            List listItemAd = CollectionUtils.sortedWith(list, new AdsFloorDetailPriorityComparator());
+            List listItemAd = CollectionsKt.sortedWith(list, new AdsFloorDetailPriorityComparator());
             Iterator item = listItemAd.iterator();
             while (item.hasNext()) {
                 AdsFloorDetail itemAd = (AdsFloorDetail) item.next();
@@ -157,15 +156,15 @@ public final class AdMobBannerAds extends BaseBannerAds {
                 adView.setAdSize(getAdSize(activity));
                 adView.setAdUnitId(itemAd.getIdAds());
                 AdRequest adRequest = new AdRequest.Builder().build();
-                Preconditions.checkNotNullExpressionValue(adRequest, "Builder().build()");
+                Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 adView.loadAd(adRequest);
                 adView.setOnPaidEventListener(new PaidEventWithTypeListener(activity, 6, itemAd, adView));
 
                 ObjectRef onAdLoadedRef = new ObjectRef<>();
-                onAdLoadedRef.value = new BannerAdsOnLoadedTask(this, itemAd, adView, loadCounter, itemAdSize, adsLoadEventListener);
+                onAdLoadedRef.element = new BannerAdsOnLoadedTask(this, itemAd, adView, loadCounter, itemAdSize, adsLoadEventListener);
 
                 ObjectRef onCloseRef = new ObjectRef<>();
-                onCloseRef.value = new LoadCheckAction(loadCounter, itemAdSize, this, adsLoadEventListener, itemAd);
+                onCloseRef.element = new LoadCheckAction(loadCounter, itemAdSize, this, adsLoadEventListener, itemAd);
 
                 adView.setAdListener(new BannerAdsListener(onAdLoadedRef, itemAd, onCloseRef, adsListener));
             }
@@ -183,12 +182,12 @@ public final class AdMobBannerAds extends BaseBannerAds {
      */
     public final void showAds(Activity activity, ViewGroup group, String screen, String trackingScreen, AdsListener adsListener,
             AdsDetail adsDetail, AdsLoadEventListener adsLoadEventListener) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(screen, "screen");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Preconditions.checkNotNullParameter(adsListener, "adsListener");
-        Preconditions.checkNotNullParameter(adsDetail, "adsDetail");
-        Preconditions.checkNotNullParameter(adsLoadEventListener, "adsLoadEventListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsListener, "adsListener");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(adsLoadEventListener, "adsLoadEventListener");
         if (group == null) {
             ((BannerShowEventListener) adsLoadEventListener).onAdsShowFail(false);
             return;
@@ -205,16 +204,16 @@ public final class AdMobBannerAds extends BaseBannerAds {
                 notLoadedAds.add(entry);
             }
         }
-        collapsibleLoadedAds.removeAll(CollectionUtils.toMutableList(notLoadedAds));
+        collapsibleLoadedAds.removeAll(CollectionsKt.toMutableList(notLoadedAds));
         // A failure inside the comparator goes to handleError, and the pool is then used in its
         // existing order.
         try {
             if (collapsibleLoadedAds.size() > 1) {
-                CollectionSorter.sortWith(collapsibleLoadedAds, new CollapsibleAdsPriorityComparator());
+                CollectionsKt.sortWith(collapsibleLoadedAds, new CollapsibleAdsPriorityComparator());
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.handleError(th);
+            ResultKt.createFailure(th);
         }
         // Picks the first loaded ad whose view has no parent. A View can belong to only one
         // parent, so adding an attached view would throw.
@@ -308,10 +307,10 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * nothing while a load is in progress.
      */
     public void showCustomBannerAds(Activity context, ViewGroup viewContain, String serverId, String trackingPosition, boolean adsListener, AdsLoadEventListener callback) {
-        Preconditions.checkNotNullParameter(context, "activity");
-        Preconditions.checkNotNullParameter(serverId, "screen");
-        Preconditions.checkNotNullParameter(trackingPosition, "trackingScreen");
-        Preconditions.checkNotNullParameter(callback, "mAdsListener");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(serverId, "screen");
+        Intrinsics.checkNotNullParameter(trackingPosition, "trackingScreen");
+        Intrinsics.checkNotNullParameter(callback, "mAdsListener");
         Function0 closeCallback = new CloseAdsAction(callback);
         Function0 successCallback = new ShowAdsAction(callback);
         // With no container there is nothing to attach to, so only the close callback runs.
@@ -330,14 +329,14 @@ public final class AdMobBannerAds extends BaseBannerAds {
                 notLoadedAds.add(entry);
             }
         }
-        loadedAds.removeAll(CollectionUtils.toMutableList(notLoadedAds));
+        loadedAds.removeAll(CollectionsKt.toMutableList(notLoadedAds));
         try {
             if (loadedAds.size() > 1) {
-                CollectionSorter.sortWith(loadedAds, new BaseLoadedAdsPriorityComparator());
+                CollectionsKt.sortWith(loadedAds, new BaseLoadedAdsPriorityComparator());
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.handleError(th);
+            ResultKt.createFailure(th);
         }
         // Same pick rule as showAds: the first loaded ad whose view is not yet attached to a
         // parent.
@@ -385,7 +384,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
                     }
                 }
             }
-            loadedAds.removeAll(CollectionUtils.toMutableList(collect));
+            loadedAds.removeAll(CollectionsKt.toMutableList(collect));
             if (!loadedAds.isEmpty()) {
                 Iterator iter = loadedAds.iterator();
                 Integer maxPriority;
@@ -434,12 +433,12 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * or move on.
      */
     public final void showAdaptiveBanner(Activity context, String key, ViewGroup container, String screenHint, AdsDetail configDto, AdsLoadEventListener callback, AdsListener listener) {
-        Preconditions.checkNotNullParameter(context, "activity");
-        Preconditions.checkNotNullParameter(key, "screen");
-        Preconditions.checkNotNullParameter(container, "viewContain");
-        Preconditions.checkNotNullParameter(screenHint, "trackingScreen");
-        Preconditions.checkNotNullParameter(configDto, "adsDetail");
-        Preconditions.checkNotNullParameter(callback, "mAdsListener");
+        Intrinsics.checkNotNullParameter(context, "activity");
+        Intrinsics.checkNotNullParameter(key, "screen");
+        Intrinsics.checkNotNullParameter(container, "viewContain");
+        Intrinsics.checkNotNullParameter(screenHint, "trackingScreen");
+        Intrinsics.checkNotNullParameter(configDto, "adsDetail");
+        Intrinsics.checkNotNullParameter(callback, "mAdsListener");
 
         AdView adView = new AdView(context);
         AdSize adSize = getAdSize(context);
@@ -453,7 +452,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
                 Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {
-            CoroutineUtils.handleError(th);
+            ResultKt.createFailure(th);
         }
         adView.setAdUnitId(configDto.getIdAds());
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
@@ -471,7 +470,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
             bundle.putString(BNN, input.getPosFlag(adsPosition));
             adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
         } catch (Throwable th2) {
-            CoroutineUtils.handleError(th2);
+            ResultKt.createFailure(th2);
         }
         AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
@@ -479,10 +478,10 @@ public final class AdMobBannerAds extends BaseBannerAds {
         // On load, AddAdViewAction attaches adView to container. LoadNextAction wraps callback for
         // the other outcome.
         ObjectRef onAdLoadedAction = new ObjectRef<>();
-        onAdLoadedAction.value = new AddAdViewAction(container, adView);
+        onAdLoadedAction.element = new AddAdViewAction(container, adView);
 
         ObjectRef onContainerMissingAction = new ObjectRef<>();
-        onContainerMissingAction.value = new LoadNextAction(callback);
+        onContainerMissingAction.element = new LoadNextAction(callback);
 
         adView.setAdListener(new BannerAdListener7(listener, this, context, container, key, screenHint, callback, onAdLoadedAction, onContainerMissingAction));
     }
@@ -492,9 +491,9 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * pool. adsLoadEventListener may be null, as it is when called from showAds.
      */
     public final void showCollapsibleBanner(Activity context, AdsDetail adsDetail, AdsListener adsListener, AdsLoadEventListener adsLoadEventListener) {
-        Preconditions.checkNotNullParameter(context, "context");
-        Preconditions.checkNotNullParameter(adsDetail, "itemAds");
-        Preconditions.checkNotNullParameter(adsListener, "adsListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adsDetail, "itemAds");
+        Intrinsics.checkNotNullParameter(adsListener, "adsListener");
         // Marks another ad load as in progress until the callbacks report.
         setOtherAdsLoading(true);
         AdView adView = new AdView(context);
@@ -506,22 +505,22 @@ public final class AdMobBannerAds extends BaseBannerAds {
                 Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {
-            CoroutineUtils.handleError(th);
+            ResultKt.createFailure(th);
         }
         adView.setAdUnitId(adsDetail.getIdAds());
         AdRequest.Builder builder = new AdRequest.Builder();
         Bundle bundle = new Bundle();
         // The value is "top" only when the position equals "top" exactly. Any other value, null
         // included, gives "bottom".
-        bundle.putString("collapsible", !Preconditions.areEqual(adsDetail.getAdsPosition(), "top") ? "bottom" : "top");
+        bundle.putString("collapsible", !Intrinsics.areEqual(adsDetail.getAdsPosition(), "top") ? "bottom" : "top");
         builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
         AdRequest adRequest = builder.build();
         adView.loadAd(adRequest);
         adView.setOnPaidEventListener(new PaidEventWithTypeListener3(context, 5, adsDetail,adView));
         ObjectRef objectRef = new ObjectRef<>();
-        objectRef.value = new AddAdsToListAction(this, adsDetail, adView, adsLoadEventListener);
+        objectRef.element = new AddAdsToListAction(this, adsDetail, adView, adsLoadEventListener);
         ObjectRef objectRef2 = new ObjectRef<>();
-        objectRef2.value = new CloseAdsAction2(adsLoadEventListener);
+        objectRef2.element = new CloseAdsAction2(adsLoadEventListener);
         adView.setAdListener(new BannerAdListener8(adsListener, this, objectRef2, objectRef));
     }
 
@@ -530,10 +529,10 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * differ only in the type of the ad detail, so keep them in step.
      */
     public static final void reportAdRevenue(Activity activity, AdsFloorDetail itemAds, AdView adView, AdValue adValue) {
-        Preconditions.checkNotNullParameter(activity, "$activity");
-        Preconditions.checkNotNullParameter(itemAds, "$itemAds");
-        Preconditions.checkNotNullParameter(adView, "$adView");
-        Preconditions.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(itemAds, "$itemAds");
+        Intrinsics.checkNotNullParameter(adView, "$adView");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         // The value arrives in micros, so 1,250 micros becomes 0.00125 in the given currency.
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());
@@ -552,10 +551,10 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * Same as reportAdRevenue, but for an AdsDetail.
      */
     public static final void reportAdRevenueFromDetail(Activity context, AdsDetail itemAds, AdView adView, AdValue adValue) {
-        Preconditions.checkNotNullParameter(context, "$context");
-        Preconditions.checkNotNullParameter(itemAds, "$itemAds");
-        Preconditions.checkNotNullParameter(adView, "$adView");
-        Preconditions.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(itemAds, "$itemAds");
+        Intrinsics.checkNotNullParameter(adView, "$adView");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());
         ResponseInfo responseInfo = adView.getResponseInfo();
@@ -571,10 +570,10 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * Same as reportAdRevenue, used for floor entries.
      */
     public static final void reportAdRevenueFloor(Activity context, AdsFloorDetail itemAds, AdView adView, AdValue adValue) {
-        Preconditions.checkNotNullParameter(context, "$context");
-        Preconditions.checkNotNullParameter(itemAds, "$itemAds");
-        Preconditions.checkNotNullParameter(adView, "$adView");
-        Preconditions.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(itemAds, "$itemAds");
+        Intrinsics.checkNotNullParameter(adView, "$adView");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());
         ResponseInfo responseInfo = adView.getResponseInfo();
@@ -590,10 +589,10 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * Same as reportAdRevenueFromDetail, but takes the activity.
      */
     public static final void reportAdRevenueDetailFloor(Activity activity, AdsDetail adsDetail, AdView adView, AdValue adValue) {
-        Preconditions.checkNotNullParameter(activity, "$activity");
-        Preconditions.checkNotNullParameter(adsDetail, "$adsDetail");
-        Preconditions.checkNotNullParameter(adView, "$adView");
-        Preconditions.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(adsDetail, "$adsDetail");
+        Intrinsics.checkNotNullParameter(adView, "$adView");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());
         ResponseInfo responseInfo = adView.getResponseInfo();

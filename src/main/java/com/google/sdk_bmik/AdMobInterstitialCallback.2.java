@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ShowCallback;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -63,7 +63,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError p0) {
-        Preconditions.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // A failed show clears the flag just as dismiss does. The listener gets the SHOWING_FAIL
         // code rather than a priority.
         manager.setAdsShowing(false);

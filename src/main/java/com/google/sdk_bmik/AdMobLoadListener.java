@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -45,7 +45,7 @@ public final class AdMobLoadListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // loadAdError must be non-null. The log gets its message first, then its full string form.
-        Preconditions.checkParameterNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         StringBuilder message$iv$iv = new StringBuilder();
         message$iv$iv.append("loadExitNativeAds onAdFailedToLoad,");

@@ -2,16 +2,16 @@ package com.google.sdk_bmik;
 
 import android.view.ViewGroup;
 
-import app.core.hu2;
-import app.core.t52;
-import app.core.xs1;
-import app.core.zd1;
-import app.core.zy0;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.google.android.gms.ads.AdView;
 
-public final class AddAdViewAction extends zd1 implements zy0 {
+public final class AddAdViewAction extends Lambda implements Function0 {
 
     public final ViewGroup container;
     public final AdView adView;
@@ -30,13 +30,13 @@ public final class AddAdViewAction extends zd1 implements zy0 {
             // Old children are removed first so the container holds only this banner.
             viewGroup.removeAllViews();
             viewGroup.addView(adView);
-            result = hu2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Any Throwable is caught and only logged, such as addView's IllegalStateException
             // when adView already has a parent.
-            result = xs1.t(throwable);
+            result = ResultKt.createFailure(throwable);
         }
-        Throwable error = t52.a(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             AdsLogger.logDebug("banner " + AdsName.AD_MOB.getValue() + " cant add ads");
         }
@@ -45,6 +45,6 @@ public final class AddAdViewAction extends zd1 implements zy0 {
     @Override
     public final Object invoke() {
         addAdView();
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.StringOps;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Records a loaded AdMob banner in the holder's list, then reports success.
  */
-public final class AddAdsToListAction extends LambdaBase implements Function0 {
+public final class AddAdsToListAction extends Lambda implements Function0 {
     public final AdMobBannerAds holder;
     public final AdsDetail detail;
     public final AdView adView;
@@ -29,7 +29,7 @@ public final class AddAdsToListAction extends LambdaBase implements Function0 {
     @Override
     public Object invoke() {
         // The id is trimmed so the stored id has no surrounding whitespace.
-        String obj = StringOps.trim(this.detail.getIdAds()).toString();
+        String obj = StringsKt.trim(this.detail.getIdAds()).toString();
         // Stored already marked loaded, with no duplicate check, so repeated runs add repeated
         // entries.
         this.holder.loadedBannerAds.add(new BaseLoadedAdsDto(obj, true, this.adView, 0));

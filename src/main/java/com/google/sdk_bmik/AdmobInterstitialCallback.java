@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.sa1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.SDKErrorCode;
@@ -52,7 +52,7 @@ public final class AdmobInterstitialCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        sa1.f(adError, "p0");
+        Intrinsics.checkNotNullParameter(adError, "p0");
         this.interstitialAdsManager.setAdsShowing(false);
         this.interstitialAdsManager.adListener.trackLoadSuccess(this.adId, AdsName.ADMOB_MEDIATION.getValue(), this.placement);
         ShowCallback showCallback = this.listener;

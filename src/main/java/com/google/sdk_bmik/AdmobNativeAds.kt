@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.core.AdsInternalManager
-import app.core.AnalyticsEvent
 import app.core.ClientAdSolution
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
@@ -41,12 +40,12 @@ class AdmobNativeAds : BaseNativeAds() {
      * Filled only by loadFullScreenNative. The show methods here read loadedAds and fallbackAd
      * instead.
      */
-    var loadedAds2 = ArrayList<AnalyticsEvent<NativeAd>>()
+    var loadedAds2 = ArrayList<Pair<NativeAd, String>>()
     /**
      * Read by showFullScreenNative when no floor ad is ready. Nothing in this class consumes or
      * clears it.
      */
-    var fallbackAd: AnalyticsEvent<Any>? = null
+    var fallbackAd: Pair<Any, Any>? = null
 
     /**
      * An empty list is never ready. With isCheckFloor, at least one ready ad must also have a
@@ -379,7 +378,7 @@ class AdmobNativeAds : BaseNativeAds() {
                 mNativeAd?.destroy()
                 AdsLogger.logDebug("FullScreenNativeAdmob forNativeAd")
                 mNativeAd = unifiedNativeAd
-                loadedAds2.add(AnalyticsEvent(unifiedNativeAd, adsID))
+                loadedAds2.add(Pair(unifiedNativeAd, adsID))
                 unifiedAdsListener?.onAdsLoaded(false)
             }
             val videoOptions = VideoOptions.Builder()
@@ -702,7 +701,7 @@ class AdmobNativeAds : BaseNativeAds() {
         AdsLogger.logDebug("BaseNativeAds NativeAdmob showAds,p=${topPriorityAd?.priority ?: 0}")
         if (customNativeLayout != null) {
             // without a ready floor ad, fall back to the stored one
-            val loadedAd = (topPriorityAd?.loadedAd as NativeAd?) ?: (fallbackAd?.value as NativeAd?)
+            val loadedAd = (topPriorityAd?.loadedAd as NativeAd?) ?: (fallbackAd?.first as NativeAd?)
             if (loadedAd != null) {
                 bindNativeAdView(loadedAd, customNativeLayout, "")
             }

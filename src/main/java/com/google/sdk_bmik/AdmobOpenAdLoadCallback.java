@@ -3,13 +3,13 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.core.AdsHelper;
-import app.core.AnalyticsEvent;
+import kotlin.Pair;
 import app.core.AppContextHolder;
-import app.core.CoroutineUtils;
-import app.core.Function1Base;
-import app.core.ListUtils;
-import app.core.Preconditions;
-import app.core.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -34,7 +34,7 @@ import java.util.List;
 public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
    public final AppOpenAdmobManager adsHolder;
    public final AdsCallback callback;
-   public final Function1Base onStateChanged;
+   public final Function1 onStateChanged;
    public final String adUnitKey;
    public final String adsPlacement;
    public final long requestTime;
@@ -42,7 +42,7 @@ public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallba
    public final long startTimeMillis;
    public final String adsFrom;
 
-   public AdmobOpenAdLoadCallback(AppOpenAdmobManager adsHolder, AdsCallback callback, Function1Base onStateChanged, String adUnitKey, String adsPlacement, long requestTime, AdsScriptName scriptName, long startTimeMillis, String adsFrom) {
+   public AdmobOpenAdLoadCallback(AppOpenAdmobManager adsHolder, AdsCallback callback, Function1 onStateChanged, String adUnitKey, String adsPlacement, long requestTime, AdsScriptName scriptName, long startTimeMillis, String adsFrom) {
       super();
       this.adsHolder = adsHolder;
       this.callback = callback;
@@ -57,7 +57,7 @@ public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallba
 
    @Override
    public void onAdLoaded(AppOpenAd p0) {
-      Preconditions.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       AdsLogger.logDebug("AppOpenAdmob onAdLoaded ");
       super.onAdLoaded(p0);
       ((BaseOpenAdsManager) this.adsHolder).isLoading = false;
@@ -79,11 +79,11 @@ public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallba
          // Only lists with two or more entries are sorted. A failure while sorting is caught so
          // the notifications below still run.
          if (sortedAds.size() > 1) {
-            ListUtils.sortWith(sortedAds, new LoadedOpenAdsComparator());
+            CollectionsKt.sortWith(sortedAds, new LoadedOpenAdsComparator());
          }
          Unit unit = Unit.INSTANCE;
       } catch (Throwable e) {
-         CoroutineUtils.createFailure(e);
+         ResultKt.createFailure(e);
       }
 
       AdsCallback adsCallback = this.callback;
@@ -103,18 +103,18 @@ public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallba
          TrackingEventName eventName = TrackingEventName.TIME_TRACK_OPEN_AD;
          // "time" is elapsed milliseconds. For example, a start of 1000 and a current time of 1450
          // give "450".
-         AnalyticsEvent[] events = new AnalyticsEvent[]{new AnalyticsEvent("time", String.valueOf(System.currentTimeMillis() - startTime)), new AnalyticsEvent("ads_from", from), new AnalyticsEvent("priority", String.valueOf(priority)), new AnalyticsEvent("action", "Loaded")};
+         Pair[] events = new Pair[]{new Pair("time", String.valueOf(System.currentTimeMillis() - startTime)), new Pair("ads_from", from), new Pair("priority", String.valueOf(priority)), new Pair("action", "Loaded")};
          AdsHelper.logTrackingEvent(context, eventName, events);
          Unit unit = Unit.INSTANCE;
       } catch (Throwable e) {
-         CoroutineUtils.createFailure(e);
+         ResultKt.createFailure(e);
       }
 
    }
 
    @Override
    public void onAdFailedToLoad(LoadAdError p0) {
-      Preconditions.checkNotNullParameter(p0, "p0");
+      Intrinsics.checkNotNullParameter(p0, "p0");
       super.onAdFailedToLoad(p0);
       ((BaseOpenAdsManager) this.adsHolder).isLoading = false;
       AdsCallback adsCallback = this.callback;
@@ -133,11 +133,11 @@ public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallba
          Context context = (Context) trackingHolder.contextRef.get();
          TrackingEventName eventName = TrackingEventName.TIME_TRACK_OPEN_AD;
          // The failure event carries the error's message and a fixed priority of 0.
-         AnalyticsEvent[] events = new AnalyticsEvent[]{new AnalyticsEvent("time", String.valueOf(System.currentTimeMillis() - startTime)), new AnalyticsEvent("action", "Load fail: " + p0.getMessage()), new AnalyticsEvent("ads_from", from), new AnalyticsEvent("priority", String.valueOf(0))};
+         Pair[] events = new Pair[]{new Pair("time", String.valueOf(System.currentTimeMillis() - startTime)), new Pair("action", "Load fail: " + p0.getMessage()), new Pair("ads_from", from), new Pair("priority", String.valueOf(0))};
          AdsHelper.logTrackingEvent(context, eventName, events);
          Unit unit = Unit.INSTANCE;
       } catch (Throwable e) {
-         CoroutineUtils.createFailure(e);
+         ResultKt.createFailure(e);
       }
 
    }
@@ -147,9 +147,9 @@ public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallba
     * 2.5, and sends the same value to Adjust and to the helper.
     */
    public static final void onAdLoaded$lambda$0(AppOpenAdmobManager manager, AppOpenAd ad, AdValue adValue) {
-      Preconditions.checkNotNullParameter(manager, "this$0");
-      Preconditions.checkNotNullParameter(ad, "$p0");
-      Preconditions.checkNotNullParameter(adValue, "it");
+      Intrinsics.checkNotNullParameter(manager, "this$0");
+      Intrinsics.checkNotNullParameter(ad, "$p0");
+      Intrinsics.checkNotNullParameter(adValue, "it");
       AdsLogger.logDebug("AppOpenAdmob OnPaidEventListener ");
       AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
       revenue.setRevenue(adValue.getValueMicros() / 1E06, adValue.getCurrencyCode());

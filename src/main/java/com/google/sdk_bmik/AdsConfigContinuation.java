@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.core.AdsController;
-import app.core.Continuation2;
-import ads.sdk.core.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for AdsController.showFullAdsCoroutine. The saved fields keep its values between
  * suspension points.
  */
-public final class AdsConfigContinuation extends ContinuationBase {
+public final class AdsConfigContinuation extends ContinuationImpl {
     public final AdsController owner;
     public int stateBits;
     public Object result;
@@ -19,7 +19,7 @@ public final class AdsConfigContinuation extends ContinuationBase {
     public Object savedE;
     public Object savedF;
 
-    public AdsConfigContinuation(AdsController owner, Continuation2 completion) {
+    public AdsConfigContinuation(AdsController owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

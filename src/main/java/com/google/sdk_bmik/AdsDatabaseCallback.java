@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.core.DBUtil;
-import app.core.RoomDatabase;
-import app.core.RoomOpenHelper;
-import app.core.RoomOpenHelper.ValidationResult;
-import app.core.SupportSQLiteDatabase;
-import app.core.TableInfo;
-import app.core.TableInfo.Column;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.util.TableInfo;
+import androidx.room.util.TableInfo.Column;
 
 import com.meltato.android.sdk.model.db.CommonAdsDatabase_Impl;
 
@@ -118,7 +118,7 @@ public class AdsDatabaseCallback extends RoomOpenHelper.Delegate {
 
    @Override
    public void onPreMigrate(final SupportSQLiteDatabase _db) {
-      DBUtil.preMigrate(_db);
+      DBUtil.dropFtsSyncTriggers(_db);
    }
 
    /**
@@ -134,14 +134,14 @@ public class AdsDatabaseCallback extends RoomOpenHelper.Delegate {
       // column, 0 otherwise), name, SQL type, default value, and whether it is NOT NULL. Each
       // entry must match the CREATE statement. The map's initial capacity equals the column count.
       HashMap _columnsBannerads = new HashMap(6);
-      _columnsBannerads.put("screenName", new Column(1, "screenName", "TEXT", (String)null, true, 1));
-      _columnsBannerads.put("bannerAdsType", new Column(0, "bannerAdsType", "TEXT", (String)null, false, 1));
-      _columnsBannerads.put("adsDetails", new Column(0, "adsDetails", "TEXT", (String)null, true, 1));
-      _columnsBannerads.put("loadCustomMode", new Column(0, "loadCustomMode", "TEXT", (String)null, false, 1));
-      _columnsBannerads.put("loadCustomInAppMode", new Column(0, "loadCustomInAppMode", "TEXT", (String)null, false, 1));
+      _columnsBannerads.put("screenName", new Column("screenName", "TEXT", true, 1, (String)null, 1));
+      _columnsBannerads.put("bannerAdsType", new Column("bannerAdsType", "TEXT", false, 0, (String)null, 1));
+      _columnsBannerads.put("adsDetails", new Column("adsDetails", "TEXT", true, 0, (String)null, 1));
+      _columnsBannerads.put("loadCustomMode", new Column("loadCustomMode", "TEXT", false, 0, (String)null, 1));
+      _columnsBannerads.put("loadCustomInAppMode", new Column("loadCustomInAppMode", "TEXT", false, 0, (String)null, 1));
       // Declared INTEGER NOT NULL in the CREATE statement, hence type INTEGER and notNull true
       // here.
-      _columnsBannerads.put("isCollapseBanner", new Column(0, "isCollapseBanner", "INTEGER", (String)null, true, 1));
+      _columnsBannerads.put("isCollapseBanner", new Column("isCollapseBanner", "INTEGER", true, 0, (String)null, 1));
       // No table declares foreign keys or indices. Adding one in SQL without adding it to these
       // sets makes validation fail.
       HashSet _foreignKeysBannerads = new HashSet(0);
@@ -157,16 +157,16 @@ public class AdsDatabaseCallback extends RoomOpenHelper.Delegate {
          HashMap _columnsFullads = new HashMap(8);
          // idAuto is INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, so it is expected at key position
          // 1 and not null.
-         _columnsFullads.put("idAuto", new Column(1, "idAuto", "INTEGER", (String)null, true, 1));
-         _columnsFullads.put("startId", new Column(0, "startId", "TEXT", (String)null, true, 1));
-         _columnsFullads.put("startAdsName", new Column(0, "startAdsName", "TEXT", (String)null, true, 1));
-         _columnsFullads.put("inAppId", new Column(0, "inAppId", "TEXT", (String)null, true, 1));
-         _columnsFullads.put("inAppAdsName", new Column(0, "inAppAdsName", "TEXT", (String)null, true, 1));
-         _columnsFullads.put("fullAdsDetails", new Column(0, "fullAdsDetails", "TEXT", (String)null, true, 1));
+         _columnsFullads.put("idAuto", new Column("idAuto", "INTEGER", true, 1, (String)null, 1));
+         _columnsFullads.put("startId", new Column("startId", "TEXT", true, 0, (String)null, 1));
+         _columnsFullads.put("startAdsName", new Column("startAdsName", "TEXT", true, 0, (String)null, 1));
+         _columnsFullads.put("inAppId", new Column("inAppId", "TEXT", true, 0, (String)null, 1));
+         _columnsFullads.put("inAppAdsName", new Column("inAppAdsName", "TEXT", true, 0, (String)null, 1));
+         _columnsFullads.put("fullAdsDetails", new Column("fullAdsDetails", "TEXT", true, 0, (String)null, 1));
          // customAppId and customAppAdsName have no NOT NULL in the CREATE statement, so both are
          // nullable here.
-         _columnsFullads.put("customAppId", new Column(0, "customAppId", "TEXT", (String)null, false, 1));
-         _columnsFullads.put("customAppAdsName", new Column(0, "customAppAdsName", "TEXT", (String)null, false, 1));
+         _columnsFullads.put("customAppId", new Column("customAppId", "TEXT", false, 0, (String)null, 1));
+         _columnsFullads.put("customAppAdsName", new Column("customAppAdsName", "TEXT", false, 0, (String)null, 1));
          HashSet _foreignKeysFullads = new HashSet(0);
          HashSet _indicesFullads = new HashSet(0);
          TableInfo _infoFullads = new TableInfo("full_ads_dto", _columnsFullads, _foreignKeysFullads, _indicesFullads);
@@ -175,11 +175,11 @@ public class AdsDatabaseCallback extends RoomOpenHelper.Delegate {
             return new ValidationResult(false, "full_ads_dto(com.meltato.android.sdk.model.dto.FullAdsDto).\n Expected:\n" + _infoFullads + "\n Found:\n" + _existingFullads);
          } else {
             HashMap _columnsOpenads = new HashMap(5);
-            _columnsOpenads.put("idAuto", new Column(1, "idAuto", "INTEGER", (String)null, true, 1));
-            _columnsOpenads.put("item_ads", new Column(0, "item_ads", "TEXT", (String)null, true, 1));
-            _columnsOpenads.put("first_ads_mode", new Column(0, "first_ads_mode", "TEXT", (String)null, true, 1));
-            _columnsOpenads.put("in_app_ads_mode", new Column(0, "in_app_ads_mode", "TEXT", (String)null, true, 1));
-            _columnsOpenads.put("expired_date", new Column(0, "expired_date", "TEXT", (String)null, true, 1));
+            _columnsOpenads.put("idAuto", new Column("idAuto", "INTEGER", true, 1, (String)null, 1));
+            _columnsOpenads.put("item_ads", new Column("item_ads", "TEXT", true, 0, (String)null, 1));
+            _columnsOpenads.put("first_ads_mode", new Column("first_ads_mode", "TEXT", true, 0, (String)null, 1));
+            _columnsOpenads.put("in_app_ads_mode", new Column("in_app_ads_mode", "TEXT", true, 0, (String)null, 1));
+            _columnsOpenads.put("expired_date", new Column("expired_date", "TEXT", true, 0, (String)null, 1));
             HashSet _foreignKeysOpenads = new HashSet(0);
             HashSet _indicesOpenads = new HashSet(0);
             TableInfo _infoOpenads = new TableInfo("open_ads_dto", _columnsOpenads, _foreignKeysOpenads, _indicesOpenads);
@@ -188,13 +188,13 @@ public class AdsDatabaseCallback extends RoomOpenHelper.Delegate {
                return new ValidationResult(false, "open_ads_dto(com.meltato.android.sdk.model.dto.OpenAdsDetails).\n Expected:\n" + _infoOpenads + "\n Found:\n" + _existingOpenads);
             } else {
                HashMap _columnsOtherads = new HashMap(7);
-               _columnsOtherads.put("idAuto", new Column(1, "idAuto", "INTEGER", (String)null, true, 1));
-               _columnsOtherads.put("otherFull", new Column(0, "otherFull", "TEXT", (String)null, false, 1));
-               _columnsOtherads.put("otherBanner", new Column(0, "otherBanner", "TEXT", (String)null, false, 1));
-               _columnsOtherads.put("otherNative", new Column(0, "otherNative", "TEXT", (String)null, false, 1));
-               _columnsOtherads.put("otherNativeBanner", new Column(0, "otherNativeBanner", "TEXT", (String)null, false, 1));
-               _columnsOtherads.put("otherOpen", new Column(0, "otherOpen", "TEXT", (String)null, false, 1));
-               _columnsOtherads.put("otherReward", new Column(0, "otherReward", "TEXT", (String)null, false, 1));
+               _columnsOtherads.put("idAuto", new Column("idAuto", "INTEGER", true, 1, (String)null, 1));
+               _columnsOtherads.put("otherFull", new Column("otherFull", "TEXT", false, 0, (String)null, 1));
+               _columnsOtherads.put("otherBanner", new Column("otherBanner", "TEXT", false, 0, (String)null, 1));
+               _columnsOtherads.put("otherNative", new Column("otherNative", "TEXT", false, 0, (String)null, 1));
+               _columnsOtherads.put("otherNativeBanner", new Column("otherNativeBanner", "TEXT", false, 0, (String)null, 1));
+               _columnsOtherads.put("otherOpen", new Column("otherOpen", "TEXT", false, 0, (String)null, 1));
+               _columnsOtherads.put("otherReward", new Column("otherReward", "TEXT", false, 0, (String)null, 1));
                HashSet _foreignKeysOtherads = new HashSet(0);
                HashSet _indicesOtherads = new HashSet(0);
                TableInfo _infoOtherads = new TableInfo("other_ads_dto", _columnsOtherads, _foreignKeysOtherads, _indicesOtherads);
@@ -203,13 +203,13 @@ public class AdsDatabaseCallback extends RoomOpenHelper.Delegate {
                   return new ValidationResult(false, "other_ads_dto(com.meltato.android.sdk.model.dto.OtherAdsDto).\n Expected:\n" + _infoOtherads + "\n Found:\n" + _existingOtherads);
                } else {
                   HashMap _columnsRewardedAdsDto = new HashMap(5);
-                  _columnsRewardedAdsDto.put("enableAds", new Column(0, "enableAds", "INTEGER", (String)null, true, 1));
-                  _columnsRewardedAdsDto.put("adsName", new Column(0, "adsName", "TEXT", (String)null, true, 1));
-                  _columnsRewardedAdsDto.put("idAds", new Column(0, "idAds", "TEXT", (String)null, true, 1));
+                  _columnsRewardedAdsDto.put("enableAds", new Column("enableAds", "INTEGER", true, 0, (String)null, 1));
+                  _columnsRewardedAdsDto.put("adsName", new Column("adsName", "TEXT", true, 0, (String)null, 1));
+                  _columnsRewardedAdsDto.put("idAds", new Column("idAds", "TEXT", true, 0, (String)null, 1));
                   // screenName is the fourth column but the only primary-key column, so its key
                   // position is 1.
-                  _columnsRewardedAdsDto.put("screenName", new Column(1, "screenName", "TEXT", (String)null, true, 1));
-                  _columnsRewardedAdsDto.put("adsType", new Column(0, "adsType", "TEXT", (String)null, true, 1));
+                  _columnsRewardedAdsDto.put("screenName", new Column("screenName", "TEXT", true, 1, (String)null, 1));
+                  _columnsRewardedAdsDto.put("adsType", new Column("adsType", "TEXT", true, 0, (String)null, 1));
                   HashSet _foreignKeysRewardedAdsDto = new HashSet(0);
                   HashSet _indicesRewardedAdsDto = new HashSet(0);
                   TableInfo _infoRewardedAdsDto = new TableInfo("rewarded_ads_dto", _columnsRewardedAdsDto, _foreignKeysRewardedAdsDto, _indicesRewardedAdsDto);
@@ -218,8 +218,8 @@ public class AdsDatabaseCallback extends RoomOpenHelper.Delegate {
                      return new ValidationResult(false, "rewarded_ads_dto(com.meltato.android.sdk.model.dto.RewardedAdsDetails).\n Expected:\n" + _infoRewardedAdsDto + "\n Found:\n" + _existingRewardedAdsDto);
                   } else {
                      HashMap _columnsUserBillingDetails = new HashMap(2);
-                     _columnsUserBillingDetails.put("orderId", new Column(1, "orderId", "TEXT", (String)null, true, 1));
-                     _columnsUserBillingDetails.put("endDate", new Column(0, "endDate", "TEXT", (String)null, true, 1));
+                     _columnsUserBillingDetails.put("orderId", new Column("orderId", "TEXT", true, 1, (String)null, 1));
+                     _columnsUserBillingDetails.put("endDate", new Column("endDate", "TEXT", true, 0, (String)null, 1));
                      HashSet _foreignKeysUserBillingDetails = new HashSet(0);
                      HashSet _indicesUserBillingDetails = new HashSet(0);
                      TableInfo _infoUserBillingDetails = new TableInfo("user_billing_ads_dto", _columnsUserBillingDetails, _foreignKeysUserBillingDetails, _indicesUserBillingDetails);
@@ -230,15 +230,15 @@ public class AdsDatabaseCallback extends RoomOpenHelper.Delegate {
                         // Repeats the open_ads_dto columns and adds validDate and adsName, for
                         // seven entries in all.
                         HashMap _columnsOpenAdsDefaultDetails = new HashMap(7);
-                        _columnsOpenAdsDefaultDetails.put("validDate", new Column(0, "validDate", "TEXT", (String)null, true, 1));
-                        _columnsOpenAdsDefaultDetails.put("adsName", new Column(0, "adsName", "TEXT", (String)null, true, 1));
+                        _columnsOpenAdsDefaultDetails.put("validDate", new Column("validDate", "TEXT", true, 0, (String)null, 1));
+                        _columnsOpenAdsDefaultDetails.put("adsName", new Column("adsName", "TEXT", true, 0, (String)null, 1));
                         // idAuto is the third column in the CREATE statement. The key position
                         // counts within the primary key, not within the column list.
-                        _columnsOpenAdsDefaultDetails.put("idAuto", new Column(1, "idAuto", "INTEGER", (String)null, true, 1));
-                        _columnsOpenAdsDefaultDetails.put("item_ads", new Column(0, "item_ads", "TEXT", (String)null, true, 1));
-                        _columnsOpenAdsDefaultDetails.put("first_ads_mode", new Column(0, "first_ads_mode", "TEXT", (String)null, true, 1));
-                        _columnsOpenAdsDefaultDetails.put("in_app_ads_mode", new Column(0, "in_app_ads_mode", "TEXT", (String)null, true, 1));
-                        _columnsOpenAdsDefaultDetails.put("expired_date", new Column(0, "expired_date", "TEXT", (String)null, true, 1));
+                        _columnsOpenAdsDefaultDetails.put("idAuto", new Column("idAuto", "INTEGER", true, 1, (String)null, 1));
+                        _columnsOpenAdsDefaultDetails.put("item_ads", new Column("item_ads", "TEXT", true, 0, (String)null, 1));
+                        _columnsOpenAdsDefaultDetails.put("first_ads_mode", new Column("first_ads_mode", "TEXT", true, 0, (String)null, 1));
+                        _columnsOpenAdsDefaultDetails.put("in_app_ads_mode", new Column("in_app_ads_mode", "TEXT", true, 0, (String)null, 1));
+                        _columnsOpenAdsDefaultDetails.put("expired_date", new Column("expired_date", "TEXT", true, 0, (String)null, 1));
                         HashSet _foreignKeysOpenAdsDefaultDetails = new HashSet(0);
                         HashSet _indicesOpenAdsDefaultDetails = new HashSet(0);
                         TableInfo _infoOpenAdsDefaultDetails = new TableInfo("open_ads_default_dto", _columnsOpenAdsDefaultDetails, _foreignKeysOpenAdsDefaultDetails, _indicesOpenAdsDefaultDetails);
@@ -247,12 +247,12 @@ public class AdsDatabaseCallback extends RoomOpenHelper.Delegate {
                            return new ValidationResult(false, "open_ads_default_dto(com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails).\n Expected:\n" + _infoOpenAdsDefaultDetails + "\n Found:\n" + _existingOpenAdsDefaultDetails);
                         } else {
                            HashMap _columnsBannerFloor = new HashMap(6);
-                           _columnsBannerFloor.put("idAuto", new Column(1, "idAuto", "INTEGER", (String)null, true, 1));
-                           _columnsBannerFloor.put("banners", new Column(0, "banners", "TEXT", (String)null, false, 1));
-                           _columnsBannerFloor.put("natives", new Column(0, "natives", "TEXT", (String)null, false, 1));
-                           _columnsBannerFloor.put("bannerClps", new Column(0, "bannerClps", "TEXT", (String)null, false, 1));
-                           _columnsBannerFloor.put("loadMode", new Column(0, "loadMode", "TEXT", (String)null, false, 1));
-                           _columnsBannerFloor.put("adsName", new Column(0, "adsName", "TEXT", (String)null, false, 1));
+                           _columnsBannerFloor.put("idAuto", new Column("idAuto", "INTEGER", true, 1, (String)null, 1));
+                           _columnsBannerFloor.put("banners", new Column("banners", "TEXT", false, 0, (String)null, 1));
+                           _columnsBannerFloor.put("natives", new Column("natives", "TEXT", false, 0, (String)null, 1));
+                           _columnsBannerFloor.put("bannerClps", new Column("bannerClps", "TEXT", false, 0, (String)null, 1));
+                           _columnsBannerFloor.put("loadMode", new Column("loadMode", "TEXT", false, 0, (String)null, 1));
+                           _columnsBannerFloor.put("adsName", new Column("adsName", "TEXT", false, 0, (String)null, 1));
                            HashSet _foreignKeysBannerFloor = new HashSet(0);
                            HashSet _indicesBannerFloor = new HashSet(0);
                            TableInfo _infoBannerFloor = new TableInfo("banner_floor_dto", _columnsBannerFloor, _foreignKeysBannerFloor, _indicesBannerFloor);
@@ -261,10 +261,10 @@ public class AdsDatabaseCallback extends RoomOpenHelper.Delegate {
                               return new ValidationResult(false, "banner_floor_dto(com.meltato.android.sdk.model.dto.BannerFloorAdsDto).\n Expected:\n" + _infoBannerFloor + "\n Found:\n" + _existingBannerFloor);
                            } else {
                               HashMap _columnsInterFloor = new HashMap(4);
-                              _columnsInterFloor.put("idAuto", new Column(1, "idAuto", "INTEGER", (String)null, true, 1));
-                              _columnsInterFloor.put("inters", new Column(0, "inters", "TEXT", (String)null, false, 1));
-                              _columnsInterFloor.put("loadMode", new Column(0, "loadMode", "TEXT", (String)null, false, 1));
-                              _columnsInterFloor.put("adsName", new Column(0, "adsName", "TEXT", (String)null, false, 1));
+                              _columnsInterFloor.put("idAuto", new Column("idAuto", "INTEGER", true, 1, (String)null, 1));
+                              _columnsInterFloor.put("inters", new Column("inters", "TEXT", false, 0, (String)null, 1));
+                              _columnsInterFloor.put("loadMode", new Column("loadMode", "TEXT", false, 0, (String)null, 1));
+                              _columnsInterFloor.put("adsName", new Column("adsName", "TEXT", false, 0, (String)null, 1));
                               HashSet _foreignKeysInterFloor = new HashSet(0);
                               HashSet _indicesInterFloor = new HashSet(0);
                               TableInfo _infoInterFloor = new TableInfo("inter_floor_dto", _columnsInterFloor, _foreignKeysInterFloor, _indicesInterFloor);
@@ -273,10 +273,10 @@ public class AdsDatabaseCallback extends RoomOpenHelper.Delegate {
                                  return new ValidationResult(false, "inter_floor_dto(com.meltato.android.sdk.model.dto.InterFloorAdsDto).\n Expected:\n" + _infoInterFloor + "\n Found:\n" + _existingInterFloor);
                               } else {
                                  HashMap _columnsSdkMediation = new HashMap(4);
-                                 _columnsSdkMediation.put("idAuto", new Column(1, "idAuto", "INTEGER", (String)null, true, 1));
-                                 _columnsSdkMediation.put("banner", new Column(0, "banner", "TEXT", (String)null, false, 1));
-                                 _columnsSdkMediation.put("inter", new Column(0, "inter", "TEXT", (String)null, false, 1));
-                                 _columnsSdkMediation.put("open", new Column(0, "open", "TEXT", (String)null, false, 1));
+                                 _columnsSdkMediation.put("idAuto", new Column("idAuto", "INTEGER", true, 1, (String)null, 1));
+                                 _columnsSdkMediation.put("banner", new Column("banner", "TEXT", false, 0, (String)null, 1));
+                                 _columnsSdkMediation.put("inter", new Column("inter", "TEXT", false, 0, (String)null, 1));
+                                 _columnsSdkMediation.put("open", new Column("open", "TEXT", false, 0, (String)null, 1));
                                  HashSet _foreignKeysSdkMediation = new HashSet(0);
                                  HashSet _indicesSdkMediation = new HashSet(0);
                                  TableInfo _infoSdkMediation = new TableInfo("mediation_dto", _columnsSdkMediation, _foreignKeysSdkMediation, _indicesSdkMediation);

@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import android.database.Cursor;
 
-import app.core.hd2;
-import app.core.hr;
-import app.core.i62;
-import app.core.k62;
-import app.core.qq;
-import app.core.vo0;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
 
 import com.meltato.android.sdk.model.converter.AdsDetailConverter;
 import com.meltato.android.sdk.model.converter.BackupDetailConverter;
@@ -30,27 +30,27 @@ import java.util.List;
  * the same database.
  */
 public final class AdsDatabaseDao implements AdsListener {
-    public final i62 database;
-    public final vo0 bannerAdsInsertAdapter;
-    public final vo0 fullAdsDtoInsertAdapter;
-    public final vo0 openAdsDetailsInsertAdapter;
-    public final vo0 openAdsDefaultInsertAdapter;
-    public final vo0 otherAdsDtoInsertionAdapter;
-    public final vo0 rewardedAdsInsertionAdapter;
-    public final vo0 userBillingDetailInsertAdapter;
-    public final vo0 bannerFloorAdsInsertAdapter;
-    public final vo0 interFloorAdsInsertAdapter;
-    public final vo0 mediationDtoInsertAdapter;
-    public final hd2 bannerAdsDeleteQuery;
-    public final hd2 fullAdsDtoDeleteQuery;
-    public final hd2 deleteOpenAdsQuery;
-    public final hd2 deleteOpenAdsDefaultQuery;
-    public final hd2 deleteOtherAdsQuery;
-    public final hd2 rewardedAdsClearQuery;
-    public final hd2 deleteUserBillingAdsQuery;
-    public final hd2 deleteBannerFloorQuery;
-    public final hd2 deleteInterFloorQuery;
-    public final hd2 clearMediationDtoQuery;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter bannerAdsInsertAdapter;
+    public final EntityInsertionAdapter fullAdsDtoInsertAdapter;
+    public final EntityInsertionAdapter openAdsDetailsInsertAdapter;
+    public final EntityInsertionAdapter openAdsDefaultInsertAdapter;
+    public final EntityInsertionAdapter otherAdsDtoInsertionAdapter;
+    public final EntityInsertionAdapter rewardedAdsInsertionAdapter;
+    public final EntityInsertionAdapter userBillingDetailInsertAdapter;
+    public final EntityInsertionAdapter bannerFloorAdsInsertAdapter;
+    public final EntityInsertionAdapter interFloorAdsInsertAdapter;
+    public final EntityInsertionAdapter mediationDtoInsertAdapter;
+    public final SharedSQLiteStatement bannerAdsDeleteQuery;
+    public final SharedSQLiteStatement fullAdsDtoDeleteQuery;
+    public final SharedSQLiteStatement deleteOpenAdsQuery;
+    public final SharedSQLiteStatement deleteOpenAdsDefaultQuery;
+    public final SharedSQLiteStatement deleteOtherAdsQuery;
+    public final SharedSQLiteStatement rewardedAdsClearQuery;
+    public final SharedSQLiteStatement deleteUserBillingAdsQuery;
+    public final SharedSQLiteStatement deleteBannerFloorQuery;
+    public final SharedSQLiteStatement deleteInterFloorQuery;
+    public final SharedSQLiteStatement clearMediationDtoQuery;
 
     /**
      * These converters turn stored text columns into lists. One instance of each serves every read
@@ -63,7 +63,7 @@ public final class AdsDatabaseDao implements AdsListener {
     public final OpenAdsDetailConverter openAdsDetailConverter = new OpenAdsDetailConverter();
     public final SdkMediationDetailConverter sdkMediationDetailConverter = new SdkMediationDetailConverter();
 
-    public AdsDatabaseDao(i62 roomDatabase) {
+    public AdsDatabaseDao(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         // Each adapter and query receives this DAO and the same database instance.
         this.bannerAdsInsertAdapter = new BannerAdsInsertAdapter(this, roomDatabase);
@@ -91,24 +91,24 @@ public final class AdsDatabaseDao implements AdsListener {
     public final BannerAdsDto getBannerAds(String screenName) {
         BannerAdsDto bannerAdsDto;
         // Only the first matching row is used. A screen with no row yields null.
-        k62 query = k62.h(1, "SELECT * FROM banner_ads_dto WHERE screenName = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM banner_ads_dto WHERE screenName = ?", 1);
         if (screenName == null) {
-            query.p(1);
+            query.bindNull(1);
         } else {
-            query.k(1, screenName);
+            query.bindString(1, screenName);
         }
-        i62 roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = hr.b(roomDatabase, query, false);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
             // Column positions are looked up by name, so the reads below do not depend on column
             // order in the table.
-            int screenNameIndex = qq.b(cursor, "screenName");
-            int bannerAdsTypeIndex = qq.b(cursor, "bannerAdsType");
-            int adsDetailsIndex = qq.b(cursor, "adsDetails");
-            int loadCustomModeIndex = qq.b(cursor, "loadCustomMode");
-            int loadCustomInAppModeIndex = qq.b(cursor, "loadCustomInAppMode");
-            int isCollapseBannerIndex = qq.b(cursor, "isCollapseBanner");
+            int screenNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "screenName");
+            int bannerAdsTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bannerAdsType");
+            int adsDetailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsDetails");
+            int loadCustomModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loadCustomMode");
+            int loadCustomInAppModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loadCustomInAppMode");
+            int isCollapseBannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCollapseBanner");
             // moveToFirst returns false on an empty result, which maps to null rather than an
             // exception.
             if (cursor.moveToFirst()) {
@@ -144,19 +144,19 @@ public final class AdsDatabaseDao implements AdsListener {
      */
     public final FullAdsDto getFullAds() {
         FullAdsDto fullAdsDto;
-        k62 query = k62.h(0, "SELECT * FROM full_ads_dto");
-        i62 roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = hr.b(roomDatabase, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM full_ads_dto", 0);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int idAutoIndex = qq.b(cursor, "idAuto");
-            int startIdIndex = qq.b(cursor, "startId");
-            int startAdsNameIndex = qq.b(cursor, "startAdsName");
-            int inAppIdIndex = qq.b(cursor, "inAppId");
-            int inAppAdsNameIndex = qq.b(cursor, "inAppAdsName");
-            int fullAdsDetailsIndex = qq.b(cursor, "fullAdsDetails");
-            int customAppIdIndex = qq.b(cursor, "customAppId");
-            int customAppAdsNameIndex = qq.b(cursor, "customAppAdsName");
+            int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+            int startIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startId");
+            int startAdsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startAdsName");
+            int inAppIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inAppId");
+            int inAppAdsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inAppAdsName");
+            int fullAdsDetailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fullAdsDetails");
+            int customAppIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customAppId");
+            int customAppAdsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customAppAdsName");
             if (cursor.moveToFirst()) {
                 // idAuto is read as an int without the null check the text columns get.
                 int idAuto = cursor.getInt(idAutoIndex);
@@ -185,18 +185,18 @@ public final class AdsDatabaseDao implements AdsListener {
      */
     public final OpenAdsDetails getOpenAds() {
         OpenAdsDetails openAdsDetails;
-        k62 query = k62.h(0, "SELECT * FROM open_ads_dto");
-        i62 roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = hr.b(roomDatabase, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM open_ads_dto", 0);
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false);
         try {
-            int idAutoIndex = qq.b(cursor, "idAuto");
+            int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
             // Column names in this table are snake_case, unlike the camelCase names read from the
             // other tables.
-            int itemAdsIndex = qq.b(cursor, "item_ads");
-            int firstAdsModeIndex = qq.b(cursor, "first_ads_mode");
-            int inAppAdsModeIndex = qq.b(cursor, "in_app_ads_mode");
-            int expiredDateIndex = qq.b(cursor, "expired_date");
+            int itemAdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "item_ads");
+            int firstAdsModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_ads_mode");
+            int inAppAdsModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "in_app_ads_mode");
+            int expiredDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expired_date");
             if (cursor.moveToFirst()) {
                 int idAuto = cursor.getInt(idAutoIndex);
                 String itemAdsJson = cursor.isNull(itemAdsIndex) ? null : cursor.getString(itemAdsIndex);

@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared factory. Each invoke returns a new BannerAdsManager, never a cached one.
  */
-public final class AdsHolderFactory extends LambdaBase implements Function0 {
+public final class AdsHolderFactory extends Lambda implements Function0 {
     public static final AdsHolderFactory FACTORY = new AdsHolderFactory();
 
     @Override

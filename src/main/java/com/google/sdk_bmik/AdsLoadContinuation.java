@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.core.ep;
-import app.core.gp;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for AdsManager.runLoad.
-public final class AdsLoadContinuation extends gp {
+public final class AdsLoadContinuation extends ContinuationImpl {
     /**
      * These fields carry runLoad's values across suspension.
      */
@@ -16,7 +16,7 @@ public final class AdsLoadContinuation extends gp {
     public int label;
     public final AdsManager repository;
 
-    public AdsLoadContinuation(AdsManager repository, ep completion) {
+    public AdsLoadContinuation(AdsManager repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

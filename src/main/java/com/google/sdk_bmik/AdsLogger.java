@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import android.util.Log;
 
 import app.core.AdsController;
-import app.core.hu2;
-import app.core.m7;
-import app.core.sa1;
-import app.core.xs1;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Holds the most recent caller's file, method and line in static fields. Every log call overwrites
@@ -20,7 +20,7 @@ public final class AdsLogger {
     public static final AdsLogger INSTANCE = new AdsLogger();
 
     public static final void logDebug(String message) {
-        sa1.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         // Returns before building a Throwable, so no stack is captured while this flag is off.
         if (!AdsController.holder.getInstance().getBmSdkDm()) {
@@ -29,7 +29,7 @@ public final class AdsLogger {
         AdsLogger adsLogger = INSTANCE;
 
         StackTraceElement[] stackTraceElements = (new Throwable()).getStackTrace();
-        sa1.e(stackTraceElements, "Throwable().stackTrace");
+        Intrinsics.checkNotNullExpressionValue(stackTraceElements, "Throwable().stackTrace");
         adsLogger.captureCaller(stackTraceElements);
         // The output is the file name followed by "[method:line]message". For example, "Foo.java",
         // "run" and "42" with "hi" give "Foo.java[run:42]hi".
@@ -37,7 +37,7 @@ public final class AdsLogger {
     }
 
     public static final void logError(String message) {
-        sa1.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
 
         if (!AdsController.holder.getInstance().getBmSdkDm()) {
             return;
@@ -45,31 +45,31 @@ public final class AdsLogger {
         AdsLogger adsLogger = INSTANCE;
 
         StackTraceElement[] stackTraceElements = (new Throwable()).getStackTrace();
-        sa1.e(stackTraceElements, "Throwable().stackTrace");
+        Intrinsics.checkNotNullExpressionValue(stackTraceElements, "Throwable().stackTrace");
         adsLogger.captureCaller(stackTraceElements);
         Log.e("sdk_ads_tag", fileName + adsLogger.formatMessage(message));
     }
 
     public final void captureCaller(StackTraceElement[] myStackTraceElements) {
         try {
-            StackTraceElement fileNameElement = (StackTraceElement) m7.j0(myStackTraceElements);
+            StackTraceElement fileNameElement = (StackTraceElement) ArraysKt.firstOrNull(myStackTraceElements);
             // A null element yields the text "null" for the names and "0" for the line. A throw
             // keeps the previous values.
             fileName = String.valueOf(fileNameElement != null ? fileNameElement.getFileName() : null);
-            StackTraceElement methodNameElement = (StackTraceElement) m7.j0(myStackTraceElements);
+            StackTraceElement methodNameElement = (StackTraceElement) ArraysKt.firstOrNull(myStackTraceElements);
             methodName = String.valueOf(methodNameElement != null ? methodNameElement.getMethodName() : null);
-            StackTraceElement lineNumberElement = (StackTraceElement) m7.j0(myStackTraceElements);
+            StackTraceElement lineNumberElement = (StackTraceElement) ArraysKt.firstOrNull(myStackTraceElements);
             lineNumber = String.valueOf(lineNumberElement != null ? lineNumberElement.getLineNumber() : 0);
-            hu2 unit = hu2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            xs1.t(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 
     public final String formatMessage(String message) {
         // Reads the static fields set by captureCaller, so captureCaller must run first.
         String str = (new StringBuffer("[")).append(methodName).append(":").append(lineNumber).append("]").append(message).toString();
-        sa1.e(str, "buffer.toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "buffer.toString()");
         return str;
     }
 }

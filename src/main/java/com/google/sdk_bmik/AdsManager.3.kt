@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.CountDownTimer
 import app.core.AppContextHolder
-import app.core.CollectionChecks
 import app.core.ImpressionDataTracker
 import app.core.LogHelper
 import app.core.toItemDetails
@@ -137,7 +136,7 @@ abstract class AdsManager {
             // If starting the timer or the fetch throws, the timer is finished directly instead of
             // waiting for it to run out.
             mLoadDataAdsTimer?.onFinish()
-            AdsLogger.logError("CoreController_ RemoteConfig, " + CollectionChecks.stackTraceOf(ex))
+            AdsLogger.logError("CoreController_ RemoteConfig, " + ex.stackTraceToString())
         }
     }
 

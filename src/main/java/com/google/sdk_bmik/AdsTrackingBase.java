@@ -2,8 +2,8 @@ package com.google.sdk_bmik;
 
 import app.core.AdsHelper;
 import app.core.AppContextHolder;
-import app.core.Preconditions;
-import app.core.StringPrefixes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -22,9 +22,9 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
      * extra may be null, but the other three arguments must not be.
      */
     public AdsTrackingBase(String trackingScreen, ActionAdsName actionAdsName, String adsName, String extra) {
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Preconditions.checkNotNullParameter(actionAdsName, "actionAdsName");
-        Preconditions.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(actionAdsName, "actionAdsName");
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
         this.trackingScreen = trackingScreen;
         this.actionName = actionAdsName;
         this.adsName = adsName;
@@ -32,21 +32,21 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
     }
 
     public void trackClick(String adsName, String trackingScreen, String extra) {
-        Preconditions.checkNotNullParameter(adsName, "adsName");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         // A blank argument keeps the earlier value. So an empty screen here logs under the screen
         // of the previous event.
-        if (!StringPrefixes.isBlank(adsName)) {
+        if (!StringsKt.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringPrefixes.isBlank(trackingScreen)) {
+        if (!StringsKt.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
         String str2 = extra;
         boolean z = true;
         // A null or blank extra keeps the earlier extra. Once extra is set, no call can reset it
         // to null.
-        if (str2 == null || StringPrefixes.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             z = false;
         }
         if (z) {
@@ -68,17 +68,17 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
      * Same merge rule as trackClick, logged as CLOSE.
      */
     public void trackClose(String adsName, String trackingScreen, String extra) {
-        Preconditions.checkNotNullParameter(adsName, "adsName");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringPrefixes.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringsKt.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringPrefixes.isBlank(trackingScreen)) {
+        if (!StringsKt.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
         String str2 = extra;
         boolean z = true;
-        if (str2 == null || StringPrefixes.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             z = false;
         }
         if (z) {
@@ -98,17 +98,17 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
      * Same merge rule as trackClick, logged as IMPRESSION.
      */
     public void trackImpression(String adsName, String trackingScreen, String extra) {
-        Preconditions.checkNotNullParameter(adsName, "adsName");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringPrefixes.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringsKt.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringPrefixes.isBlank(trackingScreen)) {
+        if (!StringsKt.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
         String str2 = extra;
         boolean z = true;
-        if (str2 == null || StringPrefixes.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             z = false;
         }
         if (z) {
@@ -128,17 +128,17 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
      * Same merge rule as trackClick, logged as LOAD_FAIL under LOAD_ADS.
      */
     public void trackLoadFail(String adsName, String trackingScreen, String extra) {
-        Preconditions.checkNotNullParameter(adsName, "adsName");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringPrefixes.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringsKt.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringPrefixes.isBlank(trackingScreen)) {
+        if (!StringsKt.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
         String str2 = extra;
         boolean z = true;
-        if (str2 == null || StringPrefixes.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             z = false;
         }
         if (z) {
@@ -158,17 +158,17 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
      * Same merge rule as trackClick, logged as LOADED under LOAD_ADS.
      */
     public void trackLoaded(String adsName, String trackingScreen, String extra) {
-        Preconditions.checkNotNullParameter(adsName, "adsName");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringPrefixes.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringsKt.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringPrefixes.isBlank(trackingScreen)) {
+        if (!StringsKt.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
         String str2 = extra;
         boolean z = true;
-        if (str2 == null || StringPrefixes.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             z = false;
         }
         if (z) {
@@ -188,17 +188,17 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
      * Same merge rule as trackClick, logged as SHOW_FAIL.
      */
     public void trackShowFail(String adsName, String trackingScreen, String extra) {
-        Preconditions.checkNotNullParameter(adsName, "adsName");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringPrefixes.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringsKt.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringPrefixes.isBlank(trackingScreen)) {
+        if (!StringsKt.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
         String str2 = extra;
         boolean z = true;
-        if (str2 == null || StringPrefixes.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             z = false;
         }
         if (z) {
@@ -218,17 +218,17 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
      * Same merge rule as trackClick, logged as SHOWED.
      */
     public void trackShowed(String adsName, String trackingScreen, String extra) {
-        Preconditions.checkNotNullParameter(adsName, "adsName");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringPrefixes.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringsKt.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringPrefixes.isBlank(trackingScreen)) {
+        if (!StringsKt.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
         String str2 = extra;
         boolean z = true;
-        if (str2 == null || StringPrefixes.isBlank(str2)) {
+        if (str2 == null || StringsKt.isBlank(str2)) {
             z = false;
         }
         if (z) {
@@ -248,15 +248,15 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
      * Logs START_LOAD under LOAD_ADS. Blank arguments keep the earlier values.
      */
     public void trackStartLoad(String adsName, String trackingScreen, String extra) {
-        Preconditions.checkNotNullParameter(adsName, "adsName");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        if (!StringPrefixes.isBlank(adsName)) {
+        Intrinsics.checkNotNullParameter(adsName, "adsName");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        if (!StringsKt.isBlank(adsName)) {
             this.adsName = adsName;
         }
-        if (!StringPrefixes.isBlank(trackingScreen)) {
+        if (!StringsKt.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
-        if (!StringPrefixes.isBlank(extra)) {
+        if (!StringsKt.isBlank(extra)) {
             this.extra = extra;
         }
         AdsHelper.logAdEventWithCount(

@@ -7,13 +7,13 @@ import android.os.Bundle;
 
 import app.core.AdsCache;
 import app.core.AdsController;
-import app.core.AnalyticsEvent;
+import kotlin.Pair;
 import app.core.AppContextHolder;
-import app.core.ArrayUtil;
-import app.core.CoroutineUtils;
-import app.core.Preconditions;
-import app.core.StringPrefixes;
-import app.core.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -37,8 +37,8 @@ public final class AnalyticsTracker {
      * event is silently dropped. Any Throwable is caught so tracking can never crash the caller.
      */
     public final void logFirebaseEvent(Context ctx, String eventName, Bundle params) {
-        Preconditions.checkNotNullParameter(eventName, "eventName");
-        Preconditions.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(params, "params");
         try {
             if (AdsController.Companion.getInstance().getMDisableSdkAnalytics()) {
                 return;
@@ -54,12 +54,12 @@ public final class AnalyticsTracker {
                 Unit unit = Unit.INSTANCE;
             }
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 
     public final void logIgnoreUserBilling(Context ctx, String value) {
-        Preconditions.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         try {
             // Both this and logScreen go through logFirebaseEvent, so the SDK analytics switch
             // also silences them.
@@ -73,7 +73,7 @@ public final class AnalyticsTracker {
     }
 
     public final void logScreen(Context ctx, String screen) {
-        Preconditions.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         try {
             AdsLogger.logDebug("logScreen: " + screen);
             Bundle bundle = new Bundle();
@@ -107,16 +107,16 @@ public final class AnalyticsTracker {
      * status_internet is written before the caller's pairs, so a pair with the key status_internet
      * replaces it. A null value becomes "unknown", so every supplied key is present in the event.
      */
-    public final void trackAllApp(Context ctx, String eventName, AnalyticsEvent... param) {
-        Preconditions.checkNotNullParameter(eventName, "eventName");
-        Preconditions.checkNotNullParameter(param, "param");
+    public final void trackAllApp(Context ctx, String eventName, Pair... param) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(param, "param");
         try {
             Bundle bundle = new Bundle();
             boolean status = UtilsAds.f();
             bundle.putString("status_internet", status ? "_yes" : "_no");
-            for (AnalyticsEvent analyticsEvent : param) {
-                String str2 = (String) analyticsEvent.key;
-                String str3 = (String) analyticsEvent.value;
+            for (Pair analyticsEvent : param) {
+                String str2 = (String) analyticsEvent.getFirst();
+                String str3 = (String) analyticsEvent.getSecond();
                 if (str3 == null) {
                     str3 = "unknown";
                 }
@@ -153,13 +153,13 @@ public final class AnalyticsTracker {
      * Unlike trackAllApp, status_internet is written after the caller's pairs, so it always wins
      * over a caller-supplied status_internet key.
      */
-    public final void trackFlowApp(Context ctx, AnalyticsEvent... param) {
-        Preconditions.checkNotNullParameter(param, "param");
+    public final void trackFlowApp(Context ctx, Pair... param) {
+        Intrinsics.checkNotNullParameter(param, "param");
         try {
             Bundle bundle = new Bundle();
-            for (AnalyticsEvent analyticsEvent : param) {
-                String str2 = (String) analyticsEvent.key;
-                String str3 = (String) analyticsEvent.value;
+            for (Pair analyticsEvent : param) {
+                String str2 = (String) analyticsEvent.getFirst();
+                String str3 = (String) analyticsEvent.getSecond();
                 if (str3 == null) {
                     str3 = "unknown";
                 }
@@ -179,7 +179,7 @@ public final class AnalyticsTracker {
      * added.
      */
     public final void logOpenScreen(Context ctx, String screen) {
-        Preconditions.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         try {
             AdsLogger.logDebug("logScreen: " + screen);
             boolean status = UtilsAds.f();
@@ -197,13 +197,13 @@ public final class AnalyticsTracker {
      * Same layout as trackFlowApp, but sent under FLOW_START. status_internet is written last and
      * overrides any caller key of that name.
      */
-    public final void trackFlowStart(Context ctx, AnalyticsEvent... param) {
-        Preconditions.checkNotNullParameter(param, "param");
+    public final void trackFlowStart(Context ctx, Pair... param) {
+        Intrinsics.checkNotNullParameter(param, "param");
         try {
             Bundle bundle = new Bundle();
-            for (AnalyticsEvent analyticsEvent : param) {
-                String str2 = (String) analyticsEvent.key;
-                String str3 = (String) analyticsEvent.value;
+            for (Pair analyticsEvent : param) {
+                String str2 = (String) analyticsEvent.getFirst();
+                String str3 = (String) analyticsEvent.getSecond();
                 if (str3 == null) {
                     str3 = "unknown";
                 }
@@ -222,16 +222,16 @@ public final class AnalyticsTracker {
      * Same as trackAllApp, with the event name taken from the enum value. Caller pairs are written
      * after status_internet and override it.
      */
-    public final void trackAllAppEvent(Context ctx, TrackingEventName eventName, AnalyticsEvent... param) {
-        Preconditions.checkNotNullParameter(eventName, "eventName");
-        Preconditions.checkNotNullParameter(param, "param");
+    public final void trackAllAppEvent(Context ctx, TrackingEventName eventName, Pair... param) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(param, "param");
         try {
             Bundle bundle = new Bundle();
             boolean status = UtilsAds.f();
             bundle.putString("status_internet", status ? "_yes" : "_no");
-            for (AnalyticsEvent analyticsEvent : param) {
-                String str2 = (String) analyticsEvent.key;
-                String str3 = (String) analyticsEvent.value;
+            for (Pair analyticsEvent : param) {
+                String str2 = (String) analyticsEvent.getFirst();
+                String str3 = (String) analyticsEvent.getSecond();
                 if (str3 == null) {
                     str3 = "unknown";
                 }
@@ -287,13 +287,13 @@ public final class AnalyticsTracker {
      * platformAds and scriptName may be null. A null platformAds is sent as "unknown", and a null
      * or blank scriptName is left out.
      */
-    public final void logAdsAction(Context ctx, ActionAdsName actionName, StatusAdsResult statusResult, String scrName, ActionWithAds actionWithAds, String platformAds, String adsCustomId, String scriptName, AnalyticsEvent... multiValue) {
-        Preconditions.checkNotNullParameter(actionName, "actionName");
-        Preconditions.checkNotNullParameter(statusResult, "statusResult");
-        Preconditions.checkNotNullParameter(scrName, "screen");
-        Preconditions.checkNotNullParameter(actionWithAds, "actionWithAds");
-        Preconditions.checkNotNullParameter(adsCustomId, "adsCustomId");
-        Preconditions.checkNotNullParameter(multiValue, "otherParam");
+    public final void logAdsAction(Context ctx, ActionAdsName actionName, StatusAdsResult statusResult, String scrName, ActionWithAds actionWithAds, String platformAds, String adsCustomId, String scriptName, Pair... multiValue) {
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(scrName, "screen");
+        Intrinsics.checkNotNullParameter(actionWithAds, "actionWithAds");
+        Intrinsics.checkNotNullParameter(adsCustomId, "adsCustomId");
+        Intrinsics.checkNotNullParameter(multiValue, "otherParam");
         try {
             Bundle bundle = new Bundle();
             boolean status = UtilsAds.f();
@@ -305,10 +305,10 @@ public final class AnalyticsTracker {
             bundle.putString("action_ads", actionWithAds.getValue());
             bundle.putString("ads_name", platformAds == null ? "unknown" : platformAds);
             // A blank custom id is omitted rather than sent as an empty value.
-            if (!StringPrefixes.isBlank(adsCustomId)) {
+            if (!StringsKt.isBlank(adsCustomId)) {
                 bundle.putString("ads_custom_id", adsCustomId);
             }
-            if (!(scriptName == null || StringPrefixes.isBlank(scriptName))) {
+            if (!(scriptName == null || StringsKt.isBlank(scriptName))) {
                 bundle.putString("script_name", String.valueOf(scriptName));
             }
             // Extra pairs are written last and can overwrite the fixed keys. Their null values are
@@ -316,12 +316,12 @@ public final class AnalyticsTracker {
             // goes out with the pairs written so far.
             if (multiValue.length != 0) {
                 try {
-                    for (AnalyticsEvent analyticsEvent : multiValue) {
-                        bundle.putString((String) analyticsEvent.key, (String) analyticsEvent.value);
+                    for (Pair analyticsEvent : multiValue) {
+                        bundle.putString((String) analyticsEvent.getFirst(), (String) analyticsEvent.getSecond());
                     }
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    CoroutineUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
             }
             logFirebaseEvent(ctx, TrackingEventName.AD_TRACK.getValue(), bundle);
@@ -337,7 +337,7 @@ public final class AnalyticsTracker {
             }
             Unit unit2 = Unit.INSTANCE;
         } catch (Throwable th2) {
-            CoroutineUtils.createFailure(th2);
+            ResultKt.createFailure(th2);
         }
         try {
             if (statusResult == StatusAdsResult.IMPRESSION) {
@@ -347,7 +347,7 @@ public final class AnalyticsTracker {
             }
             Unit unit3 = Unit.INSTANCE;
         } catch (Throwable th3) {
-            CoroutineUtils.createFailure(th3);
+            ResultKt.createFailure(th3);
         }
     }
 
@@ -355,12 +355,12 @@ public final class AnalyticsTracker {
      * Same fixed keys as logAdsAction, without ads_name, custom id or script name. Extra pairs
      * overwrite fixed keys of the same name.
      */
-    public final void logAdsActionMulti(Context ctx, ActionAdsName actionName, StatusAdsResult statusResult, String scrName, ActionWithAds actionWithAds, AnalyticsEvent... multiValue) {
-        Preconditions.checkNotNullParameter(actionName, "actionName");
-        Preconditions.checkNotNullParameter(statusResult, "statusResult");
-        Preconditions.checkNotNullParameter(scrName, "screen");
-        Preconditions.checkNotNullParameter(actionWithAds, "actionWithAds");
-        Preconditions.checkNotNullParameter(multiValue, "multiValue");
+    public final void logAdsActionMulti(Context ctx, ActionAdsName actionName, StatusAdsResult statusResult, String scrName, ActionWithAds actionWithAds, Pair... multiValue) {
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(scrName, "screen");
+        Intrinsics.checkNotNullParameter(actionWithAds, "actionWithAds");
+        Intrinsics.checkNotNullParameter(multiValue, "multiValue");
         try {
             Bundle bundle = new Bundle();
             boolean status = UtilsAds.f();
@@ -369,11 +369,11 @@ public final class AnalyticsTracker {
             bundle.putString("status_Ad_position", '_' + scrName);
             bundle.putString("status_result", statusResult.getValue());
             bundle.putString("action_ads", actionWithAds.getValue());
-            for (AnalyticsEvent analyticsEvent : multiValue) {
-                bundle.putString((String) analyticsEvent.key, (String) analyticsEvent.value);
+            for (Pair analyticsEvent : multiValue) {
+                bundle.putString((String) analyticsEvent.getFirst(), (String) analyticsEvent.getSecond());
             }
             logFirebaseEvent(ctx, TrackingEventName.AD_TRACK.getValue(), bundle);
-            List list = ArrayUtil.toList(multiValue);
+            List list = ArraysKt.toList(multiValue);
             AdsLogger.logDebug("trackingAllAds: " + actionName.getValue() + ',' + actionWithAds.getValue() + ',' + statusResult.getValue() + ',' + scrName + ",multi=" + list + ',' + (status ? "_yes" : "_no"));
         } catch (Exception e) {
             e.printStackTrace();
@@ -386,7 +386,7 @@ public final class AnalyticsTracker {
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         try {
             if (statusResult == StatusAdsResult.IMPRESSION) {
@@ -396,7 +396,7 @@ public final class AnalyticsTracker {
             }
             Unit unit2 = Unit.INSTANCE;
         } catch (Throwable th2) {
-            CoroutineUtils.createFailure(th2);
+            ResultKt.createFailure(th2);
         }
     }
 
@@ -404,8 +404,8 @@ public final class AnalyticsTracker {
      * A blank token returns without calling Adjust, so no event is created for it.
      */
     public final void trackAdjustEvent(String token) {
-        Preconditions.checkNotNullParameter(token, "token");
-        if (StringPrefixes.isBlank(token)) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        if (StringsKt.isBlank(token)) {
             return;
         }
         Adjust.trackEvent(new AdjustEvent(token));
@@ -414,16 +414,16 @@ public final class AnalyticsTracker {
     /**
      * Same bundle layout as trackAllApp; only the debug log tag differs.
      */
-    public final void trackCustomizeEvent(Context ctx, String eventName, AnalyticsEvent... param) {
-        Preconditions.checkNotNullParameter(eventName, "eventName");
-        Preconditions.checkNotNullParameter(param, "param");
+    public final void trackCustomizeEvent(Context ctx, String eventName, Pair... param) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(param, "param");
         try {
             Bundle bundle = new Bundle();
             boolean status = UtilsAds.f();
             bundle.putString("status_internet", status ? "_yes" : "_no");
-            for (AnalyticsEvent analyticsEvent : param) {
-                String str2 = (String) analyticsEvent.key;
-                String str3 = (String) analyticsEvent.value;
+            for (Pair analyticsEvent : param) {
+                String str2 = (String) analyticsEvent.getFirst();
+                String str3 = (String) analyticsEvent.getSecond();
                 if (str3 == null) {
                     str3 = "unknown";
                 }

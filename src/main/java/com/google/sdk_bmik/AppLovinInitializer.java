@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.core.CoroutineUtils;
+import kotlin.ResultKt;
 import app.core.InitializationListenerLambda;
 import app.core.LogHelper;
-import app.core.Preconditions;
-import app.core.ResultUtils;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.Unit;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
@@ -20,7 +20,7 @@ public final class AppLovinInitializer {
      * SDK, is caught and only logged.
      */
     public final void initSdk(Context activity) {
-        Preconditions.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Object result;
         try {
             AdsLogger.logDebug("AppLovinSdk start init");
@@ -28,9 +28,9 @@ public final class AppLovinInitializer {
             AppLovinSdk.initializeSdk(activity, new InitializationListenerLambda(29));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable e = ResultUtils.exceptionOrNull(result);
+        Throwable e = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (e != null) {
             LogHelper.logWithDetail("AppLovinSdk init fail:", e.getMessage());
         }
@@ -55,9 +55,9 @@ public final class AppLovinInitializer {
             AdsLogger.logDebug("AppLovinSdk has Init");
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        if (ResultUtils.exceptionOrNull(result) != null) {
+        if (result instanceof Result.Failure) {
             AdsLogger.logDebug("AppLovinSdk not Init");
             return false;
         }

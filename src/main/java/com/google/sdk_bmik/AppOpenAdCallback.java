@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.google.sdk_bmik.AdsCallback3;
 import app.core.AdsHelper;
-import app.core.a32;
-import app.core.ew1;
-import app.core.sa1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * screen, ad id and script name captured here.
  */
 public final class AppOpenAdCallback extends FullScreenContentCallback {
-    public final a32 adState;
+    public final BooleanRef adState;
     public final Activity activity;
     public final String screenName;
     public final String trackingScreen;
@@ -31,7 +31,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenAdmobManager adsHolder;
     public final AdsCallback3 fallbackListener;
 
-    public AppOpenAdCallback(a32 booleanRef, Activity activity, String screenName, String trackingScreen,
+    public AppOpenAdCallback(BooleanRef booleanRef, Activity activity, String screenName, String trackingScreen,
                              OpenAdsLoadedItem adItem, AdsScriptName adsScriptName,
                              AppOpenAdmobManager adsHolder, AdsCallback3 adsFullScreenListener) {
         this.adState = booleanRef;
@@ -63,7 +63,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // adState.a becomes true on dismiss, show failure, impression and show, and nothing here
         // sets it back.
-        adState.a = true;
+        adState.element = true;
         AdsHelper.logAdEventWithValue(
                 activity,
                 ActionAdsName.OPEN,
@@ -92,8 +92,8 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        sa1.f(adError, "adError");
-        adState.a = true;
+        Intrinsics.checkNotNullParameter(adError, "adError");
+        adState.element = true;
         // The flag is cleared before logging and notifying, as on dismiss.
         adsHolder.setAdsShowingSafe(false);
         AdsHelper.logAdEventWithValue(
@@ -119,7 +119,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdImpression() {
-        adState.a = true;
+        adState.element = true;
         super.onAdImpression();
         AdsHelper.logAdEventWithValue(
                 activity,
@@ -135,7 +135,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        adState.a = true;
+        adState.element = true;
         AdsLogger.log("AppOpenAdmob onAdShowedFullScreenContent");
         // The flag is set before listeners are told, so they see the ad as showing.
         adsHolder.setAdsShowingSafe(true);
@@ -159,6 +159,6 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
                         adItem.getAdsId()
                 ),
                 adsScriptName.getValue(),
-                new ew1[]{new ew1("ads_from", adItem.getAdsFrom())});
+                new Pair[]{new Pair("ads_from", adItem.getAdsFrom())});
     }
 }

@@ -9,20 +9,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.sdk_bmik.AdsCallback3;
-import app.core.BooleanRef;
-import app.core.Function0;
-import app.core.Function1Base;
-import sdk.core.common.ListRef;
-import sdk.core.common.ListSorting;
-import sdk.core.common.ObjectRef;
-import app.core.StringOps;
-import app.core.StringPrefixes;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import app.core.AppContextHolder;
 import app.core.AdsController;
 import sdk.core.common.DelayedTask;
-import app.core.CollectionUtils;
-import app.core.Preconditions;
-import app.core.CoroutineUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import app.core.AdsHelper;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -99,14 +96,14 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             AdsCallback onCompleteListener,
             AdsScriptName adsScriptName,
             String adsFrom,
-            final Function1Base callbackAds
+            final Function1 callbackAds
     ) {
         String adsType;
-        if (StringPrefixes.isEmpty(startAdsId)) {
+        if (startAdsId.length() == 0) {
             adsType = "unknown";
         } else {
             this.setTag(startAdsId);
-            adsType = StringPrefixes.startsWith(startAdsId, "ca-app-pub")
+            adsType = StringsKt.startsWith(startAdsId, "ca-app-pub", false)
                     ? AdsName.AD_MOB.getValue()
                     : AdsName.AD_MANAGER.getValue();
         }
@@ -178,7 +175,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                 // The iterator is handed down the chain so each failure can move on to the next
                 // id.
                 List<OpenAdsItemDetails> sortedList2 =
-                        CollectionUtils.sortedWith(
+                        CollectionsKt.sortedWith(
                                 openAdsList,
                                 new OpenAdsPriorityComparator2()
                         );
@@ -216,8 +213,8 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             final AdsCallback3 callback,
             Function0 showAdsClicked
     ) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
 
         AdsLogger.logDebug("AppOpenAdmob showAdIfAvailable=" + this.loadedAds.size());
         // hasShowAds is shared with the content callback and the delayed task, so both see whether
@@ -225,7 +222,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
         final BooleanRef hasShowAds = new BooleanRef();
 
         // The ad type here comes from the current tag, since this method takes no ad id.
-        String adsType = StringPrefixes.startsWith(tag, "ca-app-pub")
+        String adsType = StringsKt.startsWith(tag, "ca-app-pub", false)
                 ? AdsName.AD_MOB.getValue()
                 : AdsName.AD_MANAGER.getValue();
 
@@ -266,10 +263,10 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                     // Sorting only matters with more than one entry. The first entry after sorting
                     // is the one shown.
                     if (this.loadedAds.size() > 1) {
-                        ListSorting.sortWith(this.loadedAds, new OpenAdsLoadedItemComparator());
+                        CollectionsKt.sortWith(this.loadedAds, new OpenAdsLoadedItemComparator());
                     }
                     OpenAdsLoadedItem loadedAd =
-                            (OpenAdsLoadedItem) CollectionUtils.firstOrNull(this.loadedAds);
+                            (OpenAdsLoadedItem) CollectionsKt.firstOrNull(this.loadedAds);
 
                     if (loadedAd == null || loadedAd.getLoadedAd() == null) {
                         AdsLogger.logDebug("AppOpenAdmob ads not Available");
@@ -315,12 +312,12 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                             }
 
                             // The entry is removed after show() so the same ad object is not shown
-                            // twice. A failure while removing goes to CoroutineUtils.handle and
+                            // twice. A failure while removing goes to ResultKt.createFailure and
                             // does not stop the flow.
                             try {
                                 this.loadedAds.remove(loadedAd);
                             } catch (Throwable ex) {
-                                CoroutineUtils.handle(ex);
+                                ResultKt.createFailure(ex);
                             }
 
                             AdsLogger.logDebug("AppOpenAdmob Will show priority=" + loadedAd.getPriority() + ", size=" + this.loadedAds.size());
@@ -375,7 +372,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
      * Reports SHOWING_TIME_OUT only when showing never began. The callback may be null.
      */
     public static final void onShowAdsTimeout(BooleanRef hasShowAds, AdsCallback3 callback) {
-        if (!hasShowAds.value) {
+        if (!hasShowAds.element) {
             AdsLogger.logDebug("AppOpenAdmob timeout show open ads ");
             if (callback != null) {
                 callback.onAdsShowFail(SDKErrorCode.SHOWING_TIME_OUT.getCode());
@@ -388,12 +385,12 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
      * an empty id, then a load in flight. Because of this order, an empty id still gets
      * "exist_ads" when an ad is held.
      */
-    public final void loadAds(String idAds, boolean canReloadNextTime, String trackingScreen, AdsCallback onCompleteListener, AdsScriptName adsScriptName, String adsFrom, Function1Base callbackAds) {
-        Preconditions.checkNotNullParameter(idAds, "adsId");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Preconditions.checkNotNullParameter(adsScriptName, "scriptName");
-        Preconditions.checkNotNullParameter(adsFrom, "adsFrom");
-        Preconditions.checkNotNullParameter(callbackAds, "callbackAds");
+    public final void loadAds(String idAds, boolean canReloadNextTime, String trackingScreen, AdsCallback onCompleteListener, AdsScriptName adsScriptName, String adsFrom, Function1 callbackAds) {
+        Intrinsics.checkNotNullParameter(idAds, "adsId");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsScriptName, "scriptName");
+        Intrinsics.checkNotNullParameter(adsFrom, "adsFrom");
+        Intrinsics.checkNotNullParameter(callbackAds, "callbackAds");
 
         Context context = this.contextRef2.get();
         if (context == null) {
@@ -404,13 +401,13 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             AdsLogger.logDebug("AppOpenAdmob context null");
         } else {
             String adsType;
-            if (StringPrefixes.isEmpty(idAds)) {
+            if (idAds.length() == 0) {
                 adsType = "unknown";
             } else {
                 // The tag is only replaced for a non-empty id, so an empty id keeps the previous
                 // tag.
                 this.setTag(idAds);
-                adsType = StringPrefixes.startsWith(idAds, "ca-app-pub") ? AdsName.AD_MOB.getValue() : AdsName.AD_MANAGER.getValue();
+                adsType = StringsKt.startsWith(idAds, "ca-app-pub", false) ? AdsName.AD_MOB.getValue() : AdsName.AD_MANAGER.getValue();
             }
             long loadTime = System.currentTimeMillis();
             if (!UtilsAds.a()) {
@@ -428,7 +425,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
 
                     callbackAds.invoke("exist_ads");
                     AdsLogger.logDebug("AppOpenAdmob isAdAvailable");
-                } else if (StringPrefixes.isEmpty(idAds)) {
+                } else if (idAds.length() == 0) {
                     if (onCompleteListener != null) {
                         onCompleteListener.onComplete(false);
                     }
@@ -445,11 +442,11 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                     AdmobOpenAdLoadCallback callback = new AdmobOpenAdLoadCallback(this, onCompleteListener, callbackAds, trackingScreen, adsType, loadTime, adsScriptName, reqKeyTime, adsFrom);
 
                     AdRequest req = new AdRequest.Builder().build();
-                    Preconditions.checkNotNullExpressionValue(req, "Builder().build()");
+                    Intrinsics.checkNotNullExpressionValue(req, "Builder().build()");
 
                     // The id is trimmed so surrounding whitespace from the configuration does not
                     // reach the SDK.
-                    AppOpenAd.load(context, StringOps.trim(idAds).toString(), req, callback);
+                    AppOpenAd.load(context, StringsKt.trim(idAds).toString(), req, callback);
                 }
             }
         }
@@ -468,9 +465,9 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             String adsFrom,
             AdsCallback onCompleteListener
     ) {
-        Preconditions.checkNotNullParameter(startOpenAdsId, "startAdsId");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Preconditions.checkNotNullParameter(adsFrom, "adsFrom");
+        Intrinsics.checkNotNullParameter(startOpenAdsId, "startAdsId");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsFrom, "adsFrom");
 
         List<OpenAdsItemDetails> adsBid = openAdsDetails != null
                 ? openAdsDetails.getAdsBid()
@@ -492,7 +489,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                         ? networkCapabilities.getLinkDownstreamBandwidthKbps() / 1000
                         : 0;
             } catch (Throwable ex) {
-                CoroutineUtils.handle(ex);
+                ResultKt.createFailure(ex);
             }
             isLowNetwork = bandwidthMbps < 5;
         } catch (Exception ex) {
@@ -549,10 +546,10 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             // The parallel and sequential modes are used only when the mode is not NORMAL and
             // there are at least 2 bid entries. Otherwise a single loadAds with startOpenAdsId is
             // used.
-            if (!Preconditions.areEqual(firstAdsMode, OpenAdsType.NORMAL.getValue())
+            if (!Intrinsics.areEqual(firstAdsMode, OpenAdsType.NORMAL.getValue())
                     && adsBid.size() >= 2) {
 
-                if (Preconditions.areEqual(firstAdsMode, OpenAdsType.PARALLEL.getValue())) {
+                if (Intrinsics.areEqual(firstAdsMode, OpenAdsType.PARALLEL.getValue())) {
                     // isPaused=true makes onAdsShowingChanged(true) ignore priority 0 ads. Because
                     // of this, an existing default ad does not stop the bid loads from starting.
                     isPaused = true;
@@ -566,7 +563,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                             adsFrom,
                             NoopStringHandler.INSTANCE
                     );
-                } else if (Preconditions.areEqual(firstAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
+                } else if (Intrinsics.areEqual(firstAdsMode, OpenAdsType.SEQUENTIALLY.getValue())) {
                     isPaused = true;
                     // In sequential mode the default ad and the bid chain load at the same time.
                     // Both wrappers share these two flags and one forwarding listener reference so
@@ -655,8 +652,8 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
      * in InAppAdsDetailsCallback.
      */
     public final void loadOpenAds(String startOpenAdsId, boolean canReloadNextTime, String trackingScreen, boolean showNormal) {
-        Preconditions.checkNotNullParameter(startOpenAdsId, "adsId");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(startOpenAdsId, "adsId");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         this.removeExpiredAds();
         AdsController.holder.getInstance().getOpenAds(new InAppAdsDetailsCallback(startOpenAdsId, this, canReloadNextTime, trackingScreen, showNormal));
     }
@@ -673,7 +670,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             final AdsCallback onCompleteListener,
             AdsScriptName adsScriptName,
             String adsFrom,
-            final Function1Base callbackAds
+            final Function1 callbackAds
     ) {
         final Context context = contextRef2.get();
         if (context == null) {
@@ -687,11 +684,11 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
         }
 
         final String adsType;
-        if (StringPrefixes.isEmpty(startAdsId)) {
+        if (startAdsId.length() == 0) {
             adsType = "unknown";
         } else {
             this.setTag(startAdsId);
-            if (StringPrefixes.startsWith(startAdsId, "ca-app-pub")) {
+            if (StringsKt.startsWith(startAdsId, "ca-app-pub", false)) {
                 adsType = AdsName.AD_MOB.getValue();
             } else {
                 adsType = AdsName.AD_MANAGER.getValue();
@@ -745,14 +742,14 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                 adsScriptName.getValue()
         );
 
-        final ListRef resultRef = new ListRef();
+        final ObjectRef resultRef = new ObjectRef();
         final ArrayList<OpenAdsCheckLoadedItem> checkItems = new ArrayList<>();
         // countAppOpen is taken from the unsorted list before the loop, so it equals the number of
         // loads started.
         final int countAppOpen = openAdsList.size();
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        Preconditions.checkNotNullExpressionValue(adRequest, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         final BooleanRef isShowingAds = new BooleanRef();
         Integer maxPriorityTmp = null;
         for (OpenAdsItemDetails item : openAdsList) {
@@ -761,7 +758,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             }
         }
         final int maxPriority123 = maxPriorityTmp != null ? maxPriorityTmp : 0;
-        for (Iterator sorted = CollectionUtils.sortedWith(openAdsList, new OpenAdsPriorityComparator()).iterator(); sorted.hasNext();) {
+        for (Iterator sorted = CollectionsKt.sortedWith(openAdsList, new OpenAdsPriorityComparator()).iterator(); sorted.hasNext();) {
             OpenAdsItemDetails it = (OpenAdsItemDetails) sorted.next();
 
             // An entry is added to checkItems just before its own load starts, in comparator
@@ -807,7 +804,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             ArrayList<OpenAdsCheckLoadedItem> ads,
             AppOpenAdmobManager entry,
             BooleanRef isShowingAds,
-            Function1Base callbackAds,
+            Function1 callbackAds,
             AdsCallback onCompleteListener,
             OpenAdsItemDetails it
     ) {
@@ -823,7 +820,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
         OpenAdsCheckLoadedItem firstOrNull = null;
         if (pendingHigherPriority == null) {
             if (ads.size() > 1) {
-                ListSorting.sortWith(ads, new OpenAdsPriorityComparator4());
+                CollectionsKt.sortWith(ads, new OpenAdsPriorityComparator4());
             }
             // currentPosition stays -1 when no entry matches both the id and the priority of it.
             // The loop below then runs zero times and nothing is reported.
@@ -832,7 +829,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             for (Iterator iterator = ads.iterator(); iterator.hasNext();) {
                 Object o = iterator.next();
                 OpenAdsCheckLoadedItem it2 = (OpenAdsCheckLoadedItem) o;
-                if (Preconditions.areEqual(it2.getOpenAdId(), it.getIdAds()) && it2.getPriority() == it.getPriority()) {
+                if (Intrinsics.areEqual(it2.getOpenAdId(), it.getIdAds()) && it2.getPriority() == it.getPriority()) {
                     currentPosition = position;
                     break;
                 }
@@ -842,7 +839,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             // Takes the first entry up to and including the reporting one, in sorted order, that
             // finished loading and succeeded. An entry that finished but failed is passed over.
             for (int index = 0; index < currentPosition + 1; index++) {
-                OpenAdsCheckLoadedItem it5 = (OpenAdsCheckLoadedItem) CollectionUtils.getOrNull(index, ads);
+                OpenAdsCheckLoadedItem it5 = (OpenAdsCheckLoadedItem) CollectionsKt.getOrNull(ads, index);
                 if (it5 != null && it5.isLoaded() && it5.isLoadedSuccess()) {
                     firstOrNull = it5;
                     break;
@@ -857,8 +854,8 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             entry.isLoadFinished = true;
             // isShowingAds is shared by every parallel callback, so "loaded" and onDismiss fire at
             // most once per parallel load, however many ads succeed.
-            if (!isShowingAds.value) {
-                isShowingAds.value = true;
+            if (!isShowingAds.element) {
+                isShowingAds.element = true;
                 callbackAds.invoke("loaded");
                 if (onCompleteListener != null) {
                     onCompleteListener.onDismiss();
@@ -871,7 +868,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
      * Tries the next id in the iterator. When the iterator is exhausted, it reports "load_fail"
      * and onComplete(false).
      */
-    public final void loadNextAd(final Iterator it, final AdRequest adRequest, final AdsCallback onCompleteListener, final String trackingScreen, final String adsType, final long loadTime, final AdsScriptName adsScriptName, final Function1Base callbackAds, final int maxPriority, final String adsFrom) {
+    public final void loadNextAd(final Iterator it, final AdRequest adRequest, final AdsCallback onCompleteListener, final String trackingScreen, final String adsType, final long loadTime, final AdsScriptName adsScriptName, final Function1 callbackAds, final int maxPriority, final String adsFrom) {
         if (!it.hasNext()) {
             callbackAds.invoke("load_fail");
             if (onCompleteListener != null) {
@@ -917,9 +914,9 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
      * is already marked by isShowingByHideTask or a default ad is held.
      */
     public void loadDefaultAds(String adsId, String trackingScreen, AdsCallback onCompleteListener, String adsFrom) {
-        Preconditions.checkNotNullParameter(adsId, "adsId");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Preconditions.checkNotNullParameter(adsFrom, "adsFrom");
+        Intrinsics.checkNotNullParameter(adsId, "adsId");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsFrom, "adsFrom");
 
         AdsLogger.logDebug("AppOpenAdmob loadDefaultAds start load ad");
         Context context = this.contextRef2.get();
@@ -935,11 +932,11 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
 
             AdsLogger.logDebug("AppOpenAdmob loadDefaultAds step1");
             String adsTypeTmp;
-            if (StringPrefixes.isEmpty(adsId)) {
+            if (adsId.length() == 0) {
                 adsTypeTmp = "unknown";
             } else {
                 this.setTag(adsId);
-                String tagStr = StringPrefixes.startsWith(adsId, "ca-app-pub")
+                String tagStr = StringsKt.startsWith(adsId, "ca-app-pub", false)
                         ? AdsName.AD_MOB.getValue()
                         : AdsName.AD_MANAGER.getValue();
                 adsTypeTmp = tagStr;
@@ -956,7 +953,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                 return;
             } else {
                 AdsLogger.logDebug("AppOpenAdmob loadDefaultAds step2");
-                if (StringPrefixes.isEmpty(adsId)) {
+                if (adsId.length() == 0) {
                     if (onCompleteListener != null) {
                         onCompleteListener.onComplete(false);
                     }
@@ -990,9 +987,9 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                         // The first "/" segment of tag is used for the log line only. If splitting
                         // fails, the placeholder is logged instead.
                         try {
-                            adsIdTmp = CollectionUtils.first(StringOps.split(tag, new String[]{"/"}));
+                            adsIdTmp = CollectionsKt.first(StringsKt.split(tag, new String[]{"/"}, false, 0));
                         } catch (Throwable ex) {
-                            CoroutineUtils.handle(ex);
+                            ResultKt.createFailure(ex);
                         }
                         AdsLogger.logDebug("AppOpenAdmob loadDefaultAds Will load ad,adsId="+adsIdTmp);
 
@@ -1020,11 +1017,11 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                         );
 
                         AdRequest req = new AdRequest.Builder().build();
-                        Preconditions.checkNotNullExpressionValue(req, "Builder().build()");
+                        Intrinsics.checkNotNullExpressionValue(req, "Builder().build()");
 
                         AppOpenAd.load(
                                 context,
-                                StringOps.trim(adsId).toString(),
+                                StringsKt.trim(adsId).toString(),
                                 req,
                                 callback
                         );

@@ -3,17 +3,17 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.core.AdsHelper;
-import app.core.AnalyticsEvent;
+import kotlin.Pair;
 import app.core.AppContextHolder;
-import app.core.BooleanRef;
-import app.core.CoroutineUtils;
-import app.core.Function1Base;
-import app.core.IntRef;
-import app.core.ListSorter;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.collections.CollectionsKt;
 import app.core.PaidEventListener;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.StringBuilders;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -46,7 +46,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final int totalCount;
     public final AppOpenAdmobManager adsHolder;
     public final BooleanRef loadFinished;
-    public final Function1Base onLoadComplete;
+    public final Function1 onLoadComplete;
     public final AdsCallback callback;
     public final OpenAdsItemDetails currentItem;
     public final String placement;
@@ -63,7 +63,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                                int totalCount,
                                AppOpenAdmobManager manager,
                                BooleanRef loadFinished,
-                               Function1Base onLoadComplete,
+                               Function1 onLoadComplete,
                                AdsCallback callback,
                                OpenAdsItemDetails currentItem,
                                String placement,
@@ -94,7 +94,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdLoaded(AppOpenAd ad) {
-        Preconditions.checkNotNullParameter(ad, "p0");
+        Intrinsics.checkNotNullParameter(ad, "p0");
         super.onAdLoaded(ad);
         ad.setOnPaidEventListener(new PaidEventListener(context, ad, 0));
 
@@ -112,18 +112,18 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         try {
             List loadedAds = openAdsManager.loadedAds;
             if (loadedAds.size() > 1) {
-                ListSorter.sortWith(loadedAds, new LoadedAdsComparator());
+                CollectionsKt.sortWith(loadedAds, new LoadedAdsComparator());
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            CoroutineUtils.handleError(e);
+            ResultKt.createFailure(e);
         }
 
         AdsLogger.logDebug("AppOpenAdmob loadAdsParallel onAdLoaded priority=" + currentItem.getPriority());
 
         // Counts completed requests, successful or not. The round is over when this reaches
         // totalCount.
-        loadCounter.value++;
+        loadCounter.element++;
 
         // Mark the matching item as loaded successfully
         Iterable<OpenAdsCheckLoadedItem> items = loadItems;
@@ -132,7 +132,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             OpenAdsCheckLoadedItem it = (OpenAdsCheckLoadedItem) o;
             // An item matches on both priority and ad id. If nothing matches, no item is flagged,
             // but the counter has still advanced.
-            if (it.getPriority() == currentItem.getPriority() && Preconditions.areEqual(it.getOpenAdId(), currentItem.getIdAds())) {
+            if (it.getPriority() == currentItem.getPriority() && Intrinsics.areEqual(it.getOpenAdId(), currentItem.getIdAds())) {
                 itemObj = o;
                 break;
             }
@@ -144,13 +144,13 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         }
 
         // Every request has answered. Since this one succeeded, the round always reports "loaded".
-        if (loadCounter.value == totalCount) {
+        if (loadCounter.element == totalCount) {
             adsHolder.isLoading = false;
             adsHolder.isLoadFinished = true;
             // loadFinished makes onLoadComplete and the callback fire at most once per round,
             // however many callbacks arrive afterwards.
-            if (!loadFinished.value) {
-                loadFinished.value = true;
+            if (!loadFinished.element) {
+                loadFinished.element = true;
                 onLoadComplete.invoke("loaded");
                 if (callback != null) callback.onDismiss();
             }
@@ -183,8 +183,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             if (bestMeetsCriteria) {
                 adsHolder.isLoading = false;
                 adsHolder.isLoadFinished = true;
-                if (!loadFinished.value) {
-                    loadFinished.value = true;
+                if (!loadFinished.element) {
+                    loadFinished.element = true;
                     onLoadComplete.invoke("loaded");
                     if (callback != null) callback.onDismiss();
                 }
@@ -203,31 +203,31 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             // The elapsed time is in milliseconds from startTime. For example, a start at 1,000
             // and a load at 3,500 reports "3500".
             AdsHelper.trackEvent((Context) adsHolder.contextRef.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
-                    new AnalyticsEvent<>("time", String.valueOf(System.currentTimeMillis() - startTime)),
-                    new AnalyticsEvent<>("ads_from", adsFrom),
-                    new AnalyticsEvent<>("priority", String.valueOf(currentItem.getPriority())),
-                    new AnalyticsEvent<>("ads_position", "in_app"));
+                    new Pair<>("time", String.valueOf(System.currentTimeMillis() - startTime)),
+                    new Pair<>("ads_from", adsFrom),
+                    new Pair<>("priority", String.valueOf(currentItem.getPriority())),
+                    new Pair<>("ads_position", "in_app"));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            CoroutineUtils.handleError(e);
+            ResultKt.createFailure(e);
         }
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        Preconditions.checkNotNullParameter(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         super.onAdFailedToLoad(error);
 
         // A failure still counts toward totalCount, so a round where every request fails still
         // ends.
-        loadCounter.value++;
+        loadCounter.element++;
 
         // Mark the matching item as loaded, without the success flag
         Iterable<OpenAdsCheckLoadedItem> items = loadItems;
         Object itemObj = null;
         for (Object o : items) {
             OpenAdsCheckLoadedItem it = (OpenAdsCheckLoadedItem) o;
-            if (it.getPriority() == currentItem.getPriority() && Preconditions.areEqual(it.getOpenAdId(), currentItem.getIdAds())) {
+            if (it.getPriority() == currentItem.getPriority() && Intrinsics.areEqual(it.getOpenAdId(), currentItem.getIdAds())) {
                 itemObj = o;
                 break;
             }
@@ -239,11 +239,11 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             matched.setLoaded(true);
         }
 
-        if (loadCounter.value == totalCount) {
+        if (loadCounter.element == totalCount) {
             adsHolder.isLoading = false;
             adsHolder.isLoadFinished = true;
-            if (!loadFinished.value) {
-                loadFinished.value = true;
+            if (!loadFinished.element) {
+                loadFinished.element = true;
                 // Report loaded if any item finished loading successfully
                 Iterable<OpenAdsCheckLoadedItem> items2 = loadItems;
                 Object bestAny = null;
@@ -292,8 +292,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             if (bestMeetsCriteria) {
                 adsHolder.isLoading = false;
                 adsHolder.isLoadFinished = true;
-                if (!loadFinished.value) {
-                    loadFinished.value = true;
+                if (!loadFinished.element) {
+                    loadFinished.element = true;
                     onLoadComplete.invoke("loaded");
                     if (callback != null) callback.onDismiss();
                 }
@@ -302,7 +302,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             }
         }
 
-        AdsLogger.logDebug(StringBuilders.of("AppOpenAdmob loadAdsParallel onAdFailedToLoad countCallback=", loadCounter.value, ",p:",
+        AdsLogger.logDebug(StringBuilders.of("AppOpenAdmob loadAdsParallel onAdFailedToLoad countCallback=", loadCounter.element, ",p:",
                 currentItem.getPriority(), ",").append(error).toString());
 
         AdsHelper.logAdEventWithValue(AppContextHolder.holder.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, placement,
@@ -311,13 +311,13 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // Report how long the open ad took to fail, with the error message
         try {
             AdsHelper.trackEvent((Context) adsHolder.contextRef.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
-                    new AnalyticsEvent<>("time", String.valueOf(System.currentTimeMillis() - startTime)),
-                    new AnalyticsEvent<>("action", "Load fail: " + error.getMessage()),
-                    new AnalyticsEvent<>("ads_from", adsFrom),
-                    new AnalyticsEvent<>("priority", String.valueOf(currentItem.getPriority())));
+                    new Pair<>("time", String.valueOf(System.currentTimeMillis() - startTime)),
+                    new Pair<>("action", "Load fail: " + error.getMessage()),
+                    new Pair<>("ads_from", adsFrom),
+                    new Pair<>("priority", String.valueOf(currentItem.getPriority())));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            CoroutineUtils.handleError(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -326,8 +326,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
      * For example, 1,500,000 micros becomes 1.5 of the given currency code.
      */
     public static final void onPaidEvent(Context context, AppOpenAd ad, AdValue adValue) {
-        Preconditions.checkNotNullParameter(ad, "$p0");
-        Preconditions.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(ad, "$p0");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdsLogger.logDebug("AppOpenAdmob loadAdsParallel OnPaidEventListener ");
         AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
         revenue.setRevenue(adValue.getValueMicros() / 1E06, adValue.getCurrencyCode());

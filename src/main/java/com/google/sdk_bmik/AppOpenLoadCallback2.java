@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.core.AdsHelper;
 import app.core.AppContextHolder;
-import app.core.CollectionsUtil;
-import app.core.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import app.core.PaidEventAdapter;
-import app.core.Pair;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -108,7 +108,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
                     new Pair<>("priority", String.valueOf(item.getPriority())));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            CoroutineUtils.createFailure(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 
@@ -133,11 +133,11 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
             // Re-sorted on each add so the highest-priority loaded ad comes first. A throw while
             // sorting is caught.
             if (sortedAds.size() > 1) {
-                CollectionsUtil.sortWith(sortedAds, new OpenAdsLoadedItemPriorityComparator());
+                CollectionsKt.sortWith(sortedAds, new OpenAdsLoadedItemPriorityComparator());
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            CoroutineUtils.createFailure(throwable);
+            ResultKt.createFailure(throwable);
         }
         AdsLogger.logDebug("AppOpenAdmob loadAdsNext onAdLoaded priority:" + this.$item.getPriority());
         ((BaseAppOpenManager) this.this$0).isLoading = false;
@@ -158,7 +158,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
                     new Pair<>("priority", String.valueOf(item.getPriority())), new Pair<>("action", "Loaded}"));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            CoroutineUtils.createFailure(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 }

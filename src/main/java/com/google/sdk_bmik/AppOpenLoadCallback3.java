@@ -5,11 +5,11 @@ import android.content.Context;
 import app.core.AppContextHolder;
 import app.core.AdsHelper;
 import app.core.DispatchingCallback;
-import ads.sdk.core.ListUtils;
-import ads.sdk.core.ParamPair;
-import app.core.Preconditions;
-import app.core.CoroutineUtils;
-import ads.sdk.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -51,7 +51,7 @@ public final class AppOpenLoadCallback3 extends AppOpenAd.AppOpenAdLoadCallback 
     }
 
     public void onAdLoaded(final AppOpenAd p0) {
-        Preconditions.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         AdsLogger.logDebug("AppOpenAdmob loadDefaultAds onAdLoaded ");
         super.onAdLoaded(p0);
         AppOpenAdmobManager appOpenAdmobManager = this.appOpenManager;
@@ -70,11 +70,11 @@ public final class AppOpenLoadCallback3 extends AppOpenAd.AppOpenAdLoadCallback 
             // Sorting is only needed with two or more entries. An exception from the sort is
             // swallowed and leaves the list in its current order.
             if (list.size() > 1) {
-                ListUtils.sortWith(list, new OpenAdsPriorityComparator4());
+                CollectionsKt.sortWith(list, new OpenAdsPriorityComparator4());
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
 
         AdsCallback adsCallback = this.callback;
@@ -95,18 +95,18 @@ public final class AppOpenLoadCallback3 extends AppOpenAd.AppOpenAdLoadCallback 
             AdsHelper.trackEvent(
                     (Context) this.appOpenManager.contextRef2.get(),
                     TrackingEventName.TIME_TRACK_OPEN_AD,
-                    new ParamPair<>("time", String.valueOf(System.currentTimeMillis() - this.loadStartMillis)),
-                    new ParamPair<>("ads_from", this.adsFrom),
-                    new ParamPair<>("priority", "0"),
-                    new ParamPair<>("action", "Loaded"));
+                    new Pair<>("time", String.valueOf(System.currentTimeMillis() - this.loadStartMillis)),
+                    new Pair<>("ads_from", this.adsFrom),
+                    new Pair<>("priority", "0"),
+                    new Pair<>("action", "Loaded"));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 
     public void onAdFailedToLoad(LoadAdError p0) {
-        Preconditions.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         super.onAdFailedToLoad(p0);
         this.appOpenManager.setShowingWithHideTask(false);
         AdsCallback adsCallback = this.callback;
@@ -129,20 +129,20 @@ public final class AppOpenLoadCallback3 extends AppOpenAd.AppOpenAdLoadCallback 
             AdsHelper.trackEvent(
                     (Context) this.appOpenManager.contextRef2.get(),
                     TrackingEventName.TIME_TRACK_OPEN_AD,
-                    new ParamPair<>("time", String.valueOf(System.currentTimeMillis() - this.loadStartMillis)),
-                    new ParamPair<>("action", "Load fail: " + p0.getMessage()),
-                    new ParamPair<>("ads_from", this.adsFrom),
-                    new ParamPair<>("priority", "0"));
+                    new Pair<>("time", String.valueOf(System.currentTimeMillis() - this.loadStartMillis)),
+                    new Pair<>("action", "Load fail: " + p0.getMessage()),
+                    new Pair<>("ads_from", this.adsFrom),
+                    new Pair<>("priority", "0"));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 
     public static final void onPaidEvent(AppOpenAdmobManager this$0, AppOpenAd p0, AdValue it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
-        Preconditions.checkNotNullParameter(p0, "$p0");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(p0, "$p0");
+        Intrinsics.checkNotNullParameter(it, "it");
         AdsLogger.logDebug("AppOpenAdmob OnPaidEventListener ");
         AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
         // AdValue is in micros, so 1,250,000 micros becomes 1.25 in the given currency.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.sdk_bmik.AdsCallback3;
 import app.core.AdsHelper;
-import app.core.CoroutineUtils;
-import app.core.SortUtils;
-import app.core.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
@@ -124,11 +124,11 @@ public final class AppOpenMaxListener implements MaxAdListener {
         try {
             List loadedAds = this.manager.loadedAds;
             if (loadedAds.size() > 1) {
-                SortUtils.sortWith(loadedAds, new OpenAdsLoadedItemComparator());
+                CollectionsKt.sortWith(loadedAds, new OpenAdsLoadedItemComparator());
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            CoroutineUtils.logException(e);
+            ResultKt.createFailure(e);
         }
         AdsCallback adsCallback = this.adsCallback;
         // A successful load is reported through onDismiss, not onComplete(true).

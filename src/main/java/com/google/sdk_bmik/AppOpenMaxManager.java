@@ -7,11 +7,10 @@ import com.google.sdk_bmik.AdsCallback3;
 import app.core.AdsHelper;
 import app.core.DispatchingCallback;
 import ads.sdk.core.SdkPreferences;
-import app.core.cj2;
-import app.core.ek;
-import app.core.kk;
-import app.core.xs1;
-import app.core.zy0;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -59,9 +58,9 @@ public final class AppOpenMaxManager extends BaseOpenAds {
             return;
         }
         String value2;
-        // setAdsId runs only when cj2.g0(adsId) is false. Otherwise the stored id is left as it
+        // setAdsId runs only when StringsKt.isBlank(adsId) is false. Otherwise the stored id is left as it
         // was and the event label stays "unknown".
-        if (cj2.g0(adsId)) {
+        if (StringsKt.isBlank(adsId)) {
             value2 = "unknown";
         } else {
             setAdsId(adsId);
@@ -85,7 +84,7 @@ public final class AppOpenMaxManager extends BaseOpenAds {
             }
             return;
         }
-        if (cj2.g0(adsId)) {
+        if (StringsKt.isBlank(adsId)) {
             if (callback != null) {
                 callback.onComplete(false);
             }
@@ -160,7 +159,7 @@ public final class AppOpenMaxManager extends BaseOpenAds {
      * The listener is stored before the guards run. Each guard fails with its own SDKErrorCode,
      * checked in the order activity, interval, then availability.
      */
-    public final void showAd(Activity activity, long minIntervalMs, String trackingScreen, AdsCallback3 listener, zy0 showOpenListener) {
+    public final void showAd(Activity activity, long minIntervalMs, String trackingScreen, AdsCallback3 listener, Function0 showOpenListener) {
         this.listener = listener;
         AdsName.AD_MAX.getValue();
         if (activity.isDestroyed() || activity.isFinishing()) {
@@ -183,9 +182,9 @@ public final class AppOpenMaxManager extends BaseOpenAds {
             // Sorted by OpenAdPriorityComparator before the item is picked, and only when there is
             // more than one.
             if (list.size() > 1) {
-                ek.y0(list, new OpenAdPriorityComparator());
+                CollectionsKt.sortWith(list, new OpenAdPriorityComparator());
             }
-            OpenAdsLoadedItem first = (OpenAdsLoadedItem) kk.F0(this.loadedAds);
+            OpenAdsLoadedItem first = (OpenAdsLoadedItem) CollectionsKt.firstOrNull(this.loadedAds);
 
             if ((first != null ? (MaxAppOpenAd) first.getLoadedAd() : null) == null) {
                 AdsLogger.logDebug("AppOpenMax ads not Available");
@@ -203,7 +202,7 @@ public final class AppOpenMaxManager extends BaseOpenAds {
                     // is swallowed and the show still goes ahead.
                     this.loadedAds.remove(first);
                 } catch (Throwable th) {
-                    xs1.t(th);
+                    ResultKt.createFailure(th);
                 }
 
                 MaxAppOpenAd item2 = (MaxAppOpenAd) first.getLoadedAd();

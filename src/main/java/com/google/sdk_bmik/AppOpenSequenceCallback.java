@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
-import app.core.BooleanRef;
-import app.core.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The flags and the pending callback live in shared ref holders, so changes made here are visible

@@ -1,18 +1,18 @@
 package com.google.sdk_bmik;
 
-import app.core.Callback0;
-import com.google.sdk_bmik.NativeAdHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayBannerListener;
 
 public final class BannerAdListener implements LevelPlayBannerListener {
-    public final NativeAdHolder loadedCallback;
-    public final NativeAdHolder failedCallback;
+    public final ObjectRef loadedCallback;
+    public final ObjectRef failedCallback;
     public final AdsEventCallback adController;
 
-    public BannerAdListener(NativeAdHolder loadedCallback, NativeAdHolder failedCallback, AdsEventCallback adController) {
+    public BannerAdListener(ObjectRef loadedCallback, ObjectRef failedCallback, AdsEventCallback adController) {
         this.loadedCallback = loadedCallback;
         this.failedCallback = failedCallback;
         this.adController = adController;
@@ -20,7 +20,7 @@ public final class BannerAdListener implements LevelPlayBannerListener {
 
     @Override
     public void onAdLoadFailed(IronSourceError error) {
-        Callback0 callback = (Callback0) failedCallback.element;
+        Function0 callback = (Function0) failedCallback.element;
 
         if (callback != null) {
             callback.invoke();
@@ -31,7 +31,7 @@ public final class BannerAdListener implements LevelPlayBannerListener {
 
     @Override
     public void onAdLoaded(AdInfo info) {
-        Callback0 callback = (Callback0) loadedCallback.element;
+        Function0 callback = (Function0) loadedCallback.element;
 
         if (callback != null) {
             callback.invoke();

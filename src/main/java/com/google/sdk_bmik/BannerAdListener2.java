@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
-import app.core.e32;
-import app.core.sa1;
-import app.core.zy0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import com.meltato.android.sdk.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
@@ -15,10 +15,10 @@ import com.google.android.gms.ads.LoadAdError;
 public final class BannerAdListener2 extends AdListener {
     public final AdsEventCallback owner;
     public final AdMobBannerAds stateHolder;
-    public final e32 failCallback;
-    public final e32 loadCallback;
+    public final ObjectRef failCallback;
+    public final ObjectRef loadCallback;
 
-    public BannerAdListener2(AdsEventCallback adsEventCallback, AdMobBannerAds adMobBannerAds, e32 failRef, e32 loadRef) {
+    public BannerAdListener2(AdsEventCallback adsEventCallback, AdMobBannerAds adMobBannerAds, ObjectRef failRef, ObjectRef loadRef) {
         this.owner = adsEventCallback;
         this.stateHolder = adMobBannerAds;
         this.failCallback = failRef;
@@ -27,16 +27,16 @@ public final class BannerAdListener2 extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        sa1.f(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.stateHolder.setAdsLoading(false);
         AdsLogger.log("BaseBannerAds BannerAdsMob : loadAds onAdFailedToLoad:" + loadAdError);
         // The loading flag is already cleared, so this callback may start a new load. The field is
         // nulled after the call, so a second failure event runs nothing.
-        zy0 function0 = (zy0) this.failCallback.a;
+        Function0 function0 = (Function0) this.failCallback.element;
         if (function0 != null) {
             function0.invoke();
         }
-        this.failCallback.a = null;
+        this.failCallback.element = null;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class BannerAdListener2 extends AdListener {
         AdsLogger.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
         this.stateHolder.setAdsLoading(false);
         // One-shot, like the failure callback: it runs at most once.
-        zy0 function0 = (zy0) this.loadCallback.a;
+        Function0 function0 = (Function0) this.loadCallback.element;
         if (function0 != null) {
             function0.invoke();
         }
-        this.loadCallback.a = null;
+        this.loadCallback.element = null;
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.CoroutineUtils;
+import kotlin.ResultKt;
 import app.core.LoadCallback;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -45,7 +45,7 @@ public final class BannerAdListener3 extends TrackedAds {
             container.setVisibility(8);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            CoroutineUtils.handleError(e);
+            ResultKt.createFailure(e);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import shaded.lib.common.ObjectHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.google.android.gms.ads.AdListener;
@@ -12,15 +12,15 @@ import com.google.android.gms.ads.LoadAdError;
  * holders. Other events go to callback when it is not null.
  */
 public final class BannerAdListener4 extends AdListener {
-  public final ObjectHolder loadedHolder;
+  public final ObjectRef loadedHolder;
 
   public final AdsFloorDetail floorDetail;
 
-  public final ObjectHolder failedHolder;
+  public final ObjectRef failedHolder;
 
   public final AdsEventCallback callback;
 
-  public BannerAdListener4(ObjectHolder loadedHolder, AdsFloorDetail floorDetail, ObjectHolder failedHolder, AdsEventCallback callback) {
+  public BannerAdListener4(ObjectRef loadedHolder, AdsFloorDetail floorDetail, ObjectRef failedHolder, AdsEventCallback callback) {
     super();
     this.loadedHolder = loadedHolder;
     this.floorDetail = floorDetail;
@@ -42,12 +42,12 @@ public final class BannerAdListener4 extends AdListener {
     // fetch.
     AdsLogger.logDebug(
         "BaseBannerAds BannerAdsMob fetAdsParallel: onAdFailedToLoad=" + this.floorDetail.getPriority() + ",loadAdError=" + loadAdError.getMessage());
-    Function0 function0 = (Function0) this.failedHolder.value;
+    Function0 function0 = (Function0) this.failedHolder.element;
     if (function0 != null)
       function0.invoke();
     // Clearing the holder after the call means a repeated failure event does nothing. It also
     // means no one else sharing the holder can run the hook afterwards.
-    this.failedHolder.value = null;
+    this.failedHolder.element = null;
   }
 
   public void onAdClosed() {
@@ -60,12 +60,12 @@ public final class BannerAdListener4 extends AdListener {
 
   public void onAdLoaded() {
     super.onAdLoaded();
-    Function0 it = (Function0) this.loadedHolder.value;
+    Function0 it = (Function0) this.loadedHolder.element;
     if (it != null)
       it.invoke();
     // The same single-use rule applies to the loaded hook: a second onAdLoaded finds null and does
     // nothing.
-    this.loadedHolder.value = null;
+    this.loadedHolder.element = null;
   }
 
   public void onAdOpened() {

@@ -1,12 +1,13 @@
 package com.google.sdk_bmik;
 
 import app.core.EnumUtils;
-import app.core.Function0;
-import app.core.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Forwards banner events from the ads library to the owner callback and to two one-shot hooks. A
@@ -14,10 +15,10 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class BannerAdListener5 extends AdListener {
    public final AdsEventCallback adsOwner;
-   public final NativeAdHolder loadCallback;
-   public final NativeAdHolder showCallback;
+   public final ObjectRef loadCallback;
+   public final ObjectRef showCallback;
 
-   public BannerAdListener5(AdsEventCallback adsOwner, NativeAdHolder loadCallback, NativeAdHolder showCallback) {
+   public BannerAdListener5(AdsEventCallback adsOwner, ObjectRef loadCallback, ObjectRef showCallback) {
       this.adsOwner = adsOwner;
       this.loadCallback = loadCallback;
       this.showCallback = showCallback;
@@ -44,14 +45,14 @@ public final class BannerAdListener5 extends AdListener {
     * failure finds null and does nothing.
     */
    public void onAdFailedToLoad(LoadAdError loadAdError) {
-      Preconditions.checkNotNull(loadAdError, "loadAdError");
+      Intrinsics.checkNotNull(loadAdError, "loadAdError");
       EnumUtils.debugLog("BaseBannerAds BannerAdsMob : loadAndShowAds onAdFailedToLoad:", loadAdError.getMessage());
-      Function0 onFailed = (Function0)this.loadCallback.value;
+      Function0 onFailed = (Function0)this.loadCallback.element;
       if(onFailed != null) {
          onFailed.invoke();
       }
 
-      this.loadCallback.value = null;
+      this.loadCallback.element = null;
    }
 
    public void onAdImpression() {
@@ -71,12 +72,12 @@ public final class BannerAdListener5 extends AdListener {
       message.append("BaseBannerAds BannerAdsMob : ");
       message.append(StatusAdsResult.LOADED);
       AdsLogger.logDebug(message.toString());
-      Function0 onLoaded = (Function0)this.showCallback.value;
+      Function0 onLoaded = (Function0)this.showCallback.element;
       if(onLoaded != null) {
          onLoaded.invoke();
       }
 
-      this.showCallback.value = null;
+      this.showCallback.element = null;
    }
 
    /**

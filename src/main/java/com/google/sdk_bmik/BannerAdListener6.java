@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import com.google.sdk_bmik.NativeAdHolder;
-import app.core.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
@@ -12,9 +12,9 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 public final class BannerAdListener6 extends AdListener {
     public final AdManagerAdView adView;
     public final ActionAdsLoadCallback callbackHolder;
-    public final NativeAdHolder controller;
+    public final ObjectRef controller;
 
-    public BannerAdListener6(ActionAdsLoadCallback actionAdsLoadCallback, AdManagerAdView adManagerAdView, NativeAdHolder nativeAdHolder) {
+    public BannerAdListener6(ActionAdsLoadCallback actionAdsLoadCallback, AdManagerAdView adManagerAdView, ObjectRef nativeAdHolder) {
         this.callbackHolder = actionAdsLoadCallback;
         this.adView = adManagerAdView;
         this.controller = nativeAdHolder;
@@ -23,7 +23,7 @@ public final class BannerAdListener6 extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Throws before any callback runs if the SDK passes a null error.
-        Preconditions.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // The failure is reported before the view is destroyed. The view must not be reused after
         // this.
         this.callbackHolder.onAdShowFail(null, false);
@@ -44,11 +44,11 @@ public final class BannerAdListener6 extends AdListener {
     public void onAdLoaded() {
         AdsLogger.logDebug("Banner: " + StatusAdsResult.LOADED);
         // Run the pending on-loaded action once, then clear it
-        Function0 onLoaded = (Function0) this.controller.value;
+        Function0 onLoaded = (Function0) this.controller.element;
         if (onLoaded != null) {
             onLoaded.invoke();
         }
-        this.controller.value = null;
+        this.controller.element = null;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.core.e32;
-import app.core.zy0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function0;
 
 import com.meltato.android.sdk.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;
@@ -21,10 +21,10 @@ public final class BannerAdListener7 extends AdListener {
     public final String adsId;
     public final String trackingScreen;
     public final AdsCallback2 adsInfo;
-    public final e32 loadedCallbackHolder;
-    public final e32 showCallbackHolder;
+    public final ObjectRef loadedCallbackHolder;
+    public final ObjectRef showCallbackHolder;
 
-    public BannerAdListener7(AdsEventCallback callback, AdMobBannerAds loader, Activity activity, ViewGroup viewGroup, String str, String str2, AdsCallback2 adsCallback2, e32 loadedHolder, e32 showHolder) {
+    public BannerAdListener7(AdsEventCallback callback, AdMobBannerAds loader, Activity activity, ViewGroup viewGroup, String str, String str2, AdsCallback2 adsCallback2, ObjectRef loadedHolder, ObjectRef showHolder) {
         this.callback = callback;
         this.loader = loader;
         this.activity = activity;
@@ -49,22 +49,22 @@ public final class BannerAdListener7 extends AdListener {
     public void onAdLoaded() {
         // Each holder is cleared after its callback runs, so a repeated onAdLoaded does not run
         // the same callback again. The loaded callback always runs before the show callback.
-        zy0 function0 = (zy0) loadedCallbackHolder.a;
+        Function0 function0 = (Function0) loadedCallbackHolder.element;
         if (function0 != null) {
             function0.invoke();
         }
-        loadedCallbackHolder.a = null;
+        loadedCallbackHolder.element = null;
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
-        zy0 function02 = (zy0) loadedCallbackHolder.a;
+        Function0 function02 = (Function0) loadedCallbackHolder.element;
         if (function02 != null) {
             function02.invoke();
         }
-        loadedCallbackHolder.a = null;
-        zy0 function03 = (zy0) showCallbackHolder.a;
+        loadedCallbackHolder.element = null;
+        Function0 function03 = (Function0) showCallbackHolder.element;
         if (function03 != null) {
             function03.invoke();
         }
-        showCallbackHolder.a = null;
+        showCallbackHolder.element = null;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.meltato.android.sdk.model.dto.StatusAdsResult;
 import com.google.android.gms.ads.AdListener;

@@ -3,12 +3,12 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import sdk.shared.core.ObjectRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import sdk.shared.core.PaidEventListener;
-import app.core.Preconditions;
-import sdk.shared.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -24,7 +24,7 @@ import com.google.android.gms.ads.ResponseInfo;
  * Builds and loads one AdMob banner for the given detail. It wires paid-event tracking and a
  * listener that holds the load and close actions.
  */
-public final class BannerAdLoader extends LambdaBase implements Function1Base {
+public final class BannerAdLoader extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
@@ -59,7 +59,7 @@ public final class BannerAdLoader extends LambdaBase implements Function1Base {
             adView.setAdUnitId(adsDetail.getIdAds());
 
             AdRequest adRequest = new AdRequest.Builder().build();
-            Preconditions.checkExpressionValue(adRequest, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
             adView.loadAd(adRequest);
 
             final Activity activity = this.activity;
@@ -68,9 +68,9 @@ public final class BannerAdLoader extends LambdaBase implements Function1Base {
             // The load and close actions are wrapped in mutable holders so the listener shares the
             // same references created here.
             ObjectRef objectRef = new ObjectRef();
-            objectRef.value = new LoadAdViewTask(this.controller, adsDetail, adView, this.adCallback);
+            objectRef.element = new LoadAdViewTask(this.controller, adsDetail, adView, this.adCallback);
             ObjectRef objectRef2 = new ObjectRef();
-            objectRef2.value = new CloseAdAction(this.adCallback);
+            objectRef2.element = new CloseAdAction(this.adCallback);
 
             adView.setAdListener(new BannerAdListener2(this.loadListener, this.controller, objectRef2, objectRef));
         } else {
@@ -83,9 +83,9 @@ public final class BannerAdLoader extends LambdaBase implements Function1Base {
      * adView and adValue are checked, but adsDetail is read without a check.
      */
     public static final void trackBannerPaidEvent(Activity activity, AdsDetail adsDetail, AdView adView, AdValue adValue) {
-        Preconditions.checkParameter(activity, "$activity");
-        Preconditions.checkParameter(adView, "$adView");
-        Preconditions.checkParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(adView, "$adView");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         // The SDK reports micros, so 1,500,000 micros becomes 1.5 in the given currency.
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());

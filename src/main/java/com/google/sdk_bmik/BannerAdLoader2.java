@@ -3,12 +3,12 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import com.google.sdk_bmik.NativeAdHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.core.PaidEventListenerLambda;
-import app.core.Preconditions;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -24,7 +24,7 @@ import com.google.android.gms.ads.ResponseInfo;
  * Builds, loads and wires one AdMob banner for the AdsDetail it is invoked with. A null detail
  * does nothing.
  */
-public final class BannerAdLoader2 extends LambdaBase implements Function1Base {
+public final class BannerAdLoader2 extends Lambda implements Function1 {
     public final Activity activity;
     public final AdMobBannerAds sizeProvider;
     public final AdsCallback2 callback;
@@ -50,17 +50,17 @@ public final class BannerAdLoader2 extends LambdaBase implements Function1Base {
             bannerView.setAdSize(this.sizeProvider.getAdSize(this.activity));
             bannerView.setAdUnitId(adsDetail.getIdAds());
             AdRequest request = new AdRequest.Builder().build();
-            Preconditions.checkNotNullExpressionValue(request, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
             bannerView.loadAd(request);
             // Every paid event is reported to both the SDK's own tracking and Adjust, via
             // invoke$lambda$6.
             bannerView.setOnPaidEventListener(new PaidEventListenerLambda(this.activity, adsDetail, bannerView, 1));
             // The load and dismiss actions are wrapped in holders and handed to BannerAdListener,
             // which invokes them on the matching banner events.
-            NativeAdHolder holder = new NativeAdHolder();
-            holder.nativeAd = new BannerLoadedAction(this.sizeProvider, adsDetail, bannerView, this.callback);
-            NativeAdHolder reloadCallback = new NativeAdHolder();
-            reloadCallback.nativeAd = new DismissAdsAction(this.callback);
+            ObjectRef holder = new ObjectRef();
+            holder.element = new BannerLoadedAction(this.sizeProvider, adsDetail, bannerView, this.callback);
+            ObjectRef reloadCallback = new ObjectRef();
+            reloadCallback.element = new DismissAdsAction(this.callback);
             bannerView.setAdListener(new BannerAdListener(this.loadCallbacks, reloadCallback, holder));
         }
     }
@@ -69,9 +69,9 @@ public final class BannerAdLoader2 extends LambdaBase implements Function1Base {
      * adsDetail is not null-checked here. It is only reached from loadBanner after the null check.
      */
     public static final void invoke$lambda$6(Activity activity, AdsDetail adsDetail, AdView bannerView, AdValue adValue) {
-        Preconditions.checkNotNullParameter(activity, "$activity");
-        Preconditions.checkNotNullParameter(bannerView, "$adView");
-        Preconditions.checkNotNullParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(bannerView, "$adView");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue2 = new AdjustAdRevenue("admob_sdk");
         // Micros are converted to currency units: 1,250,000 micros becomes 1.25.
         adjustAdRevenue2.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());

@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import sdk.core.runtime.DatabaseBase;
-import sdk.core.runtime.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that removes every row of banner_ads_dto, with no filter.
  */
-public class BannerAdsDeleteQuery extends SharedStatement {
-    public BannerAdsDeleteQuery(AdsDatabaseDao adsDatabaseDao, DatabaseBase database) {
+public class BannerAdsDeleteQuery extends SharedSQLiteStatement {
+    public BannerAdsDeleteQuery(AdsDatabaseDao adsDatabaseDao, RoomDatabase database) {
         super(database);
     }
 

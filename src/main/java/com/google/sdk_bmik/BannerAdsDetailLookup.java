@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.ep;
-import app.core.hu2;
-import app.core.oz0;
-import app.core.sa1;
-import app.core.xs1;
-import app.core.yk2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -18,20 +18,20 @@ import java.util.List;
  * Every call runs a fresh instance bound to the given continuation. The coroutine scope argument
  * is ignored.
  */
-public final class BannerAdsDetailLookup extends yk2 implements oz0 {
+public final class BannerAdsDetailLookup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BannerAdsDto bannerAds;
     public final AdsName adsName;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return new BannerAdsDetailLookup(bannerAds, adsName, (ep) continuation).invokeSuspend(hu2.a);
+        return new BannerAdsDetailLookup(bannerAds, adsName, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     // Returns the first enabled banner detail whose ads name matches, or null.
     @Override
     public final Object invokeSuspend(Object result) {
-        xs1.V(result);
+        ResultKt.throwOnFailure(result);
         Object found = null;
         BannerAdsDto bannerAdsDto = this.bannerAds;
         // A null dto or a null detail list leaves the result null.
@@ -43,7 +43,7 @@ public final class BannerAdsDetailLookup extends yk2 implements oz0 {
                     AdsDetail adsDetail = (AdsDetail) item;
                     // All three checks must pass and the first match wins, so list order decides
                     // between duplicates.
-                    if (sa1.a(adsDetail.getAdsType(), AdsType.BANNER_AD.getValue()) && adsDetail.getEnableAds() && sa1.a(adsName.getValue(), adsDetail.getAdsName())) {
+                    if (Intrinsics.areEqual(adsDetail.getAdsType(), AdsType.BANNER_AD.getValue()) && adsDetail.getEnableAds() && Intrinsics.areEqual(adsName.getValue(), adsDetail.getAdsName())) {
                         found = item;
                         break;
                     }
@@ -53,14 +53,14 @@ public final class BannerAdsDetailLookup extends yk2 implements oz0 {
         return (AdsDetail) found;
     }
 
-    public BannerAdsDetailLookup(BannerAdsDto bannerAdsDto, AdsName adsName, ep continuation) {
+    public BannerAdsDetailLookup(BannerAdsDto bannerAdsDto, AdsName adsName, Continuation continuation) {
         super(2, continuation);
         this.bannerAds = bannerAdsDto;
         this.adsName = adsName;
     }
 
     @Override
-    public final ep create(Object value, ep continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is not used. Only the two fields and the new continuation carry over.
         return new BannerAdsDetailLookup(this.bannerAds, this.adsName, continuation);
     }

@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
-import app.core.i62;
-import app.core.vo0;
-import app.core.wk2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.meltato.android.sdk.model.dto.BannerAdsDto;
 
@@ -10,45 +10,45 @@ import com.meltato.android.sdk.model.dto.BannerAdsDto;
  * Binds a BannerAdsDto to the insert statement. Parameters 1 to 6 must match the column order in
  * createQuery.
  */
-public class BannerAdsInsertAdapter extends vo0 {
+public class BannerAdsInsertAdapter extends EntityInsertionAdapter {
     public final AdsDatabaseDao database;
 
     @Override
-    public void bind(wk2 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         BannerAdsDto entity = (BannerAdsDto) value;
         // Each absent text field is bound as SQL NULL rather than as a string.
         if (entity.getScreenName() == null) {
-            stmt.p(1);
+            stmt.bindNull(1);
         } else {
-            stmt.k(1, entity.getScreenName());
+            stmt.bindString(1, entity.getScreenName());
         }
         if (entity.getBannerAdsType() == null) {
-            stmt.p(2);
+            stmt.bindNull(2);
         } else {
-            stmt.k(2, entity.getBannerAdsType());
+            stmt.bindString(2, entity.getBannerAdsType());
         }
         // adsDetails is stored as the converter's text. A null result is stored as NULL.
         String _tmp = this.database.adsDetailConverter.fromList(entity.getAdsDetails());
         if (_tmp == null) {
-            stmt.p(3);
+            stmt.bindNull(3);
         } else {
-            stmt.k(3, _tmp);
+            stmt.bindString(3, _tmp);
         }
         if (entity.getLoadCustomMode() == null) {
-            stmt.p(4);
+            stmt.bindNull(4);
         } else {
-            stmt.k(4, entity.getLoadCustomMode());
+            stmt.bindString(4, entity.getLoadCustomMode());
         }
         if (entity.getLoadCustomInAppMode() == null) {
-            stmt.p(5);
+            stmt.bindNull(5);
         } else {
-            stmt.k(5, entity.getLoadCustomInAppMode());
+            stmt.bindString(5, entity.getLoadCustomInAppMode());
         }
         // The flag is stored as the integer 1 or 0.
-        stmt.m(6, entity.isCollapseBanner() ? 1 : 0);
+        stmt.bindLong(6, entity.isCollapseBanner() ? 1 : 0);
     }
 
-    public BannerAdsInsertAdapter(AdsDatabaseDao dao, i62 roomDatabase) {
+    public BannerAdsInsertAdapter(AdsDatabaseDao dao, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = dao;
     }

@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
-import app.core.CallbackHolder;
-import app.core.Function0;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.google.android.gms.ads.AdListener;
@@ -13,15 +13,15 @@ import com.google.android.gms.ads.LoadAdError;
  * listener.
  */
 public final class BannerAdsListener extends AdListener {
-    public final CallbackHolder loadCallback;
+    public final ObjectRef loadCallback;
     public final AdsFloorDetail adsFloorDetail;
-    public final CallbackHolder failCallback;
+    public final ObjectRef failCallback;
     /**
      * May be null; every forwarding method checks it first.
      */
     public final AdsEventCallback adsListener;
 
-    public BannerAdsListener(CallbackHolder loadCallback, AdsFloorDetail adsFloorDetail, CallbackHolder failCallback, AdsEventCallback adsListener) {
+    public BannerAdsListener(ObjectRef loadCallback, AdsFloorDetail adsFloorDetail, ObjectRef failCallback, AdsEventCallback adsListener) {
         this.loadCallback = loadCallback;
         this.adsFloorDetail = adsFloorDetail;
         this.failCallback = failCallback;
@@ -51,28 +51,28 @@ public final class BannerAdsListener extends AdListener {
     public void onAdLoaded() {
         super.onAdLoaded();
         // The callback is taken from a shared holder, so whoever set it is notified at most once.
-        Function0 callback = (Function0) this.loadCallback.callback;
+        Function0 callback = (Function0) this.loadCallback.element;
         if (callback != null) {
             callback.invoke();
         }
 
         // Cleared after running so a repeated load event cannot invoke it again.
-        this.loadCallback.callback = null;
+        this.loadCallback.element = null;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         // Logs the floor priority so failures can be matched to a slot in a parallel fetch.
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob fetAdsParallel: onAdFailedToLoad=" + this.adsFloorDetail.getPriority() + ",loadAdError=" + loadAdError.getMessage());
-        Function0 callback = (Function0) this.failCallback.callback;
+        Function0 callback = (Function0) this.failCallback.element;
         if (callback != null) {
             callback.invoke();
         }
 
         // Cleared even when it was already null, keeping the one-shot rule for the fail path.
-        this.failCallback.callback = null;
+        this.failCallback.element = null;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.LoadCallback;
-import app.core.hu2;
-import app.core.xs1;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -42,16 +42,16 @@ public final class BannerAdsListener2 extends TrackedAds {
         View loadingView = this.loadingView;
         View bannerContainer = this.adView;
 
-        // A throw while hiding views goes to xs1.t instead of escaping the callback. The listener
+        // A throw while hiding views goes to ResultKt.createFailure instead of escaping the callback. The listener
         // has already been told of the failure by then.
         try {
             if (loadingView != null) {
                 loadingView.setVisibility(View.GONE);
             }
             bannerContainer.setVisibility(View.GONE);
-            hu2 unit = hu2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
-            xs1.t(t);
+            ResultKt.createFailure(t);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.StringOps;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Deferred action run once a banner AdView has loaded; invoke does the work and returns Unit.
  */
-public final class BannerAdsLoadedAction extends LambdaBase implements Function0 {
+public final class BannerAdsLoadedAction extends Lambda implements Function0 {
     public final AdMobBannerAds $adsManager;
     public final AdView $adView;
     public final AdsCallback2 $callback;
@@ -27,7 +27,7 @@ public final class BannerAdsLoadedAction extends LambdaBase implements Function0
         this.$callback = adsCallback2;
     }
 
-    @Override // app.core.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         notifyLoaded();
         return Unit.INSTANCE;
@@ -39,7 +39,7 @@ public final class BannerAdsLoadedAction extends LambdaBase implements Function0
      */
     public final void notifyLoaded() {
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
-        this.$adsManager.addLoadedAds(new BaseLoadedAdsDto(StringOps.trim(this.$adsFloorDetail.getIdAds()).toString(), true, this.$adView, this.$adsFloorDetail.getPriority()));
+        this.$adsManager.addLoadedAds(new BaseLoadedAdsDto(StringsKt.trim(this.$adsFloorDetail.getIdAds()).toString(), true, this.$adView, this.$adsFloorDetail.getPriority()));
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded add ads priority=" + this.$adsFloorDetail.getPriority());
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded priority=" + this.$adsFloorDetail.getPriority());
         AdsCallbackHelper.onClosed$default(this.$callback, false, 1, null);

@@ -11,15 +11,16 @@ import android.widget.FrameLayout;
 
 import app.core.AdsController;
 import app.core.AdsHelper;
-import app.core.CollectionChecks;
-import app.core.CoroutineUtils;
-import app.core.Function0;
-import sdk.shared.runtime.LazyValue;
+import kotlin.LazyKt;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import sdk.shared.runtime.PaidEventDispatcher;
-import app.core.Preconditions;
-import app.core.ResultUtils;
-import sdk.shared.runtime.Unit;
-import sdk.shared.runtime.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -46,8 +47,8 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
  * all calls.
  */
 public final class BannerAdsLoader {
-    public final LazyValue bannerManagerLazy = CollectionChecks.lazy(ControllerProvider.INSTANCE);
-    public final LazyValue maxBannerManagerLazy = CollectionChecks.lazy(SingletonProvider.INSTANCE);
+    public final Lazy bannerManagerLazy = LazyKt.lazy(ControllerProvider.INSTANCE);
+    public final Lazy maxBannerManagerLazy = LazyKt.lazy(SingletonProvider.INSTANCE);
     
     public static BannerAdsLoader instance;
 
@@ -75,12 +76,12 @@ public final class BannerAdsLoader {
         boolean shimmerCalled, 
         AdsCallback2 bannerListener 
     ) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(viewContain, "viewContain");
-        Preconditions.checkNotNullParameter(screen, "screen");
-        Preconditions.checkNotNullParameter(adsDetail, "adsDetail");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Preconditions.checkNotNullParameter(bannerListener, "bannerListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(viewContain, "viewContain");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(bannerListener, "bannerListener");
 
 
         // The same action callback backs both wrappers. Each branch below overwrites its ads name
@@ -91,7 +92,7 @@ public final class BannerAdsLoader {
         AdsCallbackDelegate2 adCallback = new AdsCallbackDelegate2(actionCallback);
 
         String adName = adsDetail.getAdsName();
-        if (Preconditions.areEqual(adName, AdsName.AD_MOB.getValue())) {
+        if (Intrinsics.areEqual(adName, AdsName.AD_MOB.getValue())) {
             boolean isCollapsible = forceRefreshAds;
             if (isCollapsible) {
                 String adsPath = AdsName.AD_MOB.getValue();
@@ -110,7 +111,7 @@ public final class BannerAdsLoader {
                     enableCollapsePreload = boolValue != null ? boolValue.booleanValue() : false;
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    CoroutineUtils.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
 
                 // With preload on, the first ready entry in pendingAds is shown. When there is
@@ -198,7 +199,7 @@ public final class BannerAdsLoader {
                     }
                 }
             }
-        } else if (Preconditions.areEqual(adName, AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(adName, AdsName.AD_MANAGER.getValue())) {
             String adsPath = AdsName.AD_MANAGER.getValue();
             actionCallback.setAdsName(adsPath);
             actionCallback.setScriptName(AdsScriptName.BANNER_ADMANAGER_NORMAL);
@@ -224,7 +225,7 @@ public final class BannerAdsLoader {
                 // fills them only when their density reads 0.
                 if (Build.VERSION.SDK_INT >= 30) {
                     outMetrics = Resources.getSystem().getDisplayMetrics();
-                    Preconditions.checkNotNullExpressionValue(outMetrics, "getSystem().displayMetrics");
+                    Intrinsics.checkNotNullExpressionValue(outMetrics, "getSystem().displayMetrics");
                     if (outMetrics.density == 0.0f) {
                         if (display != null) {
                             display.getMetrics(outMetrics);
@@ -258,7 +259,7 @@ public final class BannerAdsLoader {
             AdSize adSize = adaptiveAdSize;
             if (adSize == null) {
                 adSize = AdSize.BANNER;
-                Preconditions.checkNotNullExpressionValue(adSize, "BANNER");
+                Intrinsics.checkNotNullExpressionValue(adSize, "BANNER");
             }
             googleAdView.setAdSize(adSize);
 
@@ -274,32 +275,32 @@ public final class BannerAdsLoader {
                     googleAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightInDp));
                 }
             } catch (Throwable th) {
-                CoroutineUtils.createFailure(th);
+                ResultKt.createFailure(th);
             }
 
             googleAdView.setAdUnitId(adsDetail.getIdAds());
             AdManagerAdRequest adRequest = new AdManagerAdRequest.Builder().build();
-            Preconditions.checkNotNullExpressionValue(adRequest, "Builder().build()");
+            Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
             googleAdView.loadAd(adRequest);
 
             googleAdView.setOnPaidEventListener(new PaidEventDispatcher(activity, 8, adsDetail, googleAdView));
 
             // The show task goes through a mutable holder, so the listener receives it by
             // reference and can clear it.
-            ValueHolder showTaskHolder = new ValueHolder();
-            showTaskHolder.value = new CollapsibleBannerShowTask(
+            ObjectRef showTaskHolder = new ObjectRef();
+            showTaskHolder.element = new CollapsibleBannerShowTask(
                 actionCallback, viewContain, googleAdView, activity, trackingScreen
             );
             
             googleAdView.setAdListener(new BannerAdListener6(actionCallback, googleAdView, showTaskHolder));
 
-        } else if (Preconditions.areEqual(adName, AdsName.AD_IRON.getValue())) {
+        } else if (Intrinsics.areEqual(adName, AdsName.AD_IRON.getValue())) {
             String adsPath = AdsName.AD_IRON.getValue();
             actionCallback.setAdsName(adsPath);
             actionCallback.setScriptName(AdsScriptName.BANNER_IRON_NORMAL);
             
             loadIronBanner(activity, viewContain, screen, adsDetail, trackingScreen, eventCallback, adCallback);
-        } else if (Preconditions.areEqual(adName, AdsName.AD_MAX.getValue())) {
+        } else if (Intrinsics.areEqual(adName, AdsName.AD_MAX.getValue())) {
             // MAX requires the AppLovin SDK to be initialized. If it is not, the call fails at
             // once and the tracking names are left unset.
             if (!AppLovinInitializer.instance.isSdkInitialized()) {
@@ -343,10 +344,10 @@ public final class BannerAdsLoader {
      * response info or no adapter name.
      */
     public static final void trackAdManagerPaidEvent(Activity activity, AdsDetail adsDetail, AdManagerAdView googleAdView, AdValue it) {
-        Preconditions.checkNotNullParameter(activity, "$activity");
-        Preconditions.checkNotNullParameter(adsDetail, "$adsDetail");
-        Preconditions.checkNotNullParameter(googleAdView, "$adManagerAdView");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(adsDetail, "$adsDetail");
+        Intrinsics.checkNotNullParameter(googleAdView, "$adManagerAdView");
+        Intrinsics.checkNotNullParameter(it, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue((double) it.getValueMicros() / 1000000.0d, it.getCurrencyCode());
 
@@ -388,7 +389,7 @@ public final class BannerAdsLoader {
             IronSourceBannerLayout ironSourceBanner = AdsController.holder.getInstance().getMCurrentIronBanner();
             IronSource.destroyBanner(ironSourceBanner);
         } catch (Exception e) {
-            AdsLogger.logDebug("loadBannerIron,cancel banner:".concat(CollectionChecks.stackTraceToString(e)));
+            AdsLogger.logDebug("loadBannerIron,cancel banner:".concat(ExceptionsKt.stackTraceToString(e)));
         }
 
         ISBannerSize bannerSize = ISBannerSize.BANNER;
@@ -404,18 +405,18 @@ public final class BannerAdsLoader {
             viewContain.addView(mIronSourceBannerLayout);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = CoroutineUtils.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable ex = ResultUtils.exceptionOrNull(result);
+        Throwable ex = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (ex != null) {
             AdsLogger.logError("banner " + AdsName.AD_IRON.getValue() + " cant add ads");
         }
 
-        ValueHolder showTaskHolder = new ValueHolder();
-        showTaskHolder.value = new AdStateResetAction(adCallback);
+        ObjectRef showTaskHolder = new ObjectRef();
+        showTaskHolder.element = new AdStateResetAction(adCallback);
         
-        ValueHolder layoutHolder = new ValueHolder();
-        layoutHolder.value = new BannerLayoutSetter(adCallback, mIronSourceBannerLayout);
+        ObjectRef layoutHolder = new ObjectRef();
+        layoutHolder.element = new BannerLayoutSetter(adCallback, mIronSourceBannerLayout);
 
         mIronSourceBannerLayout.setLevelPlayBannerListener(new BannerAdListener(
             layoutHolder, 
@@ -428,11 +429,11 @@ public final class BannerAdsLoader {
         try {
             IronSource.loadBanner(mIronSourceBannerLayout);
         } catch (Exception e) {
-            Function0 task = (Function0) showTaskHolder.value;
+            Function0 task = (Function0) showTaskHolder.element;
             if (task != null) {
                 task.invoke();
             }
-            showTaskHolder.value = null;
+            showTaskHolder.element = null;
         }
     }
 }

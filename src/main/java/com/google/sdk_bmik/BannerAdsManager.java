@@ -5,11 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.AdsController;
-import app.core.CollectionUtils;
-import app.core.CoroutineUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import app.core.EnumUtils;
-import app.core.Preconditions;
-import sdk.core.runtime.SortUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -25,9 +24,9 @@ public final class BannerAdsManager extends BaseNativeAds {
      * NativeMaxAdLoader, which gets this manager and the tracking screen.
      */
     public final void fetchNativeAdsDetail(Activity activity, String str, AdsEventCallback adsEventCallback, String str2, AdsCallback2 adsCallback2) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(str, "screen");
-        Preconditions.checkNotNullParameter(str2, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(str, "screen");
+        Intrinsics.checkNotNullParameter(str2, "trackingScreen");
         AdsController.holder.getInstance().getNativeAdsDetailDto(str, AdsName.AD_MAX, new NativeMaxAdLoader(activity, str2, this, adsCallback2, adsEventCallback));
     }
 
@@ -36,11 +35,11 @@ public final class BannerAdsManager extends BaseNativeAds {
      * usable ad, the reload callback runs and a fresh fetch starts.
      */
     public final void showAds(Activity activity, ViewGroup viewGroup, String str, String str2, boolean z, AdsLayoutType adsLayoutType, AdsCallback2 adsCallback2) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(str, "screen");
-        Preconditions.checkNotNullParameter(str2, "trackingScreen");
-        Preconditions.checkNotNullParameter(adsLayoutType, "layoutType");
-        Preconditions.checkNotNullParameter(adsCallback2, "mAdsListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(str, "screen");
+        Intrinsics.checkNotNullParameter(str2, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsLayoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(adsCallback2, "mAdsListener");
         ReloadAdsLambda reloadAdsLambda = new ReloadAdsLambda(adsCallback2);
         final RetryLoadCallback retryLoadCallback = new RetryLoadCallback(adsCallback2);
         // With no container, only the reload callback runs and nothing is fetched.
@@ -56,15 +55,15 @@ public final class BannerAdsManager extends BaseNativeAds {
                 }
             }
             // Entries that are not yet loaded are dropped before sorting.
-            this.loadedAds.removeAll(CollectionUtils.toSet(unloadedAds));
+            this.loadedAds.removeAll(CollectionsKt.toSet(unloadedAds));
             try {
                 List<BaseLoadedAdsDto> adsList = this.loadedAds;
                 // A sort failure is caught, so showing goes on in the previous order.
                 if (adsList.size() > 1) {
-                    SortUtils.sortWith(adsList, new PriorityComparator6());
+                    CollectionsKt.sortWith(adsList, new PriorityComparator6());
                 }
             } catch (Throwable th) {
-                CoroutineUtils.createFailure(th);
+                ResultKt.createFailure(th);
             }
             // First loaded ad whose view is not attached anywhere
             BaseLoadedAdsDto baseLoadedAdsDto2 = null;

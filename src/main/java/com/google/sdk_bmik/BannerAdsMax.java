@@ -5,11 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.AdsController;
-import app.core.CollectionUtils;
-import app.core.CoroutineUtils;
-import app.core.common.ListUtils;
-import app.core.Preconditions;
-import app.core.common.UnitValue;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -31,18 +30,18 @@ public final class BannerAdsMax extends BaseBannerAds {
     }
 
     public void loadBannerAds(Activity activity, String screen, AdsEventCallback loadListener, String trackingScreen, AdsCallback2 adsListener) {
-        Preconditions.checkParameterNotNull(activity, "activity");
-        Preconditions.checkParameterNotNull(screen, "screen");
-        Preconditions.checkParameterNotNull(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         // MaxBannerLoader receives the floor details for this screen and starts the actual loads.
         AdsController.holder.getInstance().getBannerAdsDetailDto(screen, AdsName.AD_MAX, new MaxBannerLoader(this, activity, adsListener, loadListener));
     }
 
     public void showAds(Activity activity, ViewGroup viewGroup, String screen, String trackingScreen, boolean isReward, AdsCallback2 mAdsListener) {
-        Preconditions.checkParameterNotNull(activity, "activity");
-        Preconditions.checkParameterNotNull(screen, "screen");
-        Preconditions.checkParameterNotNull(trackingScreen, "trackingScreen");
-        Preconditions.checkParameterNotNull(mAdsListener, "mAdsListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(mAdsListener, "mAdsListener");
         CloseCallbackAction releaseUsage = new CloseCallbackAction(mAdsListener);
         ReloadAdsFunction reloadAdsListener = new ReloadAdsFunction(mAdsListener);
 
@@ -70,18 +69,18 @@ public final class BannerAdsMax extends BaseBannerAds {
                 $this$removeAll$iv.add(p0$iv);
             }
         }
-        loadedAds.removeAll(CollectionUtils.toSet($this$removeAll$iv));
+        loadedAds.removeAll(CollectionsKt.toSet($this$removeAll$iv));
 
         try {
             List $this$sortByDescending$iv = loadedAds;
             // Sorting only runs with two or more entries. An error while sorting is swallowed and
             // the current order is kept; the first match below decides which ad is shown.
             if ($this$sortByDescending$iv.size() > 1) {
-                ListUtils.sortWith($this$sortByDescending$iv, new PriorityComparator5());
+                CollectionsKt.sortWith($this$sortByDescending$iv, new PriorityComparator5());
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable t) {
-            CoroutineUtils.createFailure(t);
+            ResultKt.createFailure(t);
         }
         List<BaseLoadedAdsDto> baseLoadedAdsDtos = loadedAds;
         BaseLoadedAdsDto viewToShow = null;
@@ -135,7 +134,7 @@ public final class BannerAdsMax extends BaseBannerAds {
                     }
                 }
             }
-            this.loadedAds.removeAll(CollectionUtils.toSet(sameAds));
+            this.loadedAds.removeAll(CollectionsKt.toSet(sameAds));
             if (!this.loadedAds.isEmpty()) {
                 Iterator<BaseLoadedAdsDto> iterator = this.loadedAds.iterator();
                 Integer maxPriority;

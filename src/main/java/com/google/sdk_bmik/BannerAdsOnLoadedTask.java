@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.core.CollectionUtils;
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.LoadCounter;
-import app.core.Preconditions;
-import app.core.StringOps;
-import app.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -19,12 +19,12 @@ import java.util.List;
  * Runs when one banner in a parallel fetch finishes loading. It registers the ad, counts the
  * success and decides whether loading is over.
  */
-public final class BannerAdsOnLoadedTask extends LambdaBase implements Function0 {
+public final class BannerAdsOnLoadedTask extends Lambda implements Function0 {
   public final AdsFloorDetail $floorDetail;
 
   public final AdsCallback $callBack;
 
-  public final LoadCounter $successfulLoadsCount;
+  public final IntRef $successfulLoadsCount;
 
   public final int $i;
 
@@ -32,7 +32,7 @@ public final class BannerAdsOnLoadedTask extends LambdaBase implements Function0
 
   public final AdMobBannerAds this$0;
 
-  public BannerAdsOnLoadedTask(AdMobBannerAds bannerAds, AdsFloorDetail floorDetail, AdView adView, LoadCounter successfulLoadsCount, int i, AdsCallback callBack) {
+  public BannerAdsOnLoadedTask(AdMobBannerAds bannerAds, AdsFloorDetail floorDetail, AdView adView, IntRef successfulLoadsCount, int i, AdsCallback callBack) {
     super(0);
     this.this$0 = bannerAds;
     this.$floorDetail = floorDetail;
@@ -50,15 +50,15 @@ public final class BannerAdsOnLoadedTask extends LambdaBase implements Function0
 
   public final void onBannerLoaded() {
     // The stored id is trimmed, while the lookup below compares against getIdAds() as it comes.
-    this.this$0.addAd(new BaseLoadedAdsDto(StringOps.trim(this.$floorDetail.getIdAds()).toString(), true, this.$adView, this.$floorDetail.getPriority()));
+    this.this$0.addAd(new BaseLoadedAdsDto(StringsKt.trim(this.$floorDetail.getIdAds()).toString(), true, this.$adView, this.$floorDetail.getPriority()));
     AdsLogger.logDebug("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=" + this.$floorDetail.getPriority());
     AdsLogger.logDebug("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded priority=" + this.$floorDetail.getPriority());
-    LoadCounter counter = this.$successfulLoadsCount;
+    IntRef counter = this.$successfulLoadsCount;
     // The counter object is shared by every task of one fetch, so each load adds to one total.
-    counter.count = counter.count + 1;
+    counter.element = counter.element + 1;
     // Once the total reaches $i, loading stops here. Otherwise the loaded callback fires only if
     // an earlier entry in loadedAds has loaded.
-    if(counter.count == this.$i) {
+    if(counter.element == this.$i) {
       this.this$0.setAdsLoading(false);
       AdsCallbackHelper.notifyFailed(this.$callBack, false, 1, (Object)null);
     } else {
@@ -74,7 +74,7 @@ public final class BannerAdsOnLoadedTask extends LambdaBase implements Function0
           break;
         }
 
-        if(Preconditions.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), floorDetail.getIdAds())) {
+        if(Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), floorDetail.getIdAds())) {
           break;
         }
 
@@ -91,7 +91,7 @@ public final class BannerAdsOnLoadedTask extends LambdaBase implements Function0
         }
 
         // getOrNull guards against loadedAds holding fewer entries than index.
-        BaseLoadedAdsDto dto = (BaseLoadedAdsDto)CollectionUtils.getOrNull(k, this.this$0.loadedAds);
+        BaseLoadedAdsDto dto = (BaseLoadedAdsDto)CollectionsKt.getOrNull(this.this$0.loadedAds, k);
         if(dto != null && dto.isLoaded()) {
           hasLoadedBefore = true;
           break;

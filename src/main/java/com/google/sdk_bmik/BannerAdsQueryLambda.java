@@ -2,14 +2,14 @@ package com.google.sdk_bmik;
 
 import android.database.Cursor;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.CursorUtil;
-import app.core.DbUtil;
-import app.core.SqlQuery;
-import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.BannerAdsDto;
@@ -22,28 +22,28 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reads every banner row and maps each one into a BannerAdsDto.
  */
-public final class BannerAdsQueryLambda extends SuspendLambdaBase implements BinaryAction<CoroutineScope, Continuation2<? super List<? extends BannerAdsDto>>, Object> {
+public final class BannerAdsQueryLambda extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super List<? extends BannerAdsDto>>, Object> {
     public final AdsRepository repository;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         AdsDatabaseDao dao = (AdsDatabaseDao) this.repository.commonFileDao;
         // Takes no bind arguments; the query has no parameters.
-        SqlQuery _statement = SqlQuery.acquire(0, "SELECT * FROM banner_ads_dto");
-        // The database must be open before the cursor is created.
-        dao.__db.ensureOpen();
-        Cursor _cursor = DbUtil.query(dao.__db, _statement, false);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM banner_ads_dto", 0);
+        // No suspending transaction may be running when the cursor is created.
+        dao.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
 
         List bannerAds;
         try {
             // Columns are found by name, so the order of columns in the table does not matter.
-            int screenNameIndex = CursorUtil.columnIndex(_cursor, "screenName");
-            int bannerAdsTypeIndex = CursorUtil.columnIndex(_cursor, "bannerAdsType");
-            int adsDetailsIndex = CursorUtil.columnIndex(_cursor, "adsDetails");
-            int loadCustomModeIndex = CursorUtil.columnIndex(_cursor, "loadCustomMode");
-            int loadCustomInAppModeIndex = CursorUtil.columnIndex(_cursor, "loadCustomInAppMode");
-            int isCollapseBannerIndex = CursorUtil.columnIndex(_cursor, "isCollapseBanner");
+            int screenNameIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "screenName");
+            int bannerAdsTypeIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "bannerAdsType");
+            int adsDetailsIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "adsDetails");
+            int loadCustomModeIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "loadCustomMode");
+            int loadCustomInAppModeIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "loadCustomInAppMode");
+            int isCollapseBannerIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "isCollapseBanner");
             // Sized from the row count to avoid regrowing while rows are added.
             List _result = (List) (new ArrayList(_cursor.getCount()));
 
@@ -97,8 +97,8 @@ public final class BannerAdsQueryLambda extends SuspendLambdaBase implements Bin
     }
 
 
-    public BannerAdsQueryLambda(AdsRepository $receiver, Continuation2 $completion) {
-        super(2, (Continuation2) $completion);
+    public BannerAdsQueryLambda(AdsRepository $receiver, Continuation $completion) {
+        super(2, (Continuation) $completion);
         this.repository = $receiver;
     }
 
@@ -106,14 +106,14 @@ public final class BannerAdsQueryLambda extends SuspendLambdaBase implements Bin
      * Each call builds a new instance bound to the same repository and the given completion.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
-        Continuation2 continuation = (Continuation2) (new BannerAdsQueryLambda(this.repository, completion));
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation continuation = (Continuation) (new BannerAdsQueryLambda(this.repository, completion));
         return continuation;
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(CoroutineScope p1, Continuation p2) {
         // Runs the query straight away on a fresh instance, passing Unit as the initial result.
-        return ((BannerAdsQueryLambda) this.create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BannerAdsQueryLambda) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.AnalyticsEvent;
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.BannerAdsDto;
 
@@ -13,37 +13,37 @@ import java.util.Map;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BannerDtoCacheLoader extends SuspendLambdaBase implements BinaryAction {
+public final class BannerDtoCacheLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository dataSource;
     public final String screenName;
 
-    public BannerDtoCacheLoader(AdsRepository repo, String screenName, Continuation2 completion) {
+    public BannerDtoCacheLoader(AdsRepository repo, String screenName, Continuation completion) {
         super(2, completion);
         this.dataSource = repo;
         this.screenName = screenName;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BannerDtoCacheLoader(this.dataSource, this.screenName, completion);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 completion = (Continuation2) obj2;
+        Continuation completion = (Continuation) obj2;
         return new BannerDtoCacheLoader(this.dataSource, this.screenName, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Cached entries stay valid for 50 seconds
-        AnalyticsEvent cached = (AnalyticsEvent) this.dataSource.adsCache.get(this.screenName);
-        if (cached != null && System.currentTimeMillis() - ((Number) cached.first).longValue() < 50000L) {
+        Pair cached = (Pair) this.dataSource.adsCache.get(this.screenName);
+        if (cached != null && System.currentTimeMillis() - ((Number) cached.getFirst()).longValue() < 50000L) {
             AdsLogger.logDebug("cache_cache getBannerDto screen=" + this.screenName + ":use cache");
-            return cached.second;
+            return cached.getSecond();
         }
 
         BannerAdsDto dto = null;
@@ -59,7 +59,7 @@ public final class BannerDtoCacheLoader extends SuspendLambdaBase implements Bin
             String key = this.screenName;
             long currentTimeMillis = System.currentTimeMillis();
             Long time = new Long(currentTimeMillis);
-            map.put(key, new AnalyticsEvent<>(time, loaded));
+            map.put(key, new Pair<>(time, loaded));
             dto = loaded;
         } catch (Exception ignored) {
         }

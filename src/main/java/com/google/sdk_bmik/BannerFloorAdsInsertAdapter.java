@@ -1,15 +1,15 @@
 package com.google.sdk_bmik;
 
-import app.core.InsertAdapter;
-import app.core.LocalDatabase;
-import app.core.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
 
 /**
  * Binds a BannerFloorAdsDto to an insert into banner_floor_dto that replaces any conflicting row.
  */
-public class BannerFloorAdsInsertAdapter extends InsertAdapter {
+public class BannerFloorAdsInsertAdapter extends EntityInsertionAdapter {
 
     public final AdsDatabaseDao database;
 
@@ -21,7 +21,7 @@ public class BannerFloorAdsInsertAdapter extends InsertAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object value) {
+    public void bind(SupportSQLiteStatement statement, Object value) {
         BannerFloorAdsDto entity = (BannerFloorAdsDto) value;
         // Parameter indexes are 1-based and must follow the column order of the query.
         statement.bindLong(1, entity.getIdAuto());
@@ -56,7 +56,7 @@ public class BannerFloorAdsInsertAdapter extends InsertAdapter {
         }
     }
 
-    public BannerFloorAdsInsertAdapter(AdsDatabaseDao $outer, LocalDatabase $super) {
+    public BannerFloorAdsInsertAdapter(AdsDatabaseDao $outer, RoomDatabase $super) {
         super($super);
         this.database = $outer;
     }

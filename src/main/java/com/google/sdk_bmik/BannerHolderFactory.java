@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.core.common.Function0Base;
-import app.core.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call returns a new AdmobNativeAds instance.
  */
-public final class BannerHolderFactory extends LambdaBase implements Function0Base {
+public final class BannerHolderFactory extends Lambda implements Function0 {
     public static final BannerHolderFactory INSTANCE = new BannerHolderFactory();
 
     public BannerHolderFactory() {

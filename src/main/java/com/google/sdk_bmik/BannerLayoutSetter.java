@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
 import app.core.AdsController;
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
@@ -11,7 +11,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
  * Notifies the callback first, then stores this layout as the controller's current IronSource
  * banner.
  */
-public final class BannerLayoutSetter extends LambdaBase implements Function0 {
+public final class BannerLayoutSetter extends Lambda implements Function0 {
     public final AdsCallback2 callback;
     public final IronSourceBannerLayout bannerLayout;
 

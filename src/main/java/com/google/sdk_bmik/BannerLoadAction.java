@@ -2,10 +2,10 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import sdk.shared.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Receives the native floor config and picks a load strategy from its load mode.
  */
-public final class BannerLoadAction extends LambdaBase implements Function1Base {
+public final class BannerLoadAction extends Lambda implements Function1 {
     public final Activity $activity;
     public final AdsEventCallback $callback;
     public final AdsCallback2 $floorCallback;
@@ -107,13 +107,13 @@ public final class BannerLoadAction extends LambdaBase implements Function1Base 
         AdsLogger.logDebug(message.toString());
         // Normal mode, or nothing left to load, uses the plain stacked load with the event
         // callback.
-        if (Preconditions.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.NORMAL.getValue()) || list.isEmpty()) {
+        if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.NORMAL.getValue()) || list.isEmpty()) {
             this.this$type.loadCustomNativeAds(this.$activity, this.$placement, this.$callback, this.$floorCallback);
             AdsLogger.logDebug("BaseNativeAds NativeAdmob loadCustomModeAds stack normal");
-        } else if (Preconditions.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
+        } else if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
             // Parallel and sequential modes receive only the filtered floors.
             this.this$type.fetchAdsParallel(this.$activity, this.$placement, this.$callback, list, this.$floorCallback);
-        } else if (Preconditions.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
+        } else if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
             this.this$type.fetchAdsSequentially(this.$activity, this.$placement, this.$callback, list, this.$screen, this.$floorCallback);
         } else {
             // An unknown or missing mode also loads normally, but passes no event callback.

@@ -4,10 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.LoadCallback;
-import app.core.zy0;
+import kotlin.jvm.functions.Function0;
 
 public final class BannerLoadCallback implements AdsCallback2 {
-    public BannerLoadCallback(View loadingView, ViewGroup adView, zy0 onFailure, LoadCallback listener) {
+    public BannerLoadCallback(View loadingView, ViewGroup adView, Function0 onFailure, LoadCallback listener) {
         this.loadingView = loadingView;
         this.adView = adView;
         this.onFailure = onFailure;
@@ -46,6 +46,6 @@ public final class BannerLoadCallback implements AdsCallback2 {
 
     public final View loadingView;
     public final ViewGroup adView;
-    public final zy0 onFailure;
+    public final Function0 onFailure;
     public final LoadCallback listener;
 }

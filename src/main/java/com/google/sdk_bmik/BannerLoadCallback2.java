@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.sdk_bmik.AdsLoadCallback3;
-import app.core.CoroutineUtils;
-import app.core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
@@ -43,7 +43,7 @@ public final class BannerLoadCallback2 extends TrackedAds {
             viewGroup.setVisibility(8);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
-            CoroutineUtils.createFailure(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 

@@ -2,16 +2,16 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class BannerLoadFunction extends LambdaBase implements Function1Base {
+public final class BannerLoadFunction extends Lambda implements Function1 {
     public final AdMobBannerAds this$0;
     public final Activity $activity;
     public final String $adUnitId;

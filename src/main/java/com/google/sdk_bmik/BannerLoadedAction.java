@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.StringOps;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
  * Runs once a banner has loaded. It stores the view under the trimmed ad id, then notifies the
  * optional load callback.
  */
-public final class BannerLoadedAction extends LambdaBase implements Function0 {
+public final class BannerLoadedAction extends Lambda implements Function0 {
     public final AdMobBannerAds adsManager;
     public final AdsDetail adsDetail;
     public final AdView adView;
@@ -31,7 +31,7 @@ public final class BannerLoadedAction extends LambdaBase implements Function0 {
     public Object invoke() {
         // The id is trimmed so surrounding whitespace does not make two keys differ for the same
         // ad.
-        this.adsManager.addAd(new BaseLoadedAdsDto(StringOps.trim(this.adsDetail.getIdAds()).toString(), true, this.adView, 0));
+        this.adsManager.addAd(new BaseLoadedAdsDto(StringsKt.trim(this.adsDetail.getIdAds()).toString(), true, this.adView, 0));
         AdsCallback2 adsCallback2 = this.loadCallback;
         // With no callback, the banner is stored silently.
         if (adsCallback2 != null) {

@@ -8,9 +8,9 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import app.core.CollectionChecks;
-import app.core.common.LazyValue;
-import app.core.Preconditions;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.common.SwitchRunnable;
 
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -29,7 +29,7 @@ public abstract class BaseBannerAds {
     /**
      * The main-thread Handler is created on first use.
      */
-    public final LazyValue mainHandler = CollectionChecks.createLazy(
+    public final Lazy mainHandler = LazyKt.lazy(
             MainHandlerProvider5.INSTANCE
     );
     public final Handler getHandler() {
@@ -49,12 +49,12 @@ public abstract class BaseBannerAds {
     }
 
     public final void addAd(BaseLoadedAdsDto item) {
-        Preconditions.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.loadedAds.add(item);
     }
 
     public final void removeAd(BaseLoadedAdsDto item) {
-        Preconditions.checkParameterNotNull(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.loadedAds.remove(item);
     }
 
@@ -86,7 +86,7 @@ public abstract class BaseBannerAds {
 
     // Clears both loading flags once the loading timeout elapses
     public static final void onTimeout(BaseBannerAds this$0) {
-        Preconditions.checkParameterNotNull(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.setAdsLoading(false);
         this$0.setOtherAdsLoading(false);
     }
@@ -117,7 +117,7 @@ public abstract class BaseBannerAds {
     }
 
     public final AdSize getAdSize(Activity activity) {
-        Preconditions.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         try {
             int sdkVer = Build.VERSION.SDK_INT;
             Display display;
@@ -135,7 +135,7 @@ public abstract class BaseBannerAds {
                 // On API 30 and later the system resources' metrics are used. The display is
                 // queried only if density reads 0.
                 outMetrics = Resources.getSystem().getDisplayMetrics();
-                Preconditions.checkValueNotNull(outMetrics,"getSystem().displayMetrics");
+                Intrinsics.checkNotNullParameter(outMetrics,"getSystem().displayMetrics");
                 if (outMetrics.density == 0.0f && display != null) {
                     display.getMetrics(outMetrics);
                 }
@@ -153,18 +153,18 @@ public abstract class BaseBannerAds {
             if (!(widthPixels == 0.0f || density == 0.0f)) {
                 int adWidth = (int)(widthPixels / density);
                 AdSize size = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,adWidth);
-                Preconditions.checkValueNotNull(size,"getCurrentOrientationAnc…AdSize(activity, adWidth)");
+                Intrinsics.checkNotNullParameter(size,"getCurrentOrientationAnc…AdSize(activity, adWidth)");
                 return size;
             } else {
                 // A zero width or density falls back to the fixed BANNER size, as does any
                 // exception above.
                 AdSize size = AdSize.BANNER;
-                Preconditions.checkValueNotNull(size,"BANNER");
+                Intrinsics.checkNotNullParameter(size,"BANNER");
                 return size;
             }
         } catch (Exception e) {
             AdSize size = AdSize.BANNER;
-            Preconditions.checkValueNotNull(size,"BANNER");
+            Intrinsics.checkNotNullParameter(size,"BANNER");
             return size;
         }
     }

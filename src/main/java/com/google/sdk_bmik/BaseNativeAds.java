@@ -2,9 +2,9 @@ package com.google.sdk_bmik;
 
 import android.os.Handler;
 
-import app.core.CollectionChecks;
-import app.core.Lazy;
-import app.core.Preconditions;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.TimeoutRunnable;
 
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -21,17 +21,17 @@ public abstract class BaseNativeAds {
     /**
      * The main-thread handler is created on first use, not at construction.
      */
-    public final Lazy handler$delegate = CollectionChecks.lazy(MainHandlerProvider.INSTANCE);
+    public final Lazy handler$delegate = LazyKt.lazy(MainHandlerProvider.INSTANCE);
     public Runnable timeoutRunnable;
     public long timeoutMillis;
 
     final public void addAd(BaseLoadedAdsDto item) {
-        Preconditions.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.loadedAds.add(item);
     }
 
     final public void removeAd(BaseLoadedAdsDto item) {
-        Preconditions.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.loadedAds.remove(item);
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseNativeAds {
 
     // Runs when the loading timeout elapses.
     public static final void onLoadingTimeout(BaseNativeAds this$0) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.setAdsLoading(false);
         this$0.updateLoadingTimer(false);
     }

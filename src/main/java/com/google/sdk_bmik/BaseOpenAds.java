@@ -2,10 +2,10 @@ package com.google.sdk_bmik;
 
 import android.os.Handler;
 
-import app.core.CollectionChecks;
-import app.core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.core.LoadJob;
-import app.core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Date;
 
 public abstract class BaseOpenAds {
     public final ArrayList loadedAds;
-    public final LazyValue handlerLazy;
+    public final Lazy handlerLazy;
     public final WeakReference contextRef;
     public BaseOpenAdsCallback adsCallback;
     public String tag;
@@ -26,12 +26,12 @@ public abstract class BaseOpenAds {
     public Runnable hideTask;
 
     public BaseOpenAds(WeakReference weakReference) {
-        NullChecks.checkParameter(weakReference, "context");
+        Intrinsics.checkNotNullParameter(weakReference, "context");
         this.contextRef = weakReference;
         this.tag = "";
         this.loadedAds = new ArrayList();
         this.hideTask = new ReloadTask(this);
-        this.handlerLazy = CollectionChecks.createLazy(MainHandlerProvider2.INSTANCE);
+        this.handlerLazy = LazyKt.lazy(MainHandlerProvider2.INSTANCE);
         this.timeoutTask = new BannerReloadRunnable(this);
     }
 
@@ -40,7 +40,7 @@ public abstract class BaseOpenAds {
     }
 
     public final void setTag(String tag) {
-        NullChecks.checkParameter(tag, "<set-?>");
+        Intrinsics.checkNotNullParameter(tag, "<set-?>");
         this.tag = tag;
     }
 

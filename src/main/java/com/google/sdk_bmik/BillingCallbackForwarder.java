@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import sdk.shared.runtime.BillingHelper;
 import sdk.shared.runtime.BillingListener;
 import sdk.shared.runtime.BillingManager;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards billing callbacks to an optional listener. When the listener is null, failure and
@@ -20,7 +20,7 @@ public final class BillingCallbackForwarder implements BillingListener {
 
     @Override
     public void onBillingFail(String productId, int errorCode) {
-        Preconditions.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         BillingListener l = listener;
         if (l != null) {
             l.onBillingFail(productId, errorCode);
@@ -29,7 +29,7 @@ public final class BillingCallbackForwarder implements BillingListener {
 
     @Override
     public void onBillingSuccess(String productId) {
-        Preconditions.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         // Success is passed first to the manager's helper, along with the listener. If there is no
         // helper, success is not reported at all.
         BillingHelper helper = billingHelper.helper;
@@ -40,7 +40,7 @@ public final class BillingCallbackForwarder implements BillingListener {
 
     @Override
     public void onProductIsBilling(String productId) {
-        Preconditions.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
         BillingListener l = listener;
         if (l != null) {
             l.onProductIsBilling(productId);

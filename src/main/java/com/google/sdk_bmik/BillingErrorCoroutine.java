@@ -2,16 +2,16 @@ package com.google.sdk_bmik;
 
 import shaded.lib.common.BillingClientHolder;
 import app.core.BillingListener;
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import shaded.lib.common.SuspendLambdaBase;
-import shaded.lib.common.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Reports a billing error to the client's listener on the coroutine's context.
  */
-public final class BillingErrorCoroutine extends SuspendLambdaBase implements BinaryAction {
+public final class BillingErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BillingClientHolder client;
   public final int responseCode;
 
@@ -19,12 +19,12 @@ public final class BillingErrorCoroutine extends SuspendLambdaBase implements Bi
 
   @Override
   public Object invoke(Object scope, Object completion) {
-    Continuation2 continuation = (Continuation2) completion;
+    Continuation continuation = (Continuation) completion;
     // A new instance is built for each invocation, carrying the same client, code and error.
     return new BillingErrorCoroutine(client, responseCode, error, continuation).invokeSuspend(Unit.INSTANCE);
   }
 
-  public BillingErrorCoroutine(BillingClientHolder client, int responseCode, Throwable error, Continuation2 continuation) {
+  public BillingErrorCoroutine(BillingClientHolder client, int responseCode, Throwable error, Continuation continuation) {
     super(2, continuation);
     this.client = client;
     this.responseCode = responseCode;
@@ -32,13 +32,13 @@ public final class BillingErrorCoroutine extends SuspendLambdaBase implements Bi
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new BillingErrorCoroutine(client, responseCode, error, continuation);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     // The listener is read when the body runs, not when the coroutine is created. If it is null at
     // that point, the error is dropped without notice.
     BillingListener billingListener = client.billingListener;

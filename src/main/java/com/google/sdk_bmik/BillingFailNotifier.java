@@ -2,11 +2,11 @@ package com.google.sdk_bmik;
 
 import sdk.shared.core.BillingController;
 import sdk.shared.core.BillingListener;
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import sdk.shared.core.CoroutineLambda;
-import app.core.CoroutineUtils;
-import sdk.shared.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Reports a billing failure with code 101 to the listener registered under the reason key, then
  * drops that registration.
  */
-public final class BillingFailNotifier extends CoroutineLambda implements BinaryAction {
+public final class BillingFailNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingController this$0;
     public final String $reason;
 
-    public BillingFailNotifier(BillingController billingController, String str, Continuation2 continuation2) {
+    public BillingFailNotifier(BillingController billingController, String str, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = billingController;
         this.$reason = str;
@@ -26,7 +26,7 @@ public final class BillingFailNotifier extends CoroutineLambda implements Binary
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         BillingController controller = this.this$0;
         String reason = this.$reason;
         try {
@@ -38,18 +38,18 @@ public final class BillingFailNotifier extends CoroutineLambda implements Binary
             // removal is skipped and the entry stays.
             controller.billingCallbacks.remove(reason);
         } catch (Throwable e) {
-            CoroutineUtils.handleException(e);
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BillingFailNotifier(this.this$0, this.$reason, completion);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((BillingFailNotifier) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((BillingFailNotifier) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

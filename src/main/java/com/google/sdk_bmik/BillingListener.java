@@ -8,12 +8,11 @@ import app.core.AppContextHolder;
 import ads.sdk.core.BillingClientWrapper;
 import ads.sdk.core.BillingEventListener;
 import ads.sdk.core.BillingManager;
-import app.core.cj2;
-import app.core.ew1;
-import app.core.hu2;
-import app.core.kk;
-import app.core.xj3;
-import app.core.xs1;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 import com.meltato.android.sdk.billing.dto.PurchaseData;
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
@@ -57,15 +56,15 @@ public final class BillingListener implements BillingEventListener {
                     billingClientWrapper.queryProductDetails(str, "subs", new ProductDetailsCallback2(adjustSubscriptionCallback));
                 }
             }
-            hu2 unit = hu2.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            xs1.t(th);
+            ResultKt.createFailure(th);
         }
 
         BillingManager billingManager2 = this.manager;
 
         try {
-            ArrayList<ew1> events = new ArrayList<>();
+            ArrayList<Pair> events = new ArrayList<>();
             PurchaseData purchaseData;
             String purchaseToken;
             // A missing purchaseInfo, purchase data or token gives an empty string.
@@ -82,24 +81,24 @@ public final class BillingListener implements BillingEventListener {
                     String item = iterator.next();
                     int i = index + 1;
                     if (index < 0) {
-                        xj3.l0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
 
                     try {
-                        events.add(new ew1("purchaseToken_" + index, item));
+                        events.add(new Pair("purchaseToken_" + index, item));
                     } catch (Throwable th2) {
-                        xs1.t(th2);
+                        ResultKt.createFailure(th2);
                     }
 
                     index = i;
                 }
             } else {
                 try {
-                    Object objLastOrNull = kk.E0(tokens);
-                    events.add(new ew1("purchaseToken", objLastOrNull));
+                    Object objLastOrNull = CollectionsKt.lastOrNull(tokens);
+                    events.add(new Pair("purchaseToken", objLastOrNull));
                 } catch (Throwable th3) {
-                    xs1.t(th3);
+                    ResultKt.createFailure(th3);
                 }
             }
 
@@ -124,23 +123,23 @@ public final class BillingListener implements BillingEventListener {
             if (purchaseInfo == null || (purchaseData4 = purchaseInfo.getPurchaseData()) == null || (purchaseToken2 = purchaseData4.getPurchaseToken()) == null) {
                 purchaseToken2 = "";
             }
-            ew1[] eventArray = {
-                    new ew1<>("product_id", str),
-                    new ew1<>("orderId", orderId),
-                    new ew1<>("purchase_time", String.valueOf(time)),
-                    new ew1<>("product_type", zContains ? "subscription" : "inapp"),
-                    new ew1<>("purchaseToken", purchaseToken2)
+            Pair[] eventArray = {
+                    new Pair<>("product_id", str),
+                    new Pair<>("orderId", orderId),
+                    new Pair<>("purchase_time", String.valueOf(time)),
+                    new Pair<>("product_type", zContains ? "subscription" : "inapp"),
+                    new Pair<>("purchaseToken", purchaseToken2)
             };
             // copyOf with length 5 passes all five pairs of the array.
             AnalyticsTracker.instance.trackCustomizeEvent(applicationContext, eventName, Arrays.copyOf(eventArray, 5));
-            hu2 unit2 = hu2.a;
+            Unit unit2 = Unit.INSTANCE;
         } catch (Throwable th) {
-            xs1.t(th);
+            ResultKt.createFailure(th);
         }
 
         try {
             ArrayList<String> arrayList = AdsCache.subscriptionIds;
-            if (!cj2.g0("")) {
+            if (!StringsKt.isBlank("")) {
                 PurchaseData purchaseData5;
                 String orderId2;
                 if (purchaseInfo == null || (purchaseData5 = purchaseInfo.getPurchaseData()) == null || (orderId2 = purchaseData5.getOrderId()) == null) {
@@ -164,15 +163,15 @@ public final class BillingListener implements BillingEventListener {
                 // token string.
                 AdsHelper.trackPurchase(str, orderId2, String.valueOf(time2), productType, BillingManager.splitTokens(purchaseToken3));
             }
-            hu2 unit3 = hu2.a;
+            Unit unit3 = Unit.INSTANCE;
         } catch (Throwable th3) {
-            xs1.t(th3);
+            ResultKt.createFailure(th3);
         }
 
         try {
             if (zContains) {
                 ArrayList<String> arrayList5 = AdsCache.subscriptionIds;
-                if (!cj2.g0("")) {
+                if (!StringsKt.isBlank("")) {
                     ProductDetailsCallback3 productDetailsCallback3 = new ProductDetailsCallback3();
                     BillingClientWrapper billingClientWrapper2 = billingManager2.billingClient;
                     if (billingClientWrapper2 != null) {
@@ -188,9 +187,9 @@ public final class BillingListener implements BillingEventListener {
                     billingClientWrapper3.queryProductDetails(str, "inapp", new ProductDetailsCallback(purchaseRevenueTracker));
                 }
             }
-            hu2 unit4 = hu2.a;
+            Unit unit4 = Unit.INSTANCE;
         } catch (Throwable th4) {
-            xs1.t(th4);
+            ResultKt.createFailure(th4);
         }
         // Runs after all tracking, whether or not it failed. An exception from a listener is not
         // caught here and stops the later listeners.

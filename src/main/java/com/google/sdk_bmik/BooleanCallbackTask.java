@@ -1,27 +1,27 @@
 package com.google.sdk_bmik;
 
-import app.core.bz0;
-import app.core.hu2;
-import app.core.zd1;
-import app.core.zy0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the optional action with TRUE. A null action makes this a no-op.
  */
-public final class BooleanCallbackTask extends zd1 implements zy0 {
-    public final bz0 onReadyAction;
+public final class BooleanCallbackTask extends Lambda implements Function0 {
+    public final Function1 onReadyAction;
 
-    public BooleanCallbackTask(bz0 onReadyAction) {
+    public BooleanCallbackTask(Function1 onReadyAction) {
         super(0);
         this.onReadyAction = onReadyAction;
     }
 
     @Override
     public Object invoke() {
-        bz0 action = this.onReadyAction;
+        Function1 action = this.onReadyAction;
         if (action != null) {
             action.invoke(Boolean.TRUE);
         }
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 }

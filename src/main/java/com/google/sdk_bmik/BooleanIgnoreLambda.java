@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared one-argument callback that takes a Boolean and discards it. The cast and unboxing throw
  * on null or a non-Boolean.
  */
-public final class BooleanIgnoreLambda extends LambdaBase implements Function1Base {
+public final class BooleanIgnoreLambda extends Lambda implements Function1 {
    public static final BooleanIgnoreLambda INSTANCE;
 
    static {

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
 import app.core.AdsController;
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * invoke runs only onComplete; the stored action is not touched here.
  */
-public final class ChainedActionLambda extends LambdaBase implements Function0 {
+public final class ChainedActionLambda extends Lambda implements Function0 {
     public final AdsController action;
     public final Function0 onComplete;
 

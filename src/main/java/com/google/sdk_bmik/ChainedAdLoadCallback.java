@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.bz0;
+import kotlin.jvm.functions.Function1;
 
 import com.meltato.android.sdk.model.dto.AdsScriptName;
 import com.google.android.gms.ads.AdRequest;
@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import java.util.Iterator;
 
 public final class ChainedAdLoadCallback implements AdsCallback {
-    public ChainedAdLoadCallback(AdsCallback callback, bz0 lambda, AppOpenAdmobManager currentBinding, Iterator item, AdRequest request, String adUnitId, String name, long startTime, AdsScriptName scriptName, String placement) {
+    public ChainedAdLoadCallback(AdsCallback callback, Function1 lambda, AppOpenAdmobManager currentBinding, Iterator item, AdRequest request, String adUnitId, String name, long startTime, AdsScriptName scriptName, String placement) {
         this.listener = callback;
         this.onResult = lambda;
         this.loader = currentBinding;
@@ -40,7 +40,7 @@ public final class ChainedAdLoadCallback implements AdsCallback {
     }
 
     public final AdsCallback listener;
-    public final bz0 onResult;
+    public final Function1 onResult;
     public final AppOpenAdmobManager loader;
     public final Iterator iterator;
     public final AdRequest request;

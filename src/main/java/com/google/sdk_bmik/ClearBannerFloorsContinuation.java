@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import sdk.shared.runtime.SqlStatement;
-import sdk.shared.runtime.SuspendTask;
-import sdk.shared.runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,34 +13,34 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step that empties the in-memory cache and then deletes all rows through
  * clearAllStatement in one transaction.
  */
-public final class ClearBannerFloorsContinuation extends SuspendTask implements BinaryAction {
+public final class ClearBannerFloorsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository bannerFloorRepository;
 
-    public ClearBannerFloorsContinuation(AdsRepository bannerFloorRepository, Continuation2 continuation) {
+    public ClearBannerFloorsContinuation(AdsRepository bannerFloorRepository, Continuation continuation) {
         super(2, continuation);
         this.bannerFloorRepository = bannerFloorRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearBannerFloorsContinuation(bannerFloorRepository, continuation);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((ClearBannerFloorsContinuation) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearBannerFloorsContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         bannerFloorRepository.adsCache.clear();
         
         AdsDatabaseDao dao = (AdsDatabaseDao) bannerFloorRepository.commonFileDao;
         
         // This must run off the main thread; the assert enforces it.
         dao.database.assertNotMainThread();
-        SqlStatement stmt = dao.clearAllStatement.acquire();
+        SupportSQLiteStatement stmt = dao.clearAllStatement.acquire();
         dao.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();

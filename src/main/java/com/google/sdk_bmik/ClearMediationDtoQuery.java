@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import sdk.shared.core.Database;
-import sdk.shared.core.QueryBase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row of mediation_dto. The query has no filter.
  */
-public class ClearMediationDtoQuery extends QueryBase {
+public class ClearMediationDtoQuery extends SharedSQLiteStatement {
 
-    public ClearMediationDtoQuery(AdsDatabaseDao adsDatabaseDao, Database database) {
+    public ClearMediationDtoQuery(AdsDatabaseDao adsDatabaseDao, RoomDatabase database) {
         super(database);
     }
 

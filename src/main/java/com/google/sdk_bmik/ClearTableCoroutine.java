@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.core.AnalyticsEvent;
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.EmptyList;
-import com.google.sdk_bmik.ErrorHandler;
-import app.core.SqliteStatement;
-import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,34 +15,34 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that resets the in-memory ads flow and deletes the table rows through the DAO's
  * prepared clear statement.
  */
-public final class ClearTableCoroutine extends SuspendLambdaBase implements BinaryAction {
+public final class ClearTableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository database;
 
-    public ClearTableCoroutine(AdsRepository adsRepository, Continuation2 continuation2) {
+    public ClearTableCoroutine(AdsRepository adsRepository, Continuation continuation2) {
         super(2, continuation2);
         this.database = adsRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ClearTableCoroutine(this.database, continuation2);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return new ClearTableCoroutine(this.database, continuation2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ErrorHandler.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The cached flow is reset to a 0 value and an empty list before the rows are deleted.
-        this.database.fullAdsFlow = new AnalyticsEvent(new Long(0L), EmptyList.INSTANCE);
+        this.database.fullAdsFlow = new Pair(new Long(0L), EmptyList.INSTANCE);
         AdsDatabaseDao adsDatabaseDao = (AdsDatabaseDao) this.database.commonFileDao;
         adsDatabaseDao.database.assertNotSuspendingTransaction();
-        SqliteStatement statement = adsDatabaseDao.clearStatement.acquire();
+        SupportSQLiteStatement statement = adsDatabaseDao.clearStatement.acquire();
         // The finally block ends the transaction and releases the statement even if the delete
         // throws; without setTransactionSuccessful the delete is not committed.
         adsDatabaseDao.database.beginTransaction();

@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports false to the callback. A null callback makes this a no-op.
  */
-public final class CloseAdAction extends LambdaBase implements Function0 {
+public final class CloseAdAction extends Lambda implements Function0 {
     public final AdsCallback2 callback;
 
     public CloseAdAction(AdsCallback2 cb) {

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Action that closes the owner's ads with the default argument.
  */
 @SuppressWarnings("SpellCheckingInspection")
-public final class CloseAdsAction extends LambdaBase implements Function0 {
+public final class CloseAdsAction extends Lambda implements Function0 {
     public final AdsCallback2 owner;
 
     @Override

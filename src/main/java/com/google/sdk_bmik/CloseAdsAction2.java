@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports a load failure to the callback when run; a null callback makes it do nothing.
  */
-public final class CloseAdsAction2 extends LambdaBase implements Function0 {
+public final class CloseAdsAction2 extends Lambda implements Function0 {
     public final AdsCallback2 callback;
 
     public CloseAdsAction2(AdsCallback2 adsCallback2) {

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports a load failure and hands the callback to the helper as is, without a null check of its
  * own.
  */
-public final class CloseCallbackAction extends LambdaBase implements Function0 {
+public final class CloseCallbackAction extends Lambda implements Function0 {
     public final AdsCallback2 callback;
 
     public CloseCallbackAction(AdsCallback2 adsCallback2) {

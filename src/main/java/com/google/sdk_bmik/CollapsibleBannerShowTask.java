@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import app.core.AdsHelper;
-import app.core.ew1;
-import app.core.hu2;
-import app.core.t52;
-import app.core.xs1;
-import app.core.zd1;
-import app.core.zy0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 /**
  * Task form of the banner display: invoke runs showBanner.
  */
-public final class CollapsibleBannerShowTask extends zd1 implements zy0 {
+public final class CollapsibleBannerShowTask extends Lambda implements Function0 {
 
 
     public final ActionAdsLoadCallback parent;
@@ -53,16 +53,16 @@ public final class CollapsibleBannerShowTask extends zd1 implements zy0 {
             container.removeAllViews();
             container.addView(adView);
             AdsHelper.logAdAction(activity, ActionAdsName.BANNER, StatusAdsResult.SHOWED, adsId, ActionWithAds.SHOW_ADS,
-                    new ew1<>("ads_name", AdsName.AD_MANAGER.getValue()),                       // ads_name
-                    new ew1<>("script_name", AdsScriptName.BANNER_ADMANAGER_NORMAL.getValue())// script_name
+                    new Pair<>("ads_name", AdsName.AD_MANAGER.getValue()),                       // ads_name
+                    new Pair<>("script_name", AdsScriptName.BANNER_ADMANAGER_NORMAL.getValue())// script_name
             );
-            result = hu2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = xs1.t(th);
+            result = ResultKt.createFailure(th);
         }
 
         // A failure in adding or logging only produces a debug log and is not rethrown.
-        Throwable failure = t52.a(result);
+        Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure != null) {
             AdsLogger.logDebug("banner " + AdsName.AD_MANAGER.getValue() + " cant add ads");
         }
@@ -72,7 +72,7 @@ public final class CollapsibleBannerShowTask extends zd1 implements zy0 {
     @Override
     public Object invoke() {
         this.showBanner();
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 
 }

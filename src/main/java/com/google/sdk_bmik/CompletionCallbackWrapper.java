@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
-import app.core.BooleanRef;
-import app.core.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Passes events to the callback in $callback at most once, then nulls it. $completed is set on

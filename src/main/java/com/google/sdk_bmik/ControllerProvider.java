@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily creates the shared AdMobBannerAds. Both the read and the assignment happen under the
  * noopHolder lock.
  */
-public final class ControllerProvider extends LambdaBase implements Function0 {
+public final class ControllerProvider extends Lambda implements Function0 {
     public static final ControllerProvider instance = new ControllerProvider();
 
     public ControllerProvider() {

@@ -2,10 +2,10 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import app.core.common.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
@@ -20,7 +20,7 @@ import java.util.List;
  * Receives the banner floor configuration for a screen. Chooses parallel, sequential or normal
  * loading for AdMobBannerAds.
  */
-public final class CustomModeLoader extends LambdaBase implements Function1Base {
+public final class CustomModeLoader extends Lambda implements Function1 {
     public final AdMobBannerAds this$0;
     public final Activity $activity;
     public final String $screen;
@@ -43,7 +43,7 @@ public final class CustomModeLoader extends LambdaBase implements Function1Base 
         // A null argument is passed through. Any type other than BannerFloorAdsDto throws
         // ClassCastException.
         invoke((BannerFloorAdsDto) p1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BannerFloorAdsDto dto) {
@@ -90,10 +90,10 @@ public final class CustomModeLoader extends LambdaBase implements Function1Base 
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadCustomModeAds mode=" + (dto != null ? dto.getLoadMode() : null) + ",size=" + priorityList.size());
         // NORMAL mode, or an empty floor list, falls back to loadBannerDetail with the load
         // listener.
-        if (!Preconditions.areEqual(dto != null ? dto.getLoadMode() : null, OpenAdsType.NORMAL.getValue()) && !priorityList.isEmpty()) {
-            if (Preconditions.areEqual(dto != null ? dto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
+        if (!Intrinsics.areEqual(dto != null ? dto.getLoadMode() : null, OpenAdsType.NORMAL.getValue()) && !priorityList.isEmpty()) {
+            if (Intrinsics.areEqual(dto != null ? dto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
                 this.this$0.fetchAdsParallel(this.$activity, this.$screen, this.$loadListener, priorityList, this.$adsListener);
-            } else if (Preconditions.areEqual(dto != null ? dto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
+            } else if (Intrinsics.areEqual(dto != null ? dto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
                 this.this$0.fetchAdsSequent(this.$activity, this.$screen, this.$loadListener, priorityList, this.$trackingScreen, this.$adsListener);
             } else {
                 // An unrecognised mode also uses loadBannerDetail, but passes null, so no load

@@ -1,39 +1,39 @@
 package com.google.sdk_bmik;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.Function0;
-import shaded.lib.common.SuspendLambdaBase;
-import shaded.lib.common.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.CommonAdsAction;
 
 /**
  * Runs the data-init success action once, then removes the listener.
  */
-public final class DataInitCallbackCoroutine extends SuspendLambdaBase implements BinaryAction {
+public final class DataInitCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final AdsDataManager holder;
 
   @Override
   public Object invoke(Object scope, Object completion) {
-    Continuation2 continuation = (Continuation2)completion;
+    Continuation continuation = (Continuation)completion;
     return new DataInitCallbackCoroutine(holder, continuation).invokeSuspend(Unit.INSTANCE);
   }
 
-  public DataInitCallbackCoroutine(AdsDataManager dataManager, Continuation2 continuation) {
+  public DataInitCallbackCoroutine(AdsDataManager dataManager, Continuation continuation) {
     super(2, continuation);
     this.holder = dataManager;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
+  public final Continuation create(Object value, Continuation continuation) {
     return new DataInitCallbackCoroutine(holder, continuation);
   }
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    CoroutineUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     // Both a missing listener and a listener with no action are skipped without error.
     CommonAdsAction listener = holder.getOnDataInitSuccessListener();
       if(listener != null) {

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.Function0;
-import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.CommonAdsAction;
 
@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Runs the pending data-init-success action once and then clears the listener.
  */
-public final class DataInitSuccessCoroutine extends SuspendLambdaBase implements BinaryAction {
+public final class DataInitSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AdsManager controller;
 
-    public DataInitSuccessCoroutine(AdsManager controller, Continuation2 continuation) {
+    public DataInitSuccessCoroutine(AdsManager controller, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
     }
@@ -26,14 +26,14 @@ public final class DataInitSuccessCoroutine extends SuspendLambdaBase implements
     @Override
     public Object invoke(Object p1, Object p2) {
         CoroutineScope scope = (CoroutineScope) p1;
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         return new DataInitSuccessCoroutine(this.controller, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the listener is read.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CommonAdsAction onDataInitSuccessListener = this.controller.getOnDataInitSuccessListener();
         if (onDataInitSuccessListener != null) {
             Function0<Unit> action = onDataInitSuccessListener.getAction();
@@ -48,7 +48,7 @@ public final class DataInitSuccessCoroutine extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DataInitSuccessCoroutine(this.controller, continuation);
     }
 }

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.Function0;
-import app.core.SuspendLambda;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.CommonAdsAction;
 
@@ -13,17 +13,17 @@ import com.meltato.android.sdk.model.dto.CommonAdsAction;
  * Coroutine body that runs the data-init listener's action once and then drops the listener from
  * the manager.
  */
-public final class DataInitSuccessNotifier extends SuspendLambda implements BinaryAction {
+public final class DataInitSuccessNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsManager $adsDataManager;
 
-    @Override // app.core.BinaryAction
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        return new DataInitSuccessNotifier(this.$adsDataManager, (Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new DataInitSuccessNotifier(this.$adsDataManager, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CommonAdsAction onDataInitSuccessListener = this.$adsDataManager.getOnDataInitSuccessListener();
         if (onDataInitSuccessListener != null) {
             Function0<Unit> action = onDataInitSuccessListener.getAction();
@@ -38,13 +38,13 @@ public final class DataInitSuccessNotifier extends SuspendLambda implements Bina
         return Unit.INSTANCE;
     }
 
-    public DataInitSuccessNotifier(AdsManager adsDataManager, Continuation2 continuation) {
+    public DataInitSuccessNotifier(AdsManager adsDataManager, Continuation continuation) {
         super(2, continuation);
         this.$adsDataManager = adsDataManager;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DataInitSuccessNotifier(this.$adsDataManager, continuation);
     }
 }

@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
-import app.core.Continuation2;
-import shaded.lib.common.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DataLoadContinuation extends ContinuationBase {
+public final class DataLoadContinuation extends ContinuationImpl {
   public Object result;
 
   public final AppOpenController owner;
@@ -26,7 +26,7 @@ public final class DataLoadContinuation extends ContinuationBase {
 
   public Object arg6;
 
-  public DataLoadContinuation(AppOpenController appOpenController, Continuation2 continuation) {
+  public DataLoadContinuation(AppOpenController appOpenController, Continuation continuation) {
     super(continuation);
     this.owner = appOpenController;
   }

@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
-import app.core.CoroutineUtils;
-import app.core.Preconditions;
-import app.core.StringPrefixes;
-import app.core.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.core.SDKDataHolder;
 
@@ -16,8 +16,8 @@ public final class DefaultStringProvider {
      * thrown.
      */
     public final String override(String str) {
-        Preconditions.checkParameter(str, "<this>");
-        boolean isBlank = StringPrefixes.isBlankString(str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        boolean isBlank = StringsKt.isBlank(str);
         String string = "";
         if (isBlank) {
             return "";
@@ -31,7 +31,7 @@ public final class DefaultStringProvider {
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             try {
-                CoroutineUtils.reportError(th);
+                ResultKt.createFailure(th);
             } catch (Exception unused) {
                 return string;
             }

@@ -1,19 +1,19 @@
 package com.google.sdk_bmik;
 
-import app.core.Continuation2;
-import app.core.common.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved locals and label for the suspension points of getDefaultXml.
  */
-public final class DefaultXmlContinuation extends ContinuationBase {
+public final class DefaultXmlContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object result;
     public int label;
     public final AdsManager this$0;
 
-    public DefaultXmlContinuation(AdsManager $receiver, Continuation2 completion) {
+    public DefaultXmlContinuation(AdsManager $receiver, Continuation completion) {
         super(completion);
         this.this$0 = $receiver;
     }

@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.core.hd2;
-import app.core.i62;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Removes every row of banner_floor_dto. adsDatabaseDao is not kept.
  */
-public class DeleteBannerFloorQuery extends hd2 {
-    public DeleteBannerFloorQuery(AdsDatabaseDao adsDatabaseDao, i62 database) {
+public class DeleteBannerFloorQuery extends SharedSQLiteStatement {
+    public DeleteBannerFloorQuery(AdsDatabaseDao adsDatabaseDao, RoomDatabase database) {
         super(database);
     }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeleteFullAdsSuspend extends SuspendLambda implements Function2 {
+public final class DeleteFullAdsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository this$0;
 
     public DeleteFullAdsSuspend(AdsRepository adsRepository, Continuation continuation) {

@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.core.QueryDatabase;
-import app.core.RoomQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every row of inter_floor_dto without any filter.
  */
-public class DeleteInterFloorQuery extends RoomQuery {
-    public DeleteInterFloorQuery(AdsDatabaseDao adsDatabaseDao, QueryDatabase queryDatabase) {
+public class DeleteInterFloorQuery extends SharedSQLiteStatement {
+    public DeleteInterFloorQuery(AdsDatabaseDao adsDatabaseDao, RoomDatabase queryDatabase) {
         super(queryDatabase);
     }
 

@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import sdk.shared.core.DatabaseBase;
-import sdk.shared.core.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class DeleteOpenAdsDefaultQuery extends SharedStatement {
-    public DeleteOpenAdsDefaultQuery(AdsDatabaseDao database, DatabaseBase roomDatabase) {
+public class DeleteOpenAdsDefaultQuery extends SharedSQLiteStatement {
+    public DeleteOpenAdsDefaultQuery(AdsDatabaseDao database, RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.core.Database;
-import app.core.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement that removes every row from open_ads_dto; it has no WHERE clause.
  */
 @SuppressWarnings("SpellCheckingInspection")
-public class DeleteOpenAdsQuery extends SqlStatement {
+public class DeleteOpenAdsQuery extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         StringBuilder sb = new StringBuilder()
@@ -16,7 +16,7 @@ public class DeleteOpenAdsQuery extends SqlStatement {
         return sb.toString();
     }
 
-    public DeleteOpenAdsQuery(AdsDatabaseDao dao, Database database) {
+    public DeleteOpenAdsQuery(AdsDatabaseDao dao, RoomDatabase database) {
         super(database);
     }
 }

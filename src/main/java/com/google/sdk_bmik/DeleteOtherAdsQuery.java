@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.core.DatabaseHandle;
-import app.core.QueryStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class DeleteOtherAdsQuery extends QueryStatement {
-   public DeleteOtherAdsQuery(AdsDatabaseDao this$0, DatabaseHandle __db) {
+public class DeleteOtherAdsQuery extends SharedSQLiteStatement {
+   public DeleteOtherAdsQuery(AdsDatabaseDao this$0, RoomDatabase __db) {
       super(__db);
    }
 

@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.core.SqlDatabase;
-import app.core.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public class DeleteUserBillingAdsQuery extends SqlStatement {
-    public DeleteUserBillingAdsQuery(AdsDatabaseDao repository, SqlDatabase roomDatabase) {
+public class DeleteUserBillingAdsQuery extends SharedSQLiteStatement {
+    public DeleteUserBillingAdsQuery(AdsDatabaseDao repository, RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 

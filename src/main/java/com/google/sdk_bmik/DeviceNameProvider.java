@@ -2,15 +2,15 @@ package com.google.sdk_bmik;
 
 import android.os.Build;
 
-import app.core.Callback0;
+import kotlin.jvm.functions.Function0;
 import app.core.EnumUtils;
-import app.core.LambdaBase;
-import app.core.NullChecks;
-import app.core.StringPrefixes;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.meltato.android.sdk.core.CoreAdsApplication;
 
-public final class DeviceNameProvider extends LambdaBase implements Callback0 {
+public final class DeviceNameProvider extends Lambda implements Function0 {
     public final CoreAdsApplication application;
 
     public DeviceNameProvider(CoreAdsApplication application) {
@@ -24,8 +24,8 @@ public final class DeviceNameProvider extends LambdaBase implements Callback0 {
         application.getClass();
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
-        NullChecks.checkExpressionValue(model, "model");
-        NullChecks.checkExpressionValue(manufacturer, "manufacturer");
-        return StringPrefixes.startsWith(model, manufacturer) ? CoreAdsApplication.capitalizeWords(model) : EnumUtils.concat(CoreAdsApplication.capitalizeWords(manufacturer), " ", model);
+        Intrinsics.checkNotNullExpressionValue(model, "model");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "manufacturer");
+        return StringsKt.startsWith(model, manufacturer, false) ? CoreAdsApplication.capitalizeWords(model) : EnumUtils.concat(CoreAdsApplication.capitalizeWords(manufacturer), " ", model);
     }
 }

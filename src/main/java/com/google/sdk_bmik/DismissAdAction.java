@@ -1,17 +1,17 @@
 package com.google.sdk_bmik;
 
-import app.core.LambdaBase;
-import app.core.Function0;
-import app.core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Reports a load failure each time it is invoked. Nothing is cleared, so repeated calls notify
  * repeatedly.
  */
-public final class DismissAdAction extends LambdaBase implements Function0 {
+public final class DismissAdAction extends Lambda implements Function0 {
     public final AdsCallback2 $adsCallback;
 
-    @Override // app.core.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         AdsCallbackHelper.notifyLoadFail(this.$adsCallback, false, 1, null);
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.util.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DismissAdsAction extends LambdaBase implements Function0 {
+public final class DismissAdsAction extends Lambda implements Function0 {
     public final AdsCallback2 ads;
 
     public DismissAdsAction(AdsCallback2 adsCallback2) {

@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.core.hu2;
-import app.core.zd1;
-import app.core.zy0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissAdsAction2 extends zd1 implements zy0 {
+public final class DismissAdsAction2 extends Lambda implements Function0 {
 
     public final AdsCallback2 target;
 
@@ -17,6 +17,6 @@ public final class DismissAdsAction2 extends zd1 implements zy0 {
     public final Object invoke() {
         // The stored target is passed unchanged, so a null target reaches notifyDismissed as null.
         AdsCallbackHelper.notifyDismissed(this.target, false, 1, null);
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 }

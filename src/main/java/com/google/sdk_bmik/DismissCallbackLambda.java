@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Zero-argument function that reports a load result to the callback through the helper's default
  * arguments, then returns Unit.
  */
-public final class DismissCallbackLambda extends LambdaBase implements Function0 {
+public final class DismissCallbackLambda extends Lambda implements Function0 {
    public final AdsCallback2 callback;
 
    public DismissCallbackLambda(AdsCallback2 callback) {

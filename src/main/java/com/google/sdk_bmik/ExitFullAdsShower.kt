@@ -3,7 +3,7 @@ package com.google.sdk_bmik
 import android.app.Activity
 import app.core.AdsController
 import app.core.AdsHelper
-import app.core.CommonUtils
+import android.util.Log
 import app.core.ShowCallback
 import com.meltato.android.sdk.model.dto.ActionAdsName
 import com.meltato.android.sdk.model.dto.ActionWithAds
@@ -56,7 +56,7 @@ internal class ExitFullAdsShower(
                 // Show errors are only logged; the listener is not called on this path.
                 AdsLogger.logError(
                     "CoreController_ showExitFullAds, " +
-                            CommonUtils.getStackTraceString(e)
+                            Log.getStackTraceString(e)
                 )
             }
         } else {

@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import sdk.shared.core.BillingCache;
 import sdk.shared.core.BillingController;
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import sdk.shared.core.CoroutineLambda;
-import app.core.CoroutineUtils;
-import app.core.Preconditions;
-import sdk.shared.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.billing.dto.PurchaseData;
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Collects products whose billing record has ended and whose locally stored purchase has the same
  * order ID as that record.
  */
-public final class ExpiredPurchaseCollector extends CoroutineLambda implements BinaryAction {
+public final class ExpiredPurchaseCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<SdkIapPackageDto> expiredPackages;
     public final List<UserBillingDetail> userBillingDetails;
     public final BillingCache $billingCache;
@@ -38,7 +38,7 @@ public final class ExpiredPurchaseCollector extends CoroutineLambda implements B
      * expiredPackages is both the output list and the return value. Entries are appended, never
      * cleared, so reusing one list accumulates results.
      */
-    public ExpiredPurchaseCollector(List userBillingDetails, ArrayList expiredPackages, SimpleDateFormat simpleDateFormat, ArrayList inAppProductIds, ArrayList subscriptionIds, BillingCache billingCache, Continuation2 continuation2) {
+    public ExpiredPurchaseCollector(List userBillingDetails, ArrayList expiredPackages, SimpleDateFormat simpleDateFormat, ArrayList inAppProductIds, ArrayList subscriptionIds, BillingCache billingCache, Continuation continuation2) {
         super(2, continuation2);
         this.userBillingDetails = userBillingDetails;
         this.expiredPackages = expiredPackages;
@@ -50,7 +50,7 @@ public final class ExpiredPurchaseCollector extends CoroutineLambda implements B
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List<UserBillingDetail> details = this.userBillingDetails;
         SimpleDateFormat sdf = this.endDateFormat;
         List<String> inAppIds = this.inAppProductIds;
@@ -80,7 +80,7 @@ public final class ExpiredPurchaseCollector extends CoroutineLambda implements B
                                 }
                             }
                         }
-                        if (Preconditions.areEqual(orderId, userBilling.getOrderId())) {
+                        if (Intrinsics.areEqual(orderId, userBilling.getOrderId())) {
                             list.add(new SdkIapPackageDto(productId, "inapp"));
                         }
                     }
@@ -97,7 +97,7 @@ public final class ExpiredPurchaseCollector extends CoroutineLambda implements B
                         } else {
                             orderId = null;
                         }
-                        if (Preconditions.areEqual(orderId, userBilling.getOrderId())) {
+                        if (Intrinsics.areEqual(orderId, userBilling.getOrderId())) {
                             list.add(new SdkIapPackageDto(productId, "subscription"));
                         }
                     }
@@ -109,12 +109,12 @@ public final class ExpiredPurchaseCollector extends CoroutineLambda implements B
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ExpiredPurchaseCollector(this.userBillingDetails, this.expiredPackages, this.endDateFormat, this.inAppProductIds, this.subscriptionIds, this.$billingCache, completion);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((ExpiredPurchaseCollector) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ExpiredPurchaseCollector) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

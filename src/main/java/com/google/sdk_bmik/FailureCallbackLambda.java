@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import shaded.lib.common.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports a load result through AdsCallbackHelper. There is no guard, so each invocation reports
  * again.
  */
-public final class FailureCallbackLambda extends LambdaBase implements Function0 {
+public final class FailureCallbackLambda extends Lambda implements Function0 {
   public final AdsCallback2 callback;
 
   @Override

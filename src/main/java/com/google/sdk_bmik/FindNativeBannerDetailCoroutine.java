@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.Preconditions;
-import app.core.SuspendLambda;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -17,31 +17,31 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Finds the first enabled native-banner detail whose name matches $name.
  */
-public final class FindNativeBannerDetailCoroutine extends SuspendLambda implements BinaryAction {
+public final class FindNativeBannerDetailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BannerAdsDto $dto;
     public final AdsName $name;
 
-    public FindNativeBannerDetailCoroutine(BannerAdsDto bannerAdsDto, AdsName adsName, Continuation2 continuation2) {
+    public FindNativeBannerDetailCoroutine(BannerAdsDto bannerAdsDto, AdsName adsName, Continuation continuation2) {
         super(2, continuation2);
         this.$dto = bannerAdsDto;
         this.$name = adsName;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FindNativeBannerDetailCoroutine(this.$dto, this.$name, continuation2);
     }
 
-    @Override // app.core.BinaryAction
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return new FindNativeBannerDetailCoroutine(this.$dto, this.$name, continuation2).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.core.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         BannerAdsDto bannerAdsDto = this.$dto;
         Object obj2 = null;
         // Returns null when $dto, its detail list or any match is missing. The first match in
@@ -55,7 +55,7 @@ public final class FindNativeBannerDetailCoroutine extends SuspendLambda impleme
                     AdsDetail adsDetail = (AdsDetail) next;
                     // Checks run left to right. $name is only dereferenced for an enabled
                     // native-banner detail, so it may be null if there is none.
-                    if (Preconditions.areEqual(adsDetail.getAdsType(), AdsType.NATIVE_BANNER_AD.getValue()) && adsDetail.getEnableAds() && Preconditions.areEqual(adsName.getValue(), adsDetail.getAdsName())) {
+                    if (Intrinsics.areEqual(adsDetail.getAdsType(), AdsType.NATIVE_BANNER_AD.getValue()) && adsDetail.getEnableAds() && Intrinsics.areEqual(adsName.getValue(), adsDetail.getAdsName())) {
                         obj2 = next;
                         break;
                     }

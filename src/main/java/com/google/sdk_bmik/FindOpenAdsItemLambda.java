@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.Preconditions;
-import app.core.util.SuspendLambdaBase;
-import app.core.util.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
@@ -15,30 +15,30 @@ import java.util.Iterator;
 /**
  * Looks up the open-ads item whose screen name equals screenName.
  */
-public final class FindOpenAdsItemLambda extends SuspendLambdaBase implements BinaryAction {
+public final class FindOpenAdsItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository holder;
     public final String screenName;
 
     @Override 
     public Object invoke(Object obj, Object obj2) {
-        return new FindOpenAdsItemLambda(this.holder, this.screenName, (Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new FindOpenAdsItemLambda(this.holder, this.screenName, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
-    public FindOpenAdsItemLambda(AdsRepository adsRepository, String screenName, Continuation2 continuation2) {
+    public FindOpenAdsItemLambda(AdsRepository adsRepository, String screenName, Continuation continuation2) {
         super(2, continuation2);
         this.holder = adsRepository;
         this.screenName = screenName;
     }
 
     @Override 
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new FindOpenAdsItemLambda(this.holder, this.screenName, continuation2);
     }
 
     @Override 
     public final Object invokeSuspend(Object obj) {
         // The suspend result is checked before the lookup.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OpenAdsItemDetails openAdsItemDetails = null;
         try {
             // Any exception from the DAO or the iteration is swallowed, and the result is then
@@ -56,7 +56,7 @@ public final class FindOpenAdsItemLambda extends SuspendLambdaBase implements Bi
                             item = iterator.next();
                             // areEqual is used so that a null item screen name can be compared to
                             // a null target.
-                            if (!Preconditions.areEqual(((OpenAdsItemDetails) item).getScreenName(), targetScreen)) {
+                            if (!Intrinsics.areEqual(((OpenAdsItemDetails) item).getScreenName(), targetScreen)) {
                                 continue;
                             }
                         } else {

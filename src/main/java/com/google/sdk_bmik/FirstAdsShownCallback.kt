@@ -2,12 +2,13 @@ package com.google.sdk_bmik
 
 import android.app.Activity
 import app.core.AdsController
-import com.google.sdk_bmik.NativeAdHolder
+import android.os.CountDownTimer
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal class FirstAdsShownCallback(
-    private val scope: NativeAdHolder,
+    private val scope: Ref.ObjectRef<CountDownTimer?>,
     private val startTime: Long,
     private val adsController: AdsController,
     private val activity: Activity
@@ -15,8 +16,8 @@ internal class FirstAdsShownCallback(
     override fun invoke(isValidShowSplash: Int) {
         // Cancel and clear the holder's timer first so it cannot fire after the first ad has
         // already shown.
-        scope.timer?.cancel()
-        scope.timer = null
+        scope.element?.cancel()
+        scope.element = null
         AdsLogger.logDebug(
             "CoreController_time First Ads showed =${System.currentTimeMillis() - startTime}"
         )

@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import sdk.shared.core.ObjectRef;
-import app.core.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.google.android.gms.ads.AdListener;
@@ -46,18 +46,18 @@ public final class FloorAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         AdsLogger.logDebug("BaseNativeAds NativeAdmob fetAdsParallel: onAdFailedToLoad=" + this.floorDetail.getPriority() + ",loadAdError=" + loadAdError.getMessage());
         // The pending continuation runs at most once. The holder is cleared after the call, so a
         // repeated failure does nothing.
-        Function0 cont = (Function0) this.continuationHolder.value;
+        Function0 cont = (Function0) this.continuationHolder.element;
         if (cont != null) {
             cont.invoke();
         }
 
         // If the continuation throws, this line is not reached and the holder keeps its value.
-        this.continuationHolder.value = null;
+        this.continuationHolder.element = null;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.CollectionUtils;
-import app.core.Function0;
-import app.core.IntRef;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import app.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -17,7 +17,7 @@ import java.util.List;
  * Called as each floor request finishes. It decides whether to report loaded or failed to the
  * callback.
  */
-public final class FloorAdsLoadCoroutine extends LambdaBase implements Function0 {
+public final class FloorAdsLoadCoroutine extends Lambda implements Function0 {
    public final IntRef counter;
    public final int targetCount;
    public final AdmobNativeAds adsFloorState;
@@ -70,7 +70,7 @@ public final class FloorAdsLoadCoroutine extends LambdaBase implements Function0
                break;
             }
 
-            if (Preconditions.areEqual(((BaseLoadedAdsDto) iterator.next()).getAdId(), detail.getIdAds())) {
+            if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getAdId(), detail.getIdAds())) {
                break;
             }
 
@@ -88,7 +88,7 @@ public final class FloorAdsLoadCoroutine extends LambdaBase implements Function0
                break;
             }
 
-            BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionUtils.getOrNull(index, this.adsFloorState.loadedItems);
+            BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.adsFloorState.loadedItems, index);
             if (dto != null && dto.isLoaded()) {
                higherLoaded = true;
                break;

@@ -1,19 +1,19 @@
 package com.google.sdk_bmik;
 
-import shaded.lib.common.Database;
-import shaded.lib.common.EntityInsertAdapter;
-import shaded.lib.common.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.meltato.android.sdk.model.dto.FullAdsDto;
 
 /**
  * Binds one FullAdsDto to the eight placeholders of createQuery.
  */
-public class FullAdsDtoInsertAdapter extends EntityInsertAdapter {
+public class FullAdsDtoInsertAdapter extends EntityInsertionAdapter {
   public final AdsDatabaseDao dao;
 
   @Override
-  public void bind(SqlStatement statement, Object entity) {
+  public void bind(SupportSQLiteStatement statement, Object entity) {
     FullAdsDto value = (FullAdsDto)entity;
     // Bind indexes 1 to 8 follow the column order in createQuery. Changing either one means
     // changing both.
@@ -58,7 +58,7 @@ public class FullAdsDtoInsertAdapter extends EntityInsertAdapter {
     }
   }
 
-  public FullAdsDtoInsertAdapter(AdsDatabaseDao dao, Database database) {
+  public FullAdsDtoInsertAdapter(AdsDatabaseDao dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

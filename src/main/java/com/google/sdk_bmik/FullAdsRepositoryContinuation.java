@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
-import app.core.Continuation2;
-import shaded.lib.common.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FullAdsRepositoryContinuation extends ContinuationBase {
+public final class FullAdsRepositoryContinuation extends ContinuationImpl {
   public Object result;
 
   public final FullAdsRepository owner;
@@ -12,7 +12,7 @@ public final class FullAdsRepositoryContinuation extends ContinuationBase {
 
   public Object arg0;
 
-  public FullAdsRepositoryContinuation(FullAdsRepository repository, Continuation2 continuation) {
+  public FullAdsRepositoryContinuation(FullAdsRepository repository, Continuation continuation) {
     super(continuation);
     this.owner = repository;
   }
@@ -25,6 +25,6 @@ public final class FullAdsRepositoryContinuation extends ContinuationBase {
     this.result = object;
     // Only the sign bit of state is set; its low bits keep their value.
     this.state |= Integer.MIN_VALUE;
-    return this.owner.findFullAdsDetailsByScreen((String)null, (Continuation2)this);
+    return this.owner.findFullAdsDetailsByScreen((String)null, (Continuation)this);
   }
 }

@@ -3,12 +3,12 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.Callback0;
-import app.core.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.LoadCallback;
-import app.core.UnitValue;
+import kotlin.Unit;
 
-public final class HideViewOnFailure extends LambdaBase implements Callback0 {
+public final class HideViewOnFailure extends Lambda implements Function0 {
     public final ViewGroup container;
     public final LoadCallback callback;
 
@@ -20,7 +20,7 @@ public final class HideViewOnFailure extends LambdaBase implements Callback0 {
 
     public final Object invoke() {
         View containerView = this.container;
-        UnitValue result = null;
+        Unit result = null;
         if (containerView != null) {
             containerView.setVisibility(8);
         }
@@ -28,7 +28,7 @@ public final class HideViewOnFailure extends LambdaBase implements Callback0 {
         LoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
             loadCallback.onAdsLoadFail();
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         }
 
         return result;

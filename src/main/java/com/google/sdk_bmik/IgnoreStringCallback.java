@@ -1,21 +1,21 @@
 package com.google.sdk_bmik;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single-argument callback that ignores its string and returns Unit.
  */
 @SuppressWarnings("SpellCheckingInspection")
-public final class IgnoreStringCallback extends LambdaBase implements Function1Base {
+public final class IgnoreStringCallback extends Lambda implements Function1 {
     public static final IgnoreStringCallback INSTANCE = new IgnoreStringCallback();
 
     @Override
     public Object invoke(Object o) {
         // A null argument fails here rather than being silently accepted.
-        Preconditions.checkNotNullParameter((String) o, "it");
+        Intrinsics.checkNotNullParameter((String) o, "it");
         return Unit.INSTANCE;
     }
 

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.EmptyList;
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import app.core.StringPrefixes;
-import app.core.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsScriptName;
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
@@ -18,7 +18,7 @@ import java.util.List;
  * Chooses how to load in-app open ads from the details that arrive.
  */
 @SuppressWarnings("SpellCheckingInspection")
-public final class InAppAdsDetailsCallback extends LambdaBase implements Function1Base {
+public final class InAppAdsDetailsCallback extends Lambda implements Function1 {
     public InAppAdsDetailsCallback(String defaultId, AppOpenAdmobManager admobLoader, boolean showOnLoad, String adsId, boolean isBid) {
         super(1);
         this.defaultId = defaultId;
@@ -49,7 +49,7 @@ public final class InAppAdsDetailsCallback extends LambdaBase implements Functio
         // Fall back to the default id when the in-app id is missing or blank.
         boolean useDefaultId;
         // An id made only of whitespace counts as missing.
-        if (idAds != null && !StringPrefixes.isBlank(idAds)) {
+        if (idAds != null && !StringsKt.isBlank(idAds)) {
             useDefaultId = false;
         } else {
             useDefaultId = true;
@@ -62,8 +62,8 @@ public final class InAppAdsDetailsCallback extends LambdaBase implements Functio
         AdsLogger.logDebug("AppOpenAdmob loadInAppAds mode=" + (itemDto != null ? itemDto.getInAppAdsMode() : null) + ",size=" + ((List) adsBid).size());
         // Parallel or sequential loading needs a mode other than NORMAL and at least two bid
         // entries. For example, PARALLEL with one entry falls through to the normal load.
-        if (!Preconditions.areEqual(itemDto != null ? itemDto.getInAppAdsMode() : null, OpenAdsType.NORMAL.getValue()) && ((List) adsBid).size() >= 2) {
-            if (Preconditions.areEqual(itemDto != null ? itemDto.getInAppAdsMode() : null, OpenAdsType.PARALLEL.getValue())) {
+        if (!Intrinsics.areEqual(itemDto != null ? itemDto.getInAppAdsMode() : null, OpenAdsType.NORMAL.getValue()) && ((List) adsBid).size() >= 2) {
+            if (Intrinsics.areEqual(itemDto != null ? itemDto.getInAppAdsMode() : null, OpenAdsType.PARALLEL.getValue())) {
                 AppOpenAdmobManager loader = this.admobLoader;
                 String ownAdsId = this.adsId;
                 boolean showOnLoad = this.shouldShowOnLoad;
@@ -76,8 +76,8 @@ public final class InAppAdsDetailsCallback extends LambdaBase implements Functio
                     loadCallback = loader.callback;
                 }
                 // Tagged OPEN_ADMOB_INAPP_BID1; the string result is ignored.
-                loader.loadAdsParallel(idAds, ownAdsId, showOnLoad, adsBid, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_BID1, "from_inapp", (Function1Base) StringNoOpLambda.INSTANCE);
-            } else if (Preconditions.areEqual(itemDto != null ? itemDto.getInAppAdsMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
+                loader.loadAdsParallel(idAds, ownAdsId, showOnLoad, adsBid, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_BID1, "from_inapp", (Function1) StringNoOpLambda.INSTANCE);
+            } else if (Intrinsics.areEqual(itemDto != null ? itemDto.getInAppAdsMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
                 AppOpenAdmobManager loader = this.admobLoader;
                 String ownAdsId = this.adsId;
                 boolean showOnLoad = this.shouldShowOnLoad;
@@ -88,7 +88,7 @@ public final class InAppAdsDetailsCallback extends LambdaBase implements Functio
                     loadCallback = loader.callback;
                 }
                 // Tagged OPEN_ADMOB_INAPP_BID2; the string result is ignored.
-                loader.loadAdsSequent(idAds, ownAdsId, showOnLoad, adsBid, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_BID2, "from_inapp", (Function1Base) NoOpStringAction.INSTANCE);
+                loader.loadAdsSequent(idAds, ownAdsId, showOnLoad, adsBid, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_BID2, "from_inapp", (Function1) NoOpStringAction.INSTANCE);
             } else {
                 AppOpenAdmobManager loader = this.admobLoader;
                 boolean showOnLoad = this.shouldShowOnLoad;
@@ -100,7 +100,7 @@ public final class InAppAdsDetailsCallback extends LambdaBase implements Functio
                     loadCallback = loader.callback;
                 }
                 // An unrecognized mode with two or more bids still loads normally.
-                loader.loadAds(idAds, showOnLoad, ownAdsId, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_NORMAL, "from_inapp", (Function1Base) IgnoreStringCallback.INSTANCE);
+                loader.loadAds(idAds, showOnLoad, ownAdsId, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_NORMAL, "from_inapp", (Function1) IgnoreStringCallback.INSTANCE);
             }
         } else {
             AppOpenAdmobManager loader = this.admobLoader;
@@ -114,7 +114,7 @@ public final class InAppAdsDetailsCallback extends LambdaBase implements Functio
             }
             // Normal load, used for NORMAL mode, for null details, or when there are fewer than
             // two bids.
-            loader.loadAds(idAds, showOnLoad, ownAdsId, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_NORMAL, "from_inapp", (Function1Base) NoOpStringLambda.INSTANCE);
+            loader.loadAds(idAds, showOnLoad, ownAdsId, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_NORMAL, "from_inapp", (Function1) NoOpStringLambda.INSTANCE);
         }
     }
 

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
 import app.core.AdsController;
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import sdk.shared.core.CoroutineLambda;
-import app.core.CoroutineUtils;
-import sdk.shared.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
@@ -14,7 +14,7 @@ import com.meltato.android.sdk.model.dto.ScreenAds;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class InAppOpenAdsLoader extends CoroutineLambda implements BinaryAction {
+public final class InAppOpenAdsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OpenAdsDetails $openAdsDetails;
     public final String $placement;
 
@@ -24,7 +24,7 @@ public final class InAppOpenAdsLoader extends CoroutineLambda implements BinaryA
      * Captures the ad details, controller and placement so create() can build a fresh coroutine
      * instance with the same inputs.
      */
-    public InAppOpenAdsLoader(OpenAdsDetails openAdsDetails, AdsController adsController, String str, Continuation2 continuation2) {
+    public InAppOpenAdsLoader(OpenAdsDetails openAdsDetails, AdsController adsController, String str, Continuation continuation2) {
         super(2, continuation2);
         this.$openAdsDetails = openAdsDetails;
         this.this$0 = adsController;
@@ -33,7 +33,7 @@ public final class InAppOpenAdsLoader extends CoroutineLambda implements BinaryA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // A null details object or a null in-app entry falls back to a default AdMob item that
         // uses the id from getOtherOpenAds() and the START screen.
@@ -55,12 +55,12 @@ public final class InAppOpenAdsLoader extends CoroutineLambda implements BinaryA
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InAppOpenAdsLoader(this.$openAdsDetails, this.this$0, this.$placement, continuation2);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((InAppOpenAdsLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InAppOpenAdsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

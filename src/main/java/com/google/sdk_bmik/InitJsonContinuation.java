@@ -2,8 +2,8 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.core.Continuation2;
-import app.core.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.json.JSONObject;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * Continuation for initAds that keeps its resume state between calls.
  */
 @SuppressWarnings("SpellCheckingInspection")
-public final class InitJsonContinuation extends ContinuationBase {
+public final class InitJsonContinuation extends ContinuationImpl {
     public Object lastResult;
     public int state;
     public Object result;
@@ -26,7 +26,7 @@ public final class InitJsonContinuation extends ContinuationBase {
         return splashLoader.initAds((Context) null, (JSONObject) null, this);
     }
 
-    public InitJsonContinuation(AdsManager splashLoader, Continuation2 continuation) {
+    public InitJsonContinuation(AdsManager splashLoader, Continuation continuation) {
         super(continuation);
         this.splashLoader = splashLoader;
     }

@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.core.AnalyticsEvent;
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import sdk.shared.runtime.SqlStatement;
-import sdk.shared.runtime.SuspendTask;
-import sdk.shared.runtime.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
 
@@ -15,29 +15,29 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine step that replaces the stored banner floor with bannerFloorAdsDto.
  */
-public final class InsertBannerFloorContinuation extends SuspendTask implements BinaryAction {
+public final class InsertBannerFloorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository bannerFloorRepository;
     public final BannerFloorAdsDto bannerFloorAdsDto;
 
-    public InsertBannerFloorContinuation(AdsRepository repository, BannerFloorAdsDto dto, Continuation2 continuation) {
+    public InsertBannerFloorContinuation(AdsRepository repository, BannerFloorAdsDto dto, Continuation continuation) {
         super(2, continuation);
         this.bannerFloorRepository = repository;
         this.bannerFloorAdsDto = dto;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InsertBannerFloorContinuation(bannerFloorRepository, bannerFloorAdsDto, continuation);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((InsertBannerFloorContinuation) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((InsertBannerFloorContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         
         // Replace the stored banner floor: delete the old rows, cache the new one with its time, then insert it.
         AdsDatabaseDao dao = (AdsDatabaseDao) bannerFloorRepository.commonFileDao;
@@ -45,7 +45,7 @@ public final class InsertBannerFloorContinuation extends SuspendTask implements 
         dao.database.assertNotMainThread();
         // The delete and the insert run in separate transactions. If the insert fails, the table
         // is left empty while the cache already holds the new dto.
-        SqlStatement stmt = dao.clearBannerFloorStatement.acquire();
+        SupportSQLiteStatement stmt = dao.clearBannerFloorStatement.acquire();
         dao.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -59,13 +59,13 @@ public final class InsertBannerFloorContinuation extends SuspendTask implements 
             // A failure while updating the cache is swallowed, and the insert still runs.
             long time = System.currentTimeMillis(); 
             
-            bannerFloorRepository.bannerFloorFlow = new AnalyticsEvent(
+            bannerFloorRepository.bannerFloorFlow = new Pair(
                Long.valueOf(time), 
                bannerFloorAdsDto
             );
             Unit u = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         
         dao.database.assertNotMainThread();

@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.core.AnalyticsEvent;
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.SqliteStatement;
-import app.core.SuspendLambda;
-import app.core.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.InterFloorAdsDto;
 
@@ -16,37 +16,37 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs three steps in order: the pooled interFloor statement, recording the DTO on the repository,
  * then inserting the DTO. The first and last steps use separate transactions.
  */
-public final class InsertInterFloorAdsCoroutine extends SuspendLambda implements BinaryAction {
+public final class InsertInterFloorAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository this$0;
     public final InterFloorAdsDto val$interFloorAds;
 
-    public InsertInterFloorAdsCoroutine(AdsRepository adsRepository, InterFloorAdsDto interFloorAdsDto, Continuation2 continuation2) {
+    public InsertInterFloorAdsCoroutine(AdsRepository adsRepository, InterFloorAdsDto interFloorAdsDto, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = adsRepository;
         this.val$interFloorAds = interFloorAdsDto;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InsertInterFloorAdsCoroutine(this.this$0, this.val$interFloorAds, continuation2);
     }
 
-    @Override // app.core.BinaryAction
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         return new InsertInterFloorAdsCoroutine(this.this$0, this.val$interFloorAds, continuation2).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // app.core.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         AdsDatabaseDao adsDatabaseDao = (AdsDatabaseDao) this.this$0.commonFileDao;
         adsDatabaseDao.database.assertNotSuspendingTransaction();
-        SqliteStatement acquire = adsDatabaseDao.interFloorStatementPool.acquire();
+        SupportSQLiteStatement acquire = adsDatabaseDao.interFloorStatementPool.acquire();
         adsDatabaseDao.database.beginTransaction();
         try {
-            acquire.executeUpdate();
+            acquire.executeUpdateDelete();
             adsDatabaseDao.database.setTransactionSuccessful();
         } finally {
             // This transaction is already committed when the insert starts, so a failed insert
@@ -61,10 +61,10 @@ public final class InsertInterFloorAdsCoroutine extends SuspendLambda implements
             long currentTimeMillis = System.currentTimeMillis();
             // Readers of interFloorFlow can see the DTO, paired with the current time in
             // milliseconds, before it is stored.
-            adsRepository.interFloorFlow = new AnalyticsEvent<>(Long.valueOf(currentTimeMillis), interFloorAdsDto);
+            adsRepository.interFloorFlow = new Pair<>(Long.valueOf(currentTimeMillis), interFloorAdsDto);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.reportError(th);
+            ResultKt.createFailure(th);
         }
         AdsDatabaseDao adsDatabaseDao2 = (AdsDatabaseDao) this.this$0.commonFileDao;
         InterFloorAdsDto interFloorAdsDto2 = this.val$interFloorAds;

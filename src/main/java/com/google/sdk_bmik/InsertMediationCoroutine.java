@@ -1,43 +1,43 @@
 package com.google.sdk_bmik;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.SqlStatement;
-import app.core.SuspendBlock;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkMediationDto;
 
 /**
  * Replaces the stored mediation: first runs the delete statement, then inserts the given DTO.
  */
-public final class InsertMediationCoroutine extends SuspendBlock implements BinaryAction {
+public final class InsertMediationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository database;
     public final SdkMediationDto mediation;
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new InsertMediationCoroutine(this.database, this.mediation, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+        return new InsertMediationCoroutine(this.database, this.mediation, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
-    public InsertMediationCoroutine(AdsRepository adsRepository, SdkMediationDto sdkMediationDto, Continuation2 continuation2) {
+    public InsertMediationCoroutine(AdsRepository adsRepository, SdkMediationDto sdkMediationDto, Continuation continuation2) {
         super(2, continuation2);
         this.database = adsRepository;
         this.mediation = sdkMediationDto;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new InsertMediationCoroutine(this.database, this.mediation, continuation2);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdsDatabaseDao adsDatabaseDao = (AdsDatabaseDao) this.database.commonFileDao;
         adsDatabaseDao.database.assertNotSuspendingTransaction();
-        SqlStatement acquire = adsDatabaseDao.deleteMediationStatement.acquire();
+        SupportSQLiteStatement acquire = adsDatabaseDao.deleteMediationStatement.acquire();
         // The delete and the insert use separate transactions. If the insert fails, the delete has
         // already been committed and nothing new is stored.
         adsDatabaseDao.database.beginTransaction();

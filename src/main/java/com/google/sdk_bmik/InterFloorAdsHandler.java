@@ -2,10 +2,10 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import sdk.core.runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -21,7 +21,7 @@ import java.util.List;
  * Applied to an InterFloorAdsDto. It loads only the inter floors that loaded ads do not already
  * cover.
  */
-public final class InterFloorAdsHandler extends LambdaBase implements Function1Base {
+public final class InterFloorAdsHandler extends Lambda implements Function1 {
     public final Activity activity;
     public final AdmobFlrCallback listener;
     public final String screen;
@@ -118,9 +118,9 @@ public final class InterFloorAdsHandler extends LambdaBase implements Function1B
         // neither parallel nor sequential, fetches nothing.
         if (!filterLoadedAds.isEmpty()) {
             this.adsManager.floorParams.trackAdRequest(AdsName.ADMOB_FLR.getValue(), this.screen, "");
-            if (Preconditions.areEqual(interAdsDto != null ? interAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
+            if (Intrinsics.areEqual(interAdsDto != null ? interAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
                 this.adsManager.fetchAdsParallel(this.activity, this.screen, filterLoadedAds, this.listener);
-            } else if (Preconditions.areEqual(interAdsDto != null ? interAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
+            } else if (Intrinsics.areEqual(interAdsDto != null ? interAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
                 this.adsManager.fetchFloorAds(this.activity, this.screen, filterLoadedAds, this.screen, this.listener);
             }
         }

@@ -1,15 +1,15 @@
 package com.google.sdk_bmik;
 
-import app.core.i62;
-import app.core.vo0;
-import app.core.wk2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.meltato.android.sdk.model.dto.InterFloorAdsDto;
 
-public class InterFloorAdsInsertAdapter extends vo0 {
+public class InterFloorAdsInsertAdapter extends EntityInsertionAdapter {
     public final AdsDatabaseDao database;
 
-    public InterFloorAdsInsertAdapter(AdsDatabaseDao adsDatabaseDao, i62 roomDatabase) {
+    public InterFloorAdsInsertAdapter(AdsDatabaseDao adsDatabaseDao, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.database = adsDatabaseDao;
     }
@@ -22,26 +22,26 @@ public class InterFloorAdsInsertAdapter extends vo0 {
     }
 
     @Override
-    public void bind(wk2 statement, Object o) {
+    public void bind(SupportSQLiteStatement statement, Object o) {
         InterFloorAdsDto entity = (InterFloorAdsDto) o;
         // Indices 1 to 4 follow the column order in createQuery. A null converter result, loadMode
         // or adsName goes through statement.p instead of statement.k.
-        statement.m(1, entity.getIdAuto());
+        statement.bindLong(1, entity.getIdAuto());
         String fromList = this.database.bannerFloorDetailConverter.fromList(entity.getInters());
         if (fromList == null) {
-            statement.p(2);
+            statement.bindNull(2);
         } else {
-            statement.k(2, fromList);
+            statement.bindString(2, fromList);
         }
         if (entity.getLoadMode() == null) {
-            statement.p(3);
+            statement.bindNull(3);
         } else {
-            statement.k(3, entity.getLoadMode());
+            statement.bindString(3, entity.getLoadMode());
         }
         if (entity.getAdsName() == null) {
-            statement.p(4);
+            statement.bindNull(4);
         } else {
-            statement.k(4, entity.getAdsName());
+            statement.bindString(4, entity.getAdsName());
         }
     }
 }

@@ -2,9 +2,9 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -18,7 +18,7 @@ import java.util.List;
  * Loads interstitial floors only when no loaded ad already reaches the highest configured floor,
  * and skips floors already matched by a loaded ad.
  */
-public final class InterFloorLoadLambda extends LambdaBase implements Function1Base {
+public final class InterFloorLoadLambda extends Lambda implements Function1 {
     public final InterstitialAdsManager adsManager;
     public final Activity activity;
     public final String adUnitId;

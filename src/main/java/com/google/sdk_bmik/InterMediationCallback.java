@@ -2,14 +2,14 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkMediationDetail;
 import com.meltato.android.sdk.model.dto.SdkMediationDto;
 
-public final class InterMediationCallback extends LambdaBase implements Function1Base {
+public final class InterMediationCallback extends Lambda implements Function1 {
     public final InterstitialAdsManager adManager;
     public final Activity activity;
 

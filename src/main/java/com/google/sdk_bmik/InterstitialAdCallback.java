@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ShowCallback;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -52,7 +52,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        Preconditions.checkNotNullParameter(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         // The showing flag is cleared first, for the same reason as on dismiss. The listener
         // receives SHOWING_FAIL's code, not the AdMob error.
         this.owner.setAdsShowing(false);

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ShowCallback;
 
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -28,7 +28,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError p0) {
-        Preconditions.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The showing flag is cleared first, so the manager is not left marked as showing after a
         // failed show.
         this.interstitialAds.setAdsShowing(false);

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.core.AdPaidEventListener;
 import app.core.AdsHelper;
-import app.core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -25,7 +25,7 @@ public final class InterstitialAdLoadListener extends InterstitialAdLoadCallback
     }
 
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        NullChecks.checkParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.adsController.mediationAdLoading = false;
         this.adsController.mediationAd = interstitialAd;
         interstitialAd.setOnPaidEventListener(new AdPaidEventListener(this.activity, interstitialAd, 1));
@@ -34,16 +34,16 @@ public final class InterstitialAdLoadListener extends InterstitialAdLoadCallback
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        NullChecks.checkParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.adsController.mediationAdLoading = false;
         AdsLogger.logDebug("InterstitialAds loadInterAdsMediation onAdFailedToLoad," + loadAdError);
         this.adsController.mediationParams.notifyLoadFailed("", "", "");
     }
 
     public static final void trackPaidEvent(Activity activity, InterstitialAd interstitialAd, AdValue adValue) {
-        NullChecks.checkParameter(activity, "$activity");
-        NullChecks.checkParameter(interstitialAd, "$interstitialAd");
-        NullChecks.checkParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());
         AdsPlatformName platformName = AdsPlatformName.AD_MOB;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.core.AdsHelper;
 import app.core.EnumUtils;
 import app.core.PaidEventAdapter;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -40,7 +40,7 @@ public final class InterstitialAdmobCallback extends InterstitialAdLoadCallback 
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        Preconditions.checkNotNullParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Stored before the listener is told, so the listener already sees the loaded ad.
         this.owner.adMobAd = interstitialAd;
         interstitialAd.setOnPaidEventListener(new PaidEventAdapter(activity, interstitialAd, 0));
@@ -53,7 +53,7 @@ public final class InterstitialAdmobCallback extends InterstitialAdLoadCallback 
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Logs both the short message and the full error.
         AdsLogger.logDebug("InterstitialAds onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
         owner.showParams.trackLoadFail(AdsName.AD_MOB.getValue(), adsName, scriptName.getValue());
@@ -67,9 +67,9 @@ public final class InterstitialAdmobCallback extends InterstitialAdLoadCallback 
      * Reports one paid event both to the app analytics and to Adjust.
      */
     public static final void onPaidEvent(Activity activity, InterstitialAd $interstitialAd, AdValue value) {
-        Preconditions.checkNotNullParameter(activity, "$activity");
-        Preconditions.checkNotNullParameter($interstitialAd, "$interstitialAd");
-        Preconditions.checkNotNullParameter(value, "it");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter($interstitialAd, "$interstitialAd");
+        Intrinsics.checkNotNullParameter(value, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         // Micros are converted to whole currency units; 1,500,000 micros becomes 1.5.
         adjustAdRevenue.setRevenue((double) value.getValueMicros() / (double) 1000000f, value.getCurrencyCode());

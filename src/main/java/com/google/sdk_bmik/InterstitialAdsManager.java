@@ -6,19 +6,16 @@ import android.os.Handler;
 
 import app.core.AdsController;
 import app.core.AdsHelper;
-import app.core.AnalyticsEvent;
-import app.core.CollectionUtils;
-import app.core.CoroutineUtils;
-import app.core.Function0;
-import app.core.util.LazyFactory;
-import app.core.util.LazyValue;
-import app.core.util.ListSorter;
-import app.core.util.RetryCounter;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.core.ShowCallback;
 import app.core.util.StringBuilders;
-import app.core.util.StringNumbers;
-import app.core.StringOps;
-import app.core.StringPrefixes;
+import kotlin.text.StringsKt;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -72,7 +69,7 @@ public final class InterstitialAdsManager {
     public MaxInterstitialManager maxManager;
     public final BackupInterAdsItem adMobDefaultParams;
     public final DefaultInterScreenAd showParams;
-    public AnalyticsEvent screenInfo;
+    public Pair screenInfo;
     /**
      * Holds BaseLoadedAdsDto entries for floor ads. Every reader casts to that type, so nothing
      * else may be added.
@@ -80,7 +77,7 @@ public final class InterstitialAdsManager {
     public ArrayList loadedAds;
     public final BackupInterScreenAds mediationParams;
     public final BackupInterAdsScreen floorParams;
-    public final LazyValue handlerLazy;
+    public final Lazy handlerLazy;
     public Runnable adsShowingTimeout;
     public Runnable fullAdsTimeout;
     public Runnable floorAdsTimeout;
@@ -95,14 +92,14 @@ public final class InterstitialAdsManager {
         String defaultScriptValue = defaultScript.getValue();
         adMobDefaultParams = new BackupInterAdsItem(actionName, adMobValue, defaultScriptValue);
         showParams = new DefaultInterScreenAd(actionName, adMobName.getValue(), defaultScript.getValue());
-        screenInfo = new AnalyticsEvent<>("unknown", "unknown");
+        screenInfo = new Pair<>("unknown", "unknown");
         loadedAds = new ArrayList<>();
         mediationParams = new BackupInterScreenAds(actionName, AdsName.ADMOB_MEDIATION.getValue(),
                 AdsScriptName.INTERSTITIAL_ADMOB_MEDIATION.getValue());
         floorParams = new BackupInterAdsScreen(actionName, AdsName.ADMOB_FLR.getValue(),
                 AdsScriptName.INTERSTITIAL_ADMOB_FLOOR.getValue());
         // The Handler is built lazily on first use, and every caller tolerates a null result.
-        handlerLazy = LazyFactory.lazy(HandlerInitializer.INSTANCE);
+        handlerLazy = LazyKt.lazy(HandlerInitializer.INSTANCE);
         // Each reset task is a single instance, so removeCallbacks cancels exactly the one that
         // was posted.
         adsShowingTimeout = new AdsShowingResetTask(this);
@@ -212,16 +209,16 @@ public final class InterstitialAdsManager {
         }
         // Entries that never finished loading are removed before sorting so they can never be
         // chosen. Removal goes through a set built from them.
-        loadedAds.removeAll(CollectionUtils.toSet(notLoaded));
+        loadedAds.removeAll(CollectionsKt.toSet(notLoaded));
         try {
             List ads = loadedAds;
             // A single entry needs no sort. If sorting fails, the error is handled and the list is
             // used in its current order.
             if (ads.size() > 1) {
-                ListSorter.sortWith(ads, new PriorityComparator4());
+                CollectionsKt.sortWith(ads, new PriorityComparator4());
             }
         } catch (Throwable e) {
-            CoroutineUtils.handleError(e);
+            ResultKt.createFailure(e);
         }
         BaseLoadedAdsDto adToShow = null;
         for (Object item : loadedAds) {
@@ -266,7 +263,7 @@ public final class InterstitialAdsManager {
                     samePriority.add(item);
                 }
             }
-            loadedAds.removeAll(CollectionUtils.toSet(samePriority));
+            loadedAds.removeAll(CollectionsKt.toSet(samePriority));
             if (!loadedAds.isEmpty()) {
                 Integer maxPriority = null;
                 Iterator iterator = loadedAds.iterator();
@@ -339,7 +336,7 @@ public final class InterstitialAdsManager {
             String interPriority = prefs.getString("default_inter_priority", "");
             String screenName = itemAds.getScreenName();
             // A missing screen name is recorded as "unknown".
-            screenInfo = new AnalyticsEvent<>(screenName == null ? "unknown" : screenName, trackingScreen);
+            screenInfo = new Pair<>(screenName == null ? "unknown" : screenName, trackingScreen);
             if (Objects.equals(itemAds.getTargetAdsName(), AdsName.AD_IRON.getValue())
                     && IronSource.isInterstitialReady()) {
                 if (callback != null) {
@@ -505,8 +502,8 @@ public final class InterstitialAdsManager {
             // "true" does not count.
             boolean enableAutoReload = Objects.equals(
                     AdsController.holder.getInstance().getMOtherConfig().get("enable_auto_reload"), Boolean.TRUE);
-            RetryCounter count = new RetryCounter();
-            count.value = 1;
+            IntRef count = new IntRef();
+            count.element = 1;
             try {
                 // The retry count defaults to 1 when the value is missing or not an integer. Any
                 // error while reading it is handled and keeps that default. Example: "3" gives 3,
@@ -516,14 +513,14 @@ public final class InterstitialAdsManager {
                 Integer autoReloadCount;
                 int reloadCount;
                 if (raw != null && (autoReloadCountStr = raw.toString()) != null
-                        && (autoReloadCount = StringNumbers.toIntOrNull(autoReloadCountStr)) != null) {
+                        && (autoReloadCount = StringsKt.toIntOrNull(autoReloadCountStr)) != null) {
                     reloadCount = autoReloadCount;
                 } else {
                     reloadCount = 1;
                 }
-                count.value = reloadCount;
+                count.element = reloadCount;
             } catch (Throwable throwable) {
-                CoroutineUtils.handleError(throwable);
+                ResultKt.createFailure(throwable);
             }
             AdsName ironName = AdsName.AD_IRON;
             AdsHelper.logAdEventWithCount(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen,
@@ -532,7 +529,7 @@ public final class InterstitialAdsManager {
                     + "!");
             adListener.trackLoadFail(trackingScreen, ironName.getValue(), trackingScreen);
             // A null unit id is passed on as null. Otherwise surrounding whitespace is trimmed.
-            IronSource.init(activity, ironAdId != null ? StringOps.trim(ironAdId).toString() : null,
+            IronSource.init(activity, ironAdId != null ? StringsKt.trim(ironAdId).toString() : null,
                     IronSource.AD_UNIT.INTERSTITIAL);
             IronSource.setLevelPlayInterstitialListener(
                     new IronInterstitialListener(this, trackingScreen, scriptName, screenAds, count, enableAutoReload));
@@ -586,7 +583,7 @@ public final class InterstitialAdsManager {
             // Example: a customAppId of "  " falls back to getInAppId().
             case IN_APP_CUSTOM: {
                 String customAppId = dto.getCustomAppId();
-                if (customAppId == null || StringPrefixes.isBlank(customAppId)) {
+                if (customAppId == null || StringsKt.isBlank(customAppId)) {
                     inAppId = dto.getInAppId();
                     break;
                 }
@@ -647,7 +644,7 @@ public final class InterstitialAdsManager {
                         ActionWithAds.LOAD_ADS, adMobName.getValue(), scriptName.getValue());
                 AdsLogger.logDebug("InterstitialAds LoadFullAdmob: start load full ads " + screenAds);
                 adListener.trackLoadFail(trackingScreen, adMobName.getValue(), trackingScreen);
-                InterstitialAd.load(activity, StringOps.trim(adsId).toString(), new AdRequest.Builder().build(),
+                InterstitialAd.load(activity, StringsKt.trim(adsId).toString(), new AdRequest.Builder().build(),
                         new InterstitialAdmobCallback(this, screenAds, trackingScreen, scriptName, activity));
             } else {
                 setFullAdsShowing(false);
@@ -674,7 +671,7 @@ public final class InterstitialAdsManager {
                 adListener.trackLoadFail(trackingScreen, adManagerName.getValue(), trackingScreen);
                 String trimmedId;
                 // A null id becomes an empty string before loading.
-                if (adsId == null || (trimmedId = StringOps.trim(adsId).toString()) == null) {
+                if (adsId == null || (trimmedId = StringsKt.trim(adsId).toString()) == null) {
                     trimmedId = "";
                 }
                 AdManagerInterstitialAd.load(context, trimmedId, request,
@@ -922,7 +919,7 @@ public final class InterstitialAdsManager {
     public final void loadFullAdsWithId(Activity activity, BackUpAdsDto adsDto) {
         // Skipped for a blank id or while a backup load is in flight. Only AdMob backups are
         // loaded, and only when no backup ad is cached.
-        if (!StringPrefixes.isBlank(adsDto.getIdAds()) && !backupAdLoading) {
+        if (!StringsKt.isBlank(adsDto.getIdAds()) && !backupAdLoading) {
             Activity currentActivity = new WeakReference<>(activity).get();
             if (currentActivity == null) {
                 return;
@@ -953,7 +950,7 @@ public final class InterstitialAdsManager {
             String idAds = mediationDetail.getIdAds();
             // Same guards as the backup load: a non-blank id, no mediation load in flight, and
             // AdMob only.
-            if (idAds != null && !StringPrefixes.isBlank(idAds) && !this.mediationAdLoading) {
+            if (idAds != null && !StringsKt.isBlank(idAds) && !this.mediationAdLoading) {
                 Activity currentActivity = new WeakReference<>(activity).get();
                 if (currentActivity == null) {
                     return;
@@ -1064,7 +1061,7 @@ public final class InterstitialAdsManager {
             // the in-app name.
             case IN_APP_CUSTOM: {
                 String customAppId = dto.getCustomAppId();
-                if (customAppId == null || StringPrefixes.isBlank(customAppId)) {
+                if (customAppId == null || StringsKt.isBlank(customAppId)) {
                     inAppAdsName = dto.getInAppAdsName();
                     break;
                 }
@@ -1112,7 +1109,7 @@ public final class InterstitialAdsManager {
 
     public final void fetchAdsParallel(Activity activity, String screenAds, List floorAds, AdsCallback2 callback) {
         try {
-            RetryCounter loadedCount = new RetryCounter();
+            IntRef loadedCount = new IntRef();
             // The flag is set before any load so loadFloorAds and loadAllFullAds do not start a
             // second floor load meanwhile.
             setFloorAdsLoading(true);
@@ -1120,10 +1117,10 @@ public final class InterstitialAdsManager {
             // Every load shares one counter and receives the total count taken before sorting.
             // With an empty list, nothing loads and callback is not completed here.
             int size = floorAds.size();
-            for (Iterator iterator = CollectionUtils.sortedWith(floorAds, new ParallelFloorComparator())
+            for (Iterator iterator = CollectionsKt.sortedWith(floorAds, new ParallelFloorComparator())
                     .iterator(); iterator.hasNext();) {
                 AdsFloorDetail detail = (AdsFloorDetail) iterator.next();
-                InterstitialAd.load(activity, StringOps.trim(detail.getIdAds()).toString(),
+                InterstitialAd.load(activity, StringsKt.trim(detail.getIdAds()).toString(),
                         new AdRequest.Builder().build(),
                         new ParallelFloorLoadCallback(this, detail, loadedCount, size, callback, activity));
             }
@@ -1146,7 +1143,7 @@ public final class InterstitialAdsManager {
             AdsFloorDetail detail = (AdsFloorDetail) iterator.next();
             NativeLoadCallback nextLoader = new NativeLoadCallback(this, iterator, activity, screenAds, trackingScreen,
                     callback);
-            InterstitialAd.load(activity, StringOps.trim(detail.getIdAds()).toString(), new AdRequest.Builder().build(),
+            InterstitialAd.load(activity, StringsKt.trim(detail.getIdAds()).toString(), new AdRequest.Builder().build(),
                     new InterstitialMobCallbackNext(this, detail, nextLoader, activity));
         } else if (callback != null) {
             AdsCallback2Defaults.complete(callback, false, 1, null);
@@ -1160,7 +1157,7 @@ public final class InterstitialAdsManager {
             AdsLogger.logDebug("InterstitialAds fetAdsParallel: start load ads " + screenAds);
             // The floor list is sorted once before the walk, and the callback is wrapped before
             // being passed down.
-            loadNextFloorAd(CollectionUtils.sortedWith(floorAds, new AdsFloorPriorityComparator3()).iterator(), activity,
+            loadNextFloorAd(CollectionsKt.sortedWith(floorAds, new AdsFloorPriorityComparator3()).iterator(), activity,
                     screenAds, trackingScreen, new FloorAdsCallbackWrapper(callback));
         } catch (Exception e) {
             AdsLogger.logDebug("InterstitialAds fetAdsParallel Exception," + e.getMessage());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.AdsHelper;
 import sdk.shared.core.IndexedCallback;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -41,7 +41,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
 
         @Override
         public void onAdLoaded(AdManagerInterstitialAd interstitialAd) {
-            Preconditions.checkNotNullParameter(interstitialAd, "interstitialAd");
+            Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
             // The ad is stored before tracking and listeners run, so they can reach it through the
             // manager.
             this.this$type.adManagerAd = interstitialAd;
@@ -60,7 +60,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
 
         @Override
         public void onAdFailedToLoad(LoadAdError adError) {
-            Preconditions.checkNotNullParameter(adError, "adError");
+            Intrinsics.checkNotNullParameter(adError, "adError");
             this.this$type.adManagerAd = null;
             this.this$type.showParams.trackLoadFail(AdsName.AD_MANAGER.getValue(), this.$placement, this.$scriptName.getValue());
             this.this$type.setFullAdsShowing(false);
@@ -70,9 +70,9 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
 
         // Reports the paid value of a loaded interstitial to Adjust and to the ads tracking
         public static final void onPaidEvent(Context context, AdManagerInterstitialAd interstitialAd, AdValue adValue) {
-            Preconditions.checkNotNullParameter(context, "$context");
-            Preconditions.checkNotNullParameter(interstitialAd, "$interstitialAd");
-            Preconditions.checkNotNullParameter(adValue, "it");
+            Intrinsics.checkNotNullParameter(context, "$context");
+            Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+            Intrinsics.checkNotNullParameter(adValue, "it");
             AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
             // Micros are divided by one million, so 1,250,000 micros becomes 1.25 in the reported
             // currency.

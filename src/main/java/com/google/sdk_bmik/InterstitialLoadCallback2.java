@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.core.AdsHelper;
 import app.core.PaidEventListener;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -30,9 +30,9 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
 
    // Reports the paid event of the loaded interstitial to the revenue trackers.
    public static final void onPaidEvent(Activity activity, InterstitialAd interstitialAd, AdValue adValue) {
-      Preconditions.checkNotNullParameter(activity, "$activity");
-      Preconditions.checkNotNullParameter(interstitialAd, "$interstitialAd");
-      Preconditions.checkNotNullParameter(adValue, "it");
+      Intrinsics.checkNotNullParameter(activity, "$activity");
+      Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+      Intrinsics.checkNotNullParameter(adValue, "it");
       AdjustAdRevenue revenue = new AdjustAdRevenue("admob_sdk");
       // Micros are millionths of the currency unit, so 2,500,000 micros becomes 2.5 in
       // currencyCode.
@@ -56,7 +56,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
 
    @Override
    public void onAdFailedToLoad(LoadAdError loadAdError) {
-      Preconditions.checkNotNullParameter(loadAdError, "loadAdError");
+      Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
       this.adsManager.backupAdLoading = false;
       AdsLogger.logDebug("InterstitialAds loadFullAdsWithId onAdFailedToLoad," + loadAdError);
       this.adsManager.adMobDefaultParams.onLoadFailed("", "", "");
@@ -64,7 +64,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
 
    @Override
    public void onAdLoaded(final InterstitialAd interstitialAd) {
-      Preconditions.checkNotNullParameter(interstitialAd, "interstitialAd");
+      Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
       this.adsManager.backupAdLoading = false;
       // Replaces any earlier backup ad. The paid-event listener is attached before
       // adMobDefaultParams is told that the load finished.

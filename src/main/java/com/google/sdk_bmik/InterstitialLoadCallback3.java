@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.CollectionUtils;
-import app.core.IntRef;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.core.PaidEventCallbackAdapter;
-import app.core.Preconditions;
-import app.core.StringOps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.AdsPlatformFormatName;
@@ -52,14 +52,14 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
         interstitialAd.setOnPaidEventListener(new PaidEventCallbackAdapter(activity, interstitialAd, 1));
         InterstitialAdsManager interstitialAdsManager = this.this$0;
         // The ad id is stored trimmed. The entry is marked loaded and keeps the floor's priority.
-        BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(StringOps.trim(this.$baseAds.getIdAds()).toString(), true, interstitialAd, this.$baseAds.getPriority());
+        BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(StringsKt.trim(this.$baseAds.getIdAds()).toString(), true, interstitialAd, this.$baseAds.getPriority());
         interstitialAdsManager.getClass();
         interstitialAdsManager.loadedAds.add(baseLoadedAdsDto);
         AdsLogger.logDebug("InterstitialAds fetAdsParallel onAdLoaded add ads priority=" + this.$baseAds.getPriority());
         AdsLogger.logDebug("InterstitialAds fetAdsParallel onAdLoaded priority=" + this.$baseAds.getPriority());
         // This floor has answered. When the count equals $totalCount, every floor has answered.
-        int count = this.$loadedCount.count + 1;
-        this.$loadedCount.count = count;
+        int count = this.$loadedCount.element + 1;
+        this.$loadedCount.element = count;
         if (count != this.$totalCount) {
             List list = this.this$0.loadedAds;
             AdsFloorDetail floorDetail = this.$baseAds;
@@ -71,7 +71,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
                 if (!iterator.hasNext()) {
                     adIndex = -1;
                     break;
-                } else if (Preconditions.areEqual(((BaseLoadedAdsDto) iterator.next()).getAdId(), floorDetail.getIdAds())) {
+                } else if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getAdId(), floorDetail.getIdAds())) {
                     break;
                 } else {
                     adIndex++;
@@ -85,7 +85,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
                     hasLoadedBefore = 0;
                     break;
                 }
-                BaseLoadedAdsDto baseLoadedAdsDto2 = (BaseLoadedAdsDto) CollectionUtils.getOrNull(j, this.this$0.loadedAds);
+                BaseLoadedAdsDto baseLoadedAdsDto2 = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.this$0.loadedAds, j);
                 if (baseLoadedAdsDto2 != null && baseLoadedAdsDto2.isLoaded()) {
                     hasLoadedBefore = 1;
                     break;
@@ -108,8 +108,8 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
         // Failures advance the same counter, so the fetch still finishes when some floors fail.
         // For example, with 3 floors and 1 failure, the third answer of either kind ends the
         // fetch.
-        int count = this.$loadedCount.count + 1;
-        this.$loadedCount.count = count;
+        int count = this.$loadedCount.element + 1;
+        this.$loadedCount.element = count;
         if (count == this.$totalCount) {
             this.this$0.setFloorAdsLoading(false);
             // All floors have answered: report success if any stored entry is loaded, otherwise
@@ -142,7 +142,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
                 if (!iterator2.hasNext()) {
                     adIndex = -1;
                     break;
-                } else if (Preconditions.areEqual(((BaseLoadedAdsDto) iterator2.next()).getAdId(), floorDetail.getIdAds())) {
+                } else if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator2.next()).getAdId(), floorDetail.getIdAds())) {
                     break;
                 } else {
                     adIndex++;
@@ -155,7 +155,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
                     hasLoadedBefore = 0;
                     break;
                 }
-                BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) CollectionUtils.getOrNull(j, this.this$0.loadedAds);
+                BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.this$0.loadedAds, j);
                 if (baseLoadedAdsDto != null && baseLoadedAdsDto.isLoaded()) {
                     hasLoadedBefore = 1;
                     break;

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.core.AdsHelper;
 import app.core.PaidEventListener;
-import app.core.Preconditions;
-import app.core.StringOps;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -37,9 +37,9 @@ public final class InterstitialLoadCallback4 extends InterstitialAdLoadCallback 
      * 1,500,000 micros becomes 1.5.
      */
     public static final void onAdLoaded$lambda$0(Activity activity, InterstitialAd interstitialAd, AdValue adValue) {
-        Preconditions.checkParameter(activity, "$activity");
-        Preconditions.checkParameter(interstitialAd, "$interstitialAd");
-        Preconditions.checkParameter(adValue, "it");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(interstitialAd, "$interstitialAd");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         adjustAdRevenue.setRevenue(adValue.getValueMicros() / 1000000.0d, adValue.getCurrencyCode());
         // A null adapter class name is logged as "unknown".
@@ -50,7 +50,7 @@ public final class InterstitialLoadCallback4 extends InterstitialAdLoadCallback 
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         AdsLogger.logDebug("InterstitialAds loadAdsNext onAdFailedToLoad priority=" + this.$ele.getPriority() + "," + loadAdError);
         // A failed load only notifies the callback; nothing is added to loadedAds.
         AdsCallbackHelper.notifyFailed(this.$callback, false, 1, null);
@@ -58,14 +58,14 @@ public final class InterstitialLoadCallback4 extends InterstitialAdLoadCallback 
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        Preconditions.checkParameter(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // The paid-event listener is attached before the ad is stored or the callback is notified.
         interstitialAd.setOnPaidEventListener(new PaidEventListener(20, this.$activity, interstitialAd));
         AdsLogger.logDebug("InterstitialAds : " + StatusAdsResult.LOADED);
         InterstitialAdsManager interstitialAdsManager = this.this$0;
         AdsFloorDetail adsFloorDetail = this.$ele;
         // The ad id is trimmed before storing. The floor's priority travels with the ad.
-        BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(StringOps.trim(adsFloorDetail.getIdAds()).toString(), true, interstitialAd, adsFloorDetail.getPriority());
+        BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(StringsKt.trim(adsFloorDetail.getIdAds()).toString(), true, interstitialAd, adsFloorDetail.getPriority());
         // getClass has no effect here except throwing if the manager is null.
         interstitialAdsManager.getClass();
         interstitialAdsManager.loadedAds.add(baseLoadedAdsDto);

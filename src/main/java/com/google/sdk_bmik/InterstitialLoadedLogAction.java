@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class InterstitialLoadedLogAction extends LambdaBase implements Function0 {
+public final class InterstitialLoadedLogAction extends Lambda implements Function0 {
     /**
      * The action keeps no state, so one shared instance serves every call. Invoking it only writes
      * a debug log line.

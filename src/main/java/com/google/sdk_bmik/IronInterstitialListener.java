@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.IntHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.core.EnumUtils;
 import app.core.ShowCallback;
 
@@ -14,7 +14,7 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 /**
  * LevelPlay interstitial listener bound to one load request: its screen, script, tag, shared retry
- * counter and reload flag. Click, close and show events use the screen in screenInfo.second, not
+ * counter and reload flag. Click, close and show events use the screen in screenInfo.getSecond(), not
  * screenName.
  */
 public final class IronInterstitialListener implements LevelPlayInterstitialListener {
@@ -22,10 +22,10 @@ public final class IronInterstitialListener implements LevelPlayInterstitialList
     public final String screenName;
     public final AdsScriptName scriptName;
     public final String adTag;
-    public final IntHolder retryCounter;
+    public final IntRef retryCounter;
     public final boolean allowReload;
 
-    public IronInterstitialListener(InterstitialAdsManager interstitialAdsManager, String str, AdsScriptName adsScriptName, String str2, IntHolder intHolder, boolean z) {
+    public IronInterstitialListener(InterstitialAdsManager interstitialAdsManager, String str, AdsScriptName adsScriptName, String str2, IntRef intHolder, boolean z) {
         this.interstitialAdsManager = interstitialAdsManager;
         this.screenName = str;
         this.scriptName = adsScriptName;
@@ -36,19 +36,19 @@ public final class IronInterstitialListener implements LevelPlayInterstitialList
 
     @Override
     public final void onAdClicked(AdInfo adInfo) {
-        this.interstitialAdsManager.showParams.trackClick(AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.second, this.scriptName.getValue());
+        this.interstitialAdsManager.showParams.trackClick(AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.getSecond(), this.scriptName.getValue());
     }
 
     @Override
     public final void onAdClosed(AdInfo adInfo) {
         // The showing flag is cleared before the callbacks run, so they see no ad showing.
         this.interstitialAdsManager.setAdsShowing(false);
-        this.interstitialAdsManager.adListener.trackClick((String) this.interstitialAdsManager.screenInfo.first, AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.second);
+        this.interstitialAdsManager.adListener.trackClick((String) this.interstitialAdsManager.screenInfo.getFirst(), AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.getSecond());
         ShowCallback showCallback = this.interstitialAdsManager.showCallback;
         if (showCallback != null) {
             showCallback.onAdsDismiss();
         }
-        this.interstitialAdsManager.showParams.trackClose(AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.second, this.scriptName.getValue());
+        this.interstitialAdsManager.showParams.trackClose(AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.getSecond(), this.scriptName.getValue());
         AdsLogger.logDebug("InterstitialAds LoadFullIron onInterstitialAdClosed, isAdsShowing=" + this.interstitialAdsManager.adsShowing);
     }
 
@@ -58,7 +58,7 @@ public final class IronInterstitialListener implements LevelPlayInterstitialList
         // The counter is the total number of attempts. For example, a counter of 3 gives the first
         // load plus two reloads (3→2, 2→1), and the third failure is reported. A counter of 0 or
         // 1, or a false allowReload, reports the first failure.
-        if (this.retryCounter.value <= 1 || !this.allowReload) {
+        if (this.retryCounter.element <= 1 || !this.allowReload) {
             this.interstitialAdsManager.showParams.trackLoadFail(AdsName.AD_IRON.getValue(), this.screenName, this.scriptName.getValue());
             // Cleared on final failure and also in onAdReady.
             this.interstitialAdsManager.setFullAdsShowing(false);
@@ -67,7 +67,7 @@ public final class IronInterstitialListener implements LevelPlayInterstitialList
         }
         // The value is decremented inside the shared holder, so the count carries over to later
         // failures.
-        this.retryCounter.value--;
+        this.retryCounter.element--;
         IronSource.loadInterstitial();
         EnumUtils.logMessage("InterstitialAds LoadFullIron: start reload ", this.adTag);
     }
@@ -93,10 +93,10 @@ public final class IronInterstitialListener implements LevelPlayInterstitialList
             // Always reported with SHOWING_FAIL, whatever the IronSource error was.
             showCallback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        this.interstitialAdsManager.showParams.trackShowFail(AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.second, this.scriptName.getValue());
+        this.interstitialAdsManager.showParams.trackShowFail(AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.getSecond(), this.scriptName.getValue());
         // The error may be null; null is then logged in place of a message.
         EnumUtils.logMessage("InterstitialAds LoadFullIron onInterstitialAdShowFailed,", ironSourceError != null ? ironSourceError.getErrorMessage() : null);
-        this.interstitialAdsManager.adListener.trackLoadSuccess(AdsName.AD_IRON.getValue(), AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.second);
+        this.interstitialAdsManager.adListener.trackLoadSuccess(AdsName.AD_IRON.getValue(), AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.getSecond());
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class IronInterstitialListener implements LevelPlayInterstitialList
         if (showCallback != null) {
             showCallback.onAdsShowed(0);
         }
-        this.interstitialAdsManager.showParams.trackShowed(AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.second, this.scriptName.getValue());
+        this.interstitialAdsManager.showParams.trackShowed(AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.getSecond(), this.scriptName.getValue());
         // Set only after the callback, so the callback still sees the previous value.
         this.interstitialAdsManager.setAdsShowing(true);
         AdsLogger.logDebug("InterstitialAds LoadFullIron onInterstitialAdShowSucceeded");

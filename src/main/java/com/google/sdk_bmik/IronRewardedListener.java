@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.AnalyticsEvent;
+import kotlin.Pair;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -60,8 +60,8 @@ public final class IronRewardedListener implements LevelPlayRewardedVideoListene
         // The open event is logged under ActionAdsName.REWARDED through logAdAction with named
         // fields. The other events go through logAdEventWithCount under REWARDED_INTERSTITIAL.
         AdsHelper.logAdAction(activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, adsHolder.trackingScreen, ActionWithAds.SHOW_ADS,
-                new AnalyticsEvent<>("ads_name", AdsName.AD_IRON.getValue()),
-                new AnalyticsEvent<>("script_name", AdsScriptName.REWARDED_IRON_NORMAL.getValue()));
+                new Pair<>("ads_name", AdsName.AD_IRON.getValue()),
+                new Pair<>("script_name", AdsScriptName.REWARDED_IRON_NORMAL.getValue()));
     }
 
     @Override

@@ -4,15 +4,14 @@ import android.app.Activity;
 
 import app.core.BillingListener;
 import app.core.BillingManager;
-import app.core.BinaryAction;
-import app.core.CollectionChecks;
-import app.core.CollectionUtils;
-import app.core.Continuation2;
-import app.core.CoroutineLambdaBase;
-import app.core.CoroutineUtils;
-import app.core.Preconditions;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.hu2;
+import kotlin.Unit;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
@@ -25,7 +24,7 @@ import java.util.List;
  * Coroutine: launch the Google Play billing flow for the first product of the list.
  * If the item is already owned, the billing manager handles it for the listener.
  */
-public final class LaunchBillingFlowCoroutine extends CoroutineLambdaBase implements BinaryAction {
+public final class LaunchBillingFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List productDetailsList;
     public final BillingManager billingManager;
     public final Activity activity;
@@ -37,12 +36,12 @@ public final class LaunchBillingFlowCoroutine extends CoroutineLambdaBase implem
         // is ignored.
         return new LaunchBillingFlowCoroutine(
                 productDetailsList, billingManager, activity, listener,
-                (Continuation2) p2).invokeSuspend(hu2.a);
+                (Continuation) p2).invokeSuspend(Unit.INSTANCE);
     }
 
     LaunchBillingFlowCoroutine(List productDetailsList, BillingManager billingManager,
                                Activity activity, BillingListener listener,
-                               Continuation2 completion) {
+                               Continuation completion) {
         super(2, completion);
         this.productDetailsList = productDetailsList;
         this.billingManager = billingManager;
@@ -53,12 +52,12 @@ public final class LaunchBillingFlowCoroutine extends CoroutineLambdaBase implem
     @Override
     public Object invokeSuspend(Object $result) {
         // Rethrows if the coroutine resumed with a failure.
-        CoroutineUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         // The list must not be empty. Only its first product is bought.
-        ProductDetails productDetail = (ProductDetails) CollectionUtils.first(productDetailsList);
+        ProductDetails productDetail = (ProductDetails) CollectionsKt.first(productDetailsList);
         String productId = productDetail.getProductId();
-        Preconditions.checkNotNullExpressionValue(productId, "productDetail.productId");
+        Intrinsics.checkNotNullExpressionValue(productId, "productDetail.productId");
 
         // Offer token: token of the first subscription offer, or "" if there is none
         String offerToken = "";
@@ -67,8 +66,8 @@ public final class LaunchBillingFlowCoroutine extends CoroutineLambdaBase implem
         var offerList = productDetail.getSubscriptionOfferDetails();
         if (offerList != null) {
             ProductDetails.SubscriptionOfferDetails offer =
-                    (ProductDetails.SubscriptionOfferDetails) CollectionUtils.getOrNull(
-                            0, offerList);
+                    (ProductDetails.SubscriptionOfferDetails) CollectionsKt.getOrNull(
+                            offerList, 0);
             if (offer != null) {
                 String token = offer.getOfferToken();
                 if (token != null) offerToken = token;
@@ -76,7 +75,7 @@ public final class LaunchBillingFlowCoroutine extends CoroutineLambdaBase implem
         }
 
         // This is a single-product flow, so the params list holds exactly this product.
-        List productDetailsParams = CollectionChecks.singletonList(
+        List productDetailsParams = CollectionsKt.listOf(
                 BillingFlowParams.ProductDetailsParams.newBuilder()
                         .setProductDetails(productDetail)
                         .setOfferToken(offerToken)
@@ -85,7 +84,7 @@ public final class LaunchBillingFlowCoroutine extends CoroutineLambdaBase implem
         BillingFlowParams params = BillingFlowParams.newBuilder()
                 .setProductDetailsParamsList(productDetailsParams)
                 .build();
-        Preconditions.checkNotNullExpressionValue(params, "newBuilder()\n           \u2026                 .build()"
+        Intrinsics.checkNotNullExpressionValue(params, "newBuilder()\n           \u2026                 .build()"
         );
         // responseCode stays null when billingManager has no client or the launch returns null. In
         // those cases nothing further happens.
@@ -99,11 +98,11 @@ public final class LaunchBillingFlowCoroutine extends CoroutineLambdaBase implem
         if (responseCode != null && responseCode.intValue() == 7) {
             billingManager.handleAlreadyOwned(listener, productId);
         }
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Same construction as invoke, but without starting; value is ignored.
         return new LaunchBillingFlowCoroutine(
                 productDetailsList, billingManager, activity, listener, completion);

@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
-import app.core.gj2;
-import app.core.hu2;
-import app.core.zd1;
-import app.core.zy0;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdView;
 /**
  * Stores a loaded banner AdView with the banner ads and then notifies an optional callback.
  */
-public final class LoadAdViewTask extends zd1 implements zy0 {
+public final class LoadAdViewTask extends Lambda implements Function0 {
     public final AdMobBannerAds bannerAds;
     public final AdsDetail adsDetail;
     public final AdView adView;
@@ -28,13 +28,13 @@ public final class LoadAdViewTask extends zd1 implements zy0 {
 
     @Override
     public Object invoke() {
-        this.bannerAds.addBannerAd(new BaseLoadedAdsDto(gj2.L0(this.adsDetail.getIdAds()).toString(), true, this.adView, 0));
+        this.bannerAds.addBannerAd(new BaseLoadedAdsDto(StringsKt.trim(this.adsDetail.getIdAds()).toString(), true, this.adView, 0));
         AdsCallback2 callback = this.callback;
         // The callback may be null. The view is stored either way, and only the notification is
         // skipped.
         if (callback != null) {
             AdsCallbackHelper.notifyCallback(callback, false, 1, null);
         }
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package com.google.sdk_bmik;
 
 import android.database.Cursor;
 
-import app.core.ep;
-import app.core.ew1;
-import app.core.hr;
-import app.core.hu2;
-import app.core.k62;
-import app.core.oz0;
-import app.core.qq;
-import app.core.xs1;
-import app.core.yk2;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.functions.Function2;
+import androidx.room.util.CursorUtil;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
@@ -21,53 +21,53 @@ import java.util.List;
  * Returns the banner floor config. The first row of banner_floor_dto is read at most once per 50
  * seconds and cached with its read time in bannerFloorFlow.
  */
-public final class LoadBannerFloorCacheJob extends yk2 implements oz0 {
+public final class LoadBannerFloorCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository repository;
 
-    public LoadBannerFloorCacheJob(AdsRepository repository, ep continuation) {
+    public LoadBannerFloorCacheJob(AdsRepository repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final ep create(Object value, ep completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadBannerFloorCacheJob(this.repository, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return new LoadBannerFloorCacheJob(this.repository, (ep) continuation).invokeSuspend(hu2.a);
+        return new LoadBannerFloorCacheJob(this.repository, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        xs1.V($result);
+        ResultKt.throwOnFailure($result);
         // The cache is used only when it is younger than 50,000 ms and non-null. For example,
         // after a read at 1,000 ms, a call at 40,000 ms reuses it, while one at 51,000 ms queries
         // again. An empty table caches null, so every later call queries again.
         long currentTimeMillis = System.currentTimeMillis();
         BannerFloorAdsDto bannerFloor;
         // Reuse the cached value for 50 seconds
-        if (currentTimeMillis - ((Number) this.repository.bannerFloorFlow.a).longValue() < 50000L && this.repository.bannerFloorFlow.b != null) {
+        if (currentTimeMillis - ((Number) this.repository.bannerFloorFlow.getFirst()).longValue() < 50000L && this.repository.bannerFloorFlow.getSecond() != null) {
             AdsLogger.logDebug("cache_cache getAllOpenDefault:use cache");
-            bannerFloor = (BannerFloorAdsDto) this.repository.bannerFloorFlow.b;
+            bannerFloor = (BannerFloorAdsDto) this.repository.bannerFloorFlow.getSecond();
         } else {
             AdsRepository adsRepository = this.repository;
             // The time is taken before the query, so the cache age counts from the start of the
             // read.
             Long longObject = new Long(currentTimeMillis);
             AdsDatabaseDao dao = (AdsDatabaseDao) this.repository.commonFileDao;
-            k62 query = k62.h(0, "SELECT * FROM banner_floor_dto");
-            dao.roomDatabase.b();
-            Cursor cursor = hr.b(dao.roomDatabase, query, false);
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM banner_floor_dto", 0);
+            dao.roomDatabase.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(dao.roomDatabase, query, false);
             BannerFloorAdsDto loaded;
             try {
-                int idAutoIndex = qq.b(cursor, "idAuto");
-                int bannersIndex = qq.b(cursor, "banners");
-                int nativesIndex = qq.b(cursor, "natives");
-                int bannerClpsIndex = qq.b(cursor, "bannerClps");
-                int loadModeIndex = qq.b(cursor, "loadMode");
-                int adsNameIndex = qq.b(cursor, "adsName");
+                int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+                int bannersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "banners");
+                int nativesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "natives");
+                int bannerClpsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bannerClps");
+                int loadModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loadMode");
+                int adsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsName");
                 loaded = null;
                 // Only the first row is read. An empty table leaves loaded null.
                 if (cursor.moveToFirst()) {
@@ -93,8 +93,8 @@ public final class LoadBannerFloorCacheJob extends yk2 implements oz0 {
                 query.release();
             }
             // Time and value are replaced together as one pair, so they never disagree.
-            adsRepository.bannerFloorFlow = new ew1<>(longObject, loaded);
-            bannerFloor = (BannerFloorAdsDto) this.repository.bannerFloorFlow.b;
+            adsRepository.bannerFloorFlow = new Pair<>(longObject, loaded);
+            bannerFloor = (BannerFloorAdsDto) this.repository.bannerFloorFlow.getSecond();
         }
         return bannerFloor;
     }

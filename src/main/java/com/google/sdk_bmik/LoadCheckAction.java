@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.CollectionUtils;
-import app.core.Function0;
-import sdk.shared.core.IntHolder;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import sdk.shared.core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -17,16 +17,16 @@ import java.util.List;
  * Runs each time one floor of a banner load reports back. The shared counter decides when every
  * expected floor has reported.
  */
-public final class LoadCheckAction extends LambdaBase implements Function0 {
+public final class LoadCheckAction extends Lambda implements Function0 {
     public final AdsFloorDetail $floorDetail;
     public final AdsCallback2 $floorCallback;
 
-    public final IntHolder $count;
+    public final IntRef $count;
     public final int $countAdsNeedShowCallback;
 
     public final AdMobBannerAds this$type;
 
-    public LoadCheckAction(IntHolder count, int countAdsNeedShowCallback, AdMobBannerAds bannerAds, AdsCallback2 floorCallback, AdsFloorDetail floorDetail) {
+    public LoadCheckAction(IntRef count, int countAdsNeedShowCallback, AdMobBannerAds bannerAds, AdsCallback2 floorCallback, AdsFloorDetail floorDetail) {
         super(0);
         this.$count = count;
         this.$countAdsNeedShowCallback = countAdsNeedShowCallback;
@@ -41,8 +41,8 @@ public final class LoadCheckAction extends LambdaBase implements Function0 {
         // The holder is shared by all floors of one load, so it counts reports. With 3 expected
         // reports, the third call takes the first branch. Only the exact match ends the load, so
         // calls past the target use the else branch.
-        int i = this.$count.value + 1;
-        this.$count.value = i;
+        int i = this.$count.element + 1;
+        this.$count.element = i;
 
         if (i == this.$countAdsNeedShowCallback) {
             this.this$type.setLoading(false);
@@ -78,7 +78,7 @@ public final class LoadCheckAction extends LambdaBase implements Function0 {
                     floorIndex = -1;
                     break;
                 }
-                if(Preconditions.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), adsFloorDetail2.getIdAds())) {
+                if(Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), adsFloorDetail2.getIdAds())) {
                     break;
                 }
                 floorIndex++;
@@ -93,7 +93,7 @@ public final class LoadCheckAction extends LambdaBase implements Function0 {
                     break;
                 }
                 // An empty slot counts as not loaded.
-                BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto)CollectionUtils.getOrNull(index, this.this$type.loadedAds);
+                BaseLoadedAdsDto baseLoadedAdsDto = (BaseLoadedAdsDto)CollectionsKt.getOrNull(this.this$type.loadedAds, index);
                 if((baseLoadedAdsDto != null && baseLoadedAdsDto.isLoaded()) ? true : false){
                     anyLoaded = true;
                     break;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.json.JSONException;
 
-public final class LoadDefaultConfigSuspend extends SuspendLambda implements Function2 {
+public final class LoadDefaultConfigSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
 
     public LoadDefaultConfigSuspend(Context context, Continuation continuation) {

@@ -2,15 +2,15 @@ package com.google.sdk_bmik;
 
 import android.database.Cursor;
 
-import app.core.AnalyticsEvent;
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import sdk.shared.core.CursorUtils;
-import sdk.shared.core.DbUtils;
-import sdk.shared.core.SqlQuery;
-import sdk.shared.core.SuspendLambdaBase;
-import sdk.shared.core.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.InterFloorAdsDto;
@@ -22,46 +22,46 @@ import java.util.Objects;
  * Coroutine body that returns the inter floor config. It reads the database only when
  * owner.interFloorFlow is stale or holds no value.
  */
-public final class LoadInterFloorCoroutine extends SuspendLambdaBase implements BinaryAction {
+public final class LoadInterFloorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository owner;
 
-    public LoadInterFloorCoroutine(AdsRepository adsRepository, Continuation2 continuation) {
+    public LoadInterFloorCoroutine(AdsRepository adsRepository, Continuation continuation) {
         super(2, continuation);
         this.owner = adsRepository;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadInterFloorCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadInterFloorCoroutine) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadInterFloorCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Example: a value cached at 100000 ms is reused by a call at 140000 and read again by a
         // call at 150000. A null cached value always forces a read.
         long currentTimeMillis = System.currentTimeMillis();
         // The cached value is reused for 50 seconds
-        if ((currentTimeMillis - ((Number) this.owner.interFloorFlow.first).longValue() >= 50000 || this.owner.interFloorFlow.second == null)) {
+        if ((currentTimeMillis - ((Number) this.owner.interFloorFlow.getFirst()).longValue() >= 50000 || this.owner.interFloorFlow.getSecond() == null)) {
             AdsRepository adsRepository = this.owner;
             Long timeStamp = new Long(currentTimeMillis);
             AdsDatabaseDao adsDatabaseDao = (AdsDatabaseDao) adsRepository.commonFileDao;
             Objects.requireNonNull(adsDatabaseDao);
             // The query binds no arguments, hence the 0.
-            SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM inter_floor_dto");
+            RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM inter_floor_dto", 0);
             adsDatabaseDao.database.assertNotSuspendingTransaction();
-            Cursor cursor = DbUtils.query(adsDatabaseDao.database, query, false);
+            Cursor cursor = DBUtil.query(adsDatabaseDao.database, query, false);
             try {
-                int idAutoIndex = CursorUtils.getColumnIndexOrThrow(cursor, "idAuto");
-                int intersIndex = CursorUtils.getColumnIndexOrThrow(cursor, "inters");
-                int loadModeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "loadMode");
-                int adsNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "adsName");
+                int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+                int intersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inters");
+                int loadModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loadMode");
+                int adsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsName");
                 InterFloorAdsDto interFloorAdsDto = null;
                 // Only the first row is used. An empty table caches null, and that null forces
                 // another read on the next call.
@@ -77,7 +77,7 @@ public final class LoadInterFloorCoroutine extends SuspendLambdaBase implements 
                 Long timestamp = timeStamp;
                 // The stored time is taken before the query, so the 50 second window starts when
                 // the read began.
-                adsRepository2.interFloorFlow = new AnalyticsEvent<>(timestamp, interFloorAdsDto);
+                adsRepository2.interFloorFlow = new Pair<>(timestamp, interFloorAdsDto);
             } finally {
                 // The cursor and query are released even when a column lookup throws.
                 cursor.close();
@@ -86,6 +86,6 @@ public final class LoadInterFloorCoroutine extends SuspendLambdaBase implements 
         } else {
             AdsLogger.logDebug("cache_cache getAllOpenDefault:use cache");
         }
-        return this.owner.interFloorFlow.second;
+        return this.owner.interFloorFlow.getSecond();
     }
 }

@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.hu2;
-import app.core.zy0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Báo callback để load tiếp */
-public final class LoadNextAction extends LambdaBase implements zy0 {
+public final class LoadNextAction extends Lambda implements Function0 {
     public final AdsCallback callback;
 
     @Override
@@ -14,7 +14,7 @@ public final class LoadNextAction extends LambdaBase implements zy0 {
         // Reports one completed load, the same call used after a successful native or banner load.
         // callback is passed on without a null check.
         AdsCallbackHelper.notifyCompleted(callback, false, 1, null);
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 
     public LoadNextAction(AdsCallback callback) {

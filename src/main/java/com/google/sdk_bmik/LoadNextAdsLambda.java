@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * When invoked, reports a successful load to the wrapped callback.
  */
-public final class LoadNextAdsLambda extends LambdaBase implements Function0 {
+public final class LoadNextAdsLambda extends Lambda implements Function0 {
    public final AdsCallback2 callback;
 
    public LoadNextAdsLambda(AdsCallback2 callback) {

@@ -2,56 +2,56 @@ package com.google.sdk_bmik;
 
 import android.database.Cursor;
 
-import app.core.BinaryAction;
-import app.core.ColumnUtils;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.DbUtils;
-import app.core.SqlQuery;
-import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
 
 import java.util.List;
 
-public final class LoadOpenAdsCoroutine extends SuspendLambdaBase implements BinaryAction {
+public final class LoadOpenAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final AdsRepository database;
 
-   public LoadOpenAdsCoroutine(AdsRepository repository, Continuation2 continuation) {
+   public LoadOpenAdsCoroutine(AdsRepository repository, Continuation continuation) {
       super(2, continuation);
       this.database = repository;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new LoadOpenAdsCoroutine(this.database, continuation);
    }
 
    @Override
    public Object invoke(Object scope, Object continuation) {
-      return new LoadOpenAdsCoroutine(this.database, (Continuation2)continuation).invokeSuspend(Unit.INSTANCE);
+      return new LoadOpenAdsCoroutine(this.database, (Continuation)continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       AdsDatabaseDao dao = (AdsDatabaseDao)this.database.commonDao;
       // Zero bind arguments, since the query has no placeholders.
-      SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM open_ads_dto");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM open_ads_dto", 0);
       // Throws if called from inside a suspending transaction on this database.
       dao.__db.assertNotSuspendingTransaction();
-      Cursor cursor = DbUtils.query(dao.__db, query, false);
+      Cursor cursor = DBUtil.query(dao.__db, query, false);
       List list;
       OpenAdsDetails details;
       try {
          // Each lookup throws if the table lacks that column.
-         int idAutoIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "idAuto");
-         int itemAdsIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "item_ads");
-         int firstAdsModeIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "first_ads_mode");
-         int inAppAdsModeIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "in_app_ads_mode");
-         int expiredDateIndex = ColumnUtils.getColumnIndexOrThrow(cursor, "expired_date");
+         int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+         int itemAdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "item_ads");
+         int firstAdsModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_ads_mode");
+         int inAppAdsModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "in_app_ads_mode");
+         int expiredDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expired_date");
          // Only the first row is read, and any further rows are ignored.
          boolean moveToFirst = cursor.moveToFirst();
          list = null;

@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
-import com.google.sdk_bmik.ErrorHandler;
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -12,7 +12,7 @@ import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
  * Runs once a MAX view reports its ad loaded: marks the dto loaded, caches it in the holder, then
  * reports success.
  */
-public final class LoadedAdsAddAction extends LambdaBase implements Function0 {
+public final class LoadedAdsAddAction extends Lambda implements Function0 {
     public final BaseLoadedAdsDto dto;
     public final AdsCallback2 callback;
     public final BannerAdsManager holder;
@@ -43,7 +43,7 @@ public final class LoadedAdsAddAction extends LambdaBase implements Function0 {
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            ErrorHandler.createFailure(th);
+            ResultKt.createFailure(th);
         }
         AdsCallback2 adsCallback2 = this.callback;
         if (adsCallback2 != null) {

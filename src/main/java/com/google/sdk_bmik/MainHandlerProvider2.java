@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.core.Function0;
-import app.core.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerProvider2 extends LambdaBase implements Function0 {
+public final class MainHandlerProvider2 extends Lambda implements Function0 {
     public static final MainHandlerProvider2 INSTANCE = new MainHandlerProvider2();
 
     public MainHandlerProvider2() {

@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.core.zd1;
-import app.core.zy0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MainHandlerProvider3 extends zd1 implements zy0 {
+public final class MainHandlerProvider3 extends Lambda implements Function0 {
     public static final MainHandlerProvider3 INSTANCE = new MainHandlerProvider3();
 
     public MainHandlerProvider3() {

@@ -3,13 +3,13 @@ package com.google.sdk_bmik;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.core.common.Function0Base;
-import app.core.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call creates a Handler on the main looper, so anything posted to it runs on the UI thread.
  */
-public final class MainHandlerProvider5 extends LambdaBase implements Function0Base {
+public final class MainHandlerProvider5 extends Lambda implements Function0 {
     public static final MainHandlerProvider5 INSTANCE = new MainHandlerProvider5();
 
     public MainHandlerProvider5() {

@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.core.CoroutineUtils;
-import app.core.LambdaBase;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Lambda;
 
-import app.core.hu2;
-import app.core.zy0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -12,7 +12,7 @@ import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 /**
  * MAX banner: doi isLoaded, add vao loadedAds.
  */
-public final class MaxAdLoadedAction extends LambdaBase implements zy0 {
+public final class MaxAdLoadedAction extends Lambda implements Function0 {
     public final BaseLoadedAdsDto loadedAd;
     public final AdsCallback callback;
     public final BannerAdsMax pool;
@@ -33,12 +33,12 @@ public final class MaxAdLoadedAction extends LambdaBase implements zy0 {
         } catch (Throwable exception) {
             // Errors from the pool are passed to handleError instead of propagating, so the
             // callback below still fires.
-            CoroutineUtils.handleError(exception);
+            ResultKt.createFailure(exception);
         }
         if (callback != null) {
             AdsCallbackHelper.notifyCompleted(callback, false, 1, null);
         }
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 
     public MaxAdLoadedAction(BaseLoadedAdsDto loadedAd, AdsCallback callback,

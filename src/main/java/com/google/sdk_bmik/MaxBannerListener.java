@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
-import app.core.e32;
-import app.core.xs1;
-import app.core.zy0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -20,9 +20,9 @@ public final class MaxBannerListener implements MaxAdViewAdListener {
     public final BaseLoadedAdsDto loadedAds;
     public final AdsEventCallback callback;
     public final AdsCallback2 failCallback;
-    public final e32 loadState;
+    public final ObjectRef loadState;
 
-    public MaxBannerListener(e32 loadState, AdsEventCallback callback, MaxAdView adView, BaseLoadedAdsDto loadedAdsDto, AdsCallback2 loadAdsCallback) {
+    public MaxBannerListener(ObjectRef loadState, AdsEventCallback callback, MaxAdView adView, BaseLoadedAdsDto loadedAdsDto, AdsCallback2 loadAdsCallback) {
         this.loadState = loadState;
         this.callback = callback;
         this.adView = adView;
@@ -80,7 +80,7 @@ public final class MaxBannerListener implements MaxAdViewAdListener {
         try {
             maxAdView.destroy();
         } catch (Throwable throwable) {
-            xs1.t(throwable);
+            ResultKt.createFailure(throwable);
         }
     }
 
@@ -98,11 +98,11 @@ public final class MaxBannerListener implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        zy0 function0 = (zy0) this.loadState.a;
+        Function0 function0 = (Function0) this.loadState.element;
         if (function0 != null) {
             function0.invoke();
         }
         // Cleared after running, so a second onAdLoaded does not repeat the action.
-        this.loadState.a = null;
+        this.loadState.element = null;
     }
 }

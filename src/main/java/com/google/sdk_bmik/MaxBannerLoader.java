@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import app.core.CallbackAdapter2;
 import app.core.AdsHelper;
-import app.core.LambdaBase;
-import app.core.Function1Base;
-import app.core.ObjectRef;
-import app.core.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -21,7 +21,7 @@ import com.meltato.android.sdk.model.dto.AdsPlatformFormatName;
 import com.meltato.android.sdk.model.dto.AdsPlatformName;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 
-public final class MaxBannerLoader extends LambdaBase implements Function1Base {
+public final class MaxBannerLoader extends Lambda implements Function1 {
     public final BannerAdsMax this$0;
     public final Activity $activity;
     public final AdsCallback2 $callback;
@@ -35,7 +35,7 @@ public final class MaxBannerLoader extends LambdaBase implements Function1Base {
         this.$eventCallback = adsEventCallback;
     }
 
-    @Override // app.core.Function1Base
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         loadBanner((AdsDetail) obj);
         return Unit.INSTANCE;

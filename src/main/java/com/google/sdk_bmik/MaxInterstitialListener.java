@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.core.EnumUtils;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ShowCallback;
 
 import com.applovin.mediation.MaxAd;
@@ -32,17 +32,17 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
-        Preconditions.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         EnumUtils.logWithSuffix("InterstitialMax onAdDisplayed MAX:", this.logTag);
         AdsMarker adsMarker = this.callback;
         String value = AdsName.AD_MAX.getValue();
-        Object obj = this.trackingHolder.adsCache.value;
+        Object obj = this.trackingHolder.adsCache.getSecond();
         String value2 = this.scriptName.getValue();
         AdMaxListener adMaxListener = (AdMaxListener) adsMarker;
-        Preconditions.checkNotNullParameter(value, "adsName");
-        Preconditions.checkNotNullParameter((String) obj, "trackingScreen");
+        Intrinsics.checkNotNullParameter(value, "adsName");
+        Intrinsics.checkNotNullParameter((String) obj, "trackingScreen");
         adMaxListener.owner.setAdsShowing(true);
-        adMaxListener.owner.showParams.trackShowed(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.value, value2);
+        adMaxListener.owner.showParams.trackShowed(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.getSecond(), value2);
         ShowCallback showCallback = adMaxListener.owner.showCallback;
         if (showCallback != null) {
             // The show callback always gets 0 here.
@@ -50,59 +50,59 @@ public final class MaxInterstitialListener implements MaxAdListener {
         }
         AdsMarker adsMarker2 = this.callback;
         String value3 = AdsName.AD_MAX.getValue();
-        Object obj2 = this.trackingHolder.adsCache.value;
+        Object obj2 = this.trackingHolder.adsCache.getSecond();
         String value4 = this.scriptName.getValue();
         AdMaxListener adMaxListener2 = (AdMaxListener) adsMarker2;
-        Preconditions.checkNotNullParameter(value3, "adsName");
-        Preconditions.checkNotNullParameter((String) obj2, "trackingScreen");
-        adMaxListener2.owner.showParams.trackImpression(AdsName.AD_MAX.getValue(), (String) adMaxListener2.owner.screenInfo.value, value4);
+        Intrinsics.checkNotNullParameter(value3, "adsName");
+        Intrinsics.checkNotNullParameter((String) obj2, "trackingScreen");
+        adMaxListener2.owner.showParams.trackImpression(AdsName.AD_MAX.getValue(), (String) adMaxListener2.owner.screenInfo.getSecond(), value4);
     }
 
     @Override
     public final void onAdHidden(MaxAd maxAd) {
-        Preconditions.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         AdsMarker adsMarker = this.callback;
         String value = AdsName.AD_MAX.getValue();
-        Object obj = this.trackingHolder.adsCache.value;
+        Object obj = this.trackingHolder.adsCache.getSecond();
         String value2 = this.scriptName.getValue();
         AdMaxListener adMaxListener = (AdMaxListener) adsMarker;
-        Preconditions.checkNotNullParameter(value, "adsName");
-        Preconditions.checkNotNullParameter((String) obj, "trackingScreen");
+        Intrinsics.checkNotNullParameter(value, "adsName");
+        Intrinsics.checkNotNullParameter((String) obj, "trackingScreen");
         adMaxListener.owner.setAdsShowing(false);
         ShowCallback showCallback = adMaxListener.owner.showCallback;
         if (showCallback != null) {
             showCallback.onAdsDismiss();
         }
         adMaxListener.owner.adListener.onDismissed(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
-        adMaxListener.owner.showParams.trackDismissed(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.value, value2);
+        adMaxListener.owner.showParams.trackDismissed(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.getSecond(), value2);
         EnumUtils.logWithSuffix("InterstitialMax onAdHidden MAX:", this.logTag);
     }
 
     @Override
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        Preconditions.checkNotNullParameter(maxAd, "ad");
-        Preconditions.checkNotNullParameter(maxError, "error");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         AdsMarker adsMarker = this.callback;
         String value = AdsName.AD_MAX.getValue();
-        Object obj = this.trackingHolder.adsCache.value;
+        Object obj = this.trackingHolder.adsCache.getSecond();
         String value2 = this.scriptName.getValue();
         AdMaxListener adMaxListener = (AdMaxListener) adsMarker;
-        Preconditions.checkNotNullParameter(value, "adsName");
-        Preconditions.checkNotNullParameter((String) obj, "trackingScreen");
+        Intrinsics.checkNotNullParameter(value, "adsName");
+        Intrinsics.checkNotNullParameter((String) obj, "trackingScreen");
         adMaxListener.owner.setAdsShowing(false);
         adMaxListener.owner.adListener.onShowFailed(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
         ShowCallback showCallback = adMaxListener.owner.showCallback;
         if (showCallback != null) {
             showCallback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        adMaxListener.owner.showParams.trackShowFailed(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.value, value2);
+        adMaxListener.owner.showParams.trackShowFailed(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.getSecond(), value2);
         EnumUtils.logWithSuffix("InterstitialMax onAdDisplayFailed MAX:", this.logTag);
     }
 
     @Override
     public final void onAdLoadFailed(String str, MaxError maxError) {
-        Preconditions.checkNotNullParameter(str, "adUnitId");
-        Preconditions.checkNotNullParameter(maxError, "error");
+        Intrinsics.checkNotNullParameter(str, "adUnitId");
+        Intrinsics.checkNotNullParameter(maxError, "error");
         AdsMarker adsMarker = this.callback;
         String value = AdsName.AD_MAX.getValue();
         String str2 = this.adUnitId;
@@ -114,7 +114,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        Preconditions.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         EnumUtils.logWithSuffix("InterstitialMax onAdLoaded MAX:", this.logTag);
         AdsMarker adsMarker = this.callback;
         String value = AdsName.AD_MAX.getValue();
@@ -126,15 +126,15 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
-        Preconditions.checkNotNullParameter(maxAd, "ad");
+        Intrinsics.checkNotNullParameter(maxAd, "ad");
         AdsMarker adsMarker = this.callback;
         AdsName adsName = AdsName.AD_MAX;
         String value = adsName.getValue();
-        Object obj = this.trackingHolder.adsCache.value;
+        Object obj = this.trackingHolder.adsCache.getSecond();
         String value2 = this.scriptName.getValue();
         AdMaxListener adMaxListener = (AdMaxListener) adsMarker;
-        Preconditions.checkNotNullParameter(value, "adsName");
-        Preconditions.checkNotNullParameter((String) obj, "trackingScreen");
-        adMaxListener.owner.showParams.trackClicked(adsName.getValue(), (String) adMaxListener.owner.screenInfo.value, value2);
+        Intrinsics.checkNotNullParameter(value, "adsName");
+        Intrinsics.checkNotNullParameter((String) obj, "trackingScreen");
+        adMaxListener.owner.showParams.trackClicked(adsName.getValue(), (String) adMaxListener.owner.screenInfo.getSecond(), value2);
     }
 }

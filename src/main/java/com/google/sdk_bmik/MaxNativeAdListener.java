@@ -1,9 +1,9 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.CoroutineUtils;
-import app.core.ObjectRef;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -70,7 +70,7 @@ public final class MaxNativeAdListener implements MaxAdViewAdListener {
             maxAdView.destroy();
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         AdsEventCallback adsEventCallback = this.$eventCallback;
         if (adsEventCallback != null) {

@@ -1,16 +1,16 @@
 package com.google.sdk_bmik;
 
-import app.core.common.EntityInsertAdapter;
-import app.core.common.SqlDatabase;
-import app.core.common.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.meltato.android.sdk.model.dto.SdkMediationDto;
 
-public class MediationDtoInsertAdapter extends EntityInsertAdapter {
+public class MediationDtoInsertAdapter extends EntityInsertionAdapter {
     public final AdsDatabaseDao this$0;
 
     @Override
-    public void bind(SqlStatement statement, Object value) {
+    public void bind(SupportSQLiteStatement statement, Object value) {
         SdkMediationDto entity = (SdkMediationDto) value;
         statement.bindLong(1, entity.getIdAuto());
         String banner = this.this$0.sdkMediationDetailConverter.fromDto(entity.getBanner());
@@ -34,7 +34,7 @@ public class MediationDtoInsertAdapter extends EntityInsertAdapter {
         }
     }
 
-    public MediationDtoInsertAdapter(AdsDatabaseDao $receiver, SqlDatabase database) {
+    public MediationDtoInsertAdapter(AdsDatabaseDao $receiver, RoomDatabase database) {
         super(database);
         this.this$0 = $receiver;
     }

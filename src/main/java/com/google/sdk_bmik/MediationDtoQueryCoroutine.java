@@ -2,14 +2,14 @@ package com.google.sdk_bmik;
 
 import android.database.Cursor;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.CursorUtil;
-import app.core.DbUtil;
-import app.core.SqlQuery;
-import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkMediationDto;
 
@@ -17,27 +17,27 @@ import com.meltato.android.sdk.model.dto.SdkMediationDto;
  * Reads mediation_dto and returns the first row as an SdkMediationDto. Returns null when the table
  * is empty.
  */
-public final class MediationDtoQueryCoroutine extends SuspendLambdaBase implements BinaryAction {
+public final class MediationDtoQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SdkDataRepository database;
 
-   public MediationDtoQueryCoroutine(SdkDataRepository database, Continuation2 completion) {
+   public MediationDtoQueryCoroutine(SdkDataRepository database, Continuation completion) {
       super(2, completion);
       this.database = database;
    }
 
    @Override
    public Object invoke(Object scope, Object continuation) {
-      return new MediationDtoQueryCoroutine(this.database, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+      return new MediationDtoQueryCoroutine(this.database, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       AdsDatabaseDao dao = (AdsDatabaseDao) this.database.dao;
       dao.getClass();
-      SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM mediation_dto");
-      dao.database.verifyAccess();
-      Cursor cursor = DbUtil.query(dao.database, query, false);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM mediation_dto", 0);
+      dao.database.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(dao.database, query, false);
 
       Object mediation;
       try {
@@ -85,7 +85,7 @@ public final class MediationDtoQueryCoroutine extends SuspendLambdaBase implemen
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new MediationDtoQueryCoroutine(this.database, completion);
    }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import app.core.AdsController;
 import app.core.LoadCallback;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
@@ -60,7 +60,7 @@ public final class NativeAdBannerListener extends TrackedAds {
         }
         // The exit ad is replaced when this holder has an ad and the screen is the exit screen.
         // Otherwise it is set only while still null, which can store a null ad.
-        if (this.nativeAdHolder.nativeAd == null || !Preconditions.areEqual(this.screenName, this.coreController.getMExitScreenGetNativeAds())) {
+        if (this.nativeAdHolder.nativeAd == null || !Intrinsics.areEqual(this.screenName, this.coreController.getMExitScreenGetNativeAds())) {
             AdsManager manager = this.coreController;
             AdsController.Companion holder = AdsController.holder;
             if (manager.getMNativeAdsMobExit() != null) {

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.CoroutineUtils;
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import com.google.sdk_bmik.NativeAdHolder;
-import app.core.Preconditions;
-import app.core.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -15,13 +15,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
  * Callback for a freshly loaded native ad. It replaces the ad held in the shared holder, records
  * it in the owner's loaded list and notifies the callback.
  */
-public final class NativeAdHandler extends LambdaBase implements Function1Base {
-    public final NativeAdHolder<NativeAd> holder;
+public final class NativeAdHandler extends Lambda implements Function1 {
+    public final ObjectRef<NativeAd> holder;
     public final AdsDetail adsDetail;
     public final AdsCallback2 callback;
     public final AdmobNativeAds $receiver;
 
-    public NativeAdHandler(NativeAdHolder nativeAdHolder, AdsDetail adsDetail, AdsCallback2 adsCallback2, AdmobNativeAds admobNativeAds) {
+    public NativeAdHandler(ObjectRef nativeAdHolder, AdsDetail adsDetail, AdsCallback2 adsCallback2, AdmobNativeAds admobNativeAds) {
         super(1);
         this.holder = nativeAdHolder;
         this.adsDetail = adsDetail;
@@ -32,15 +32,15 @@ public final class NativeAdHandler extends LambdaBase implements Function1Base {
     @Override
     public Object invoke(Object object) {
         NativeAd nativeAd = (NativeAd) object;
-        Preconditions.checkNotNullParameter(nativeAd, "unifiedNativeAd");
-        NativeAdHolder<NativeAd> nativeAdHolder = this.holder;
+        Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
+        ObjectRef<NativeAd> nativeAdHolder = this.holder;
         // The previously held ad is destroyed before being overwritten, so only one native ad
         // stays alive per holder.
-        if (nativeAdHolder.nativeAd != null) {
-            nativeAdHolder.nativeAd.destroy();
+        if (nativeAdHolder.element != null) {
+            nativeAdHolder.element.destroy();
         }
         AdsLogger.logDebug("Native Ads mod forNativeAd");
-        this.holder.nativeAd = nativeAd;
+        this.holder.element = nativeAd;
         BaseLoadedAdsDto loadedAd = new BaseLoadedAdsDto(this.adsDetail.getIdAds(), false, nativeAd, 0, 8, null);
         loadedAd.setLoaded(true);
         AdmobNativeAds admobNativeAds = this.$receiver;
@@ -52,7 +52,7 @@ public final class NativeAdHandler extends LambdaBase implements Function1Base {
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         AdsCallback2 adsCallback2 = this.callback;
         if (adsCallback2 != null) {

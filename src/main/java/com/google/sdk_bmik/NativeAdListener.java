@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.LoadAdError;
 
@@ -39,7 +39,7 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // The failure is logged before the callback is told. A null callback means only the log
         // remains.
         super.onAdFailedToLoad(loadAdError);

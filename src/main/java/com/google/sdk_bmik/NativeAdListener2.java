@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -41,7 +41,7 @@ public final class NativeAdListener2 extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Throws on a null error before anything is logged or forwarded.
-        Preconditions.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         AdsLogger.logDebug("Native Ads mod onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
         // Load failures go to the load callback, while click, close, impression and open events go

@@ -1,23 +1,23 @@
 package com.google.sdk_bmik;
 
-import app.core.CoroutineUtils;
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import com.google.sdk_bmik.NativeAdHolder;
-import app.core.NullChecks;
-import app.core.UnitValue;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class NativeAdLoadCallback extends LambdaBase implements Function1Base {
-    public final NativeAdHolder adHolder;
+public final class NativeAdLoadCallback extends Lambda implements Function1 {
+    public final ObjectRef adHolder;
     public final AdsDetail adsDetail;
     public final AdsCallback2 callback;
     public final AdmobNativeAds loadedAdsSource;
 
-    public NativeAdLoadCallback(NativeAdHolder adHolder, AdsDetail adsDetail2, AdsCallback2 adsCallback2, AdmobNativeAds admobNativeAds2) {
+    public NativeAdLoadCallback(ObjectRef adHolder, AdsDetail adsDetail2, AdsCallback2 adsCallback2, AdmobNativeAds admobNativeAds2) {
         super(1);
         this.adHolder = adHolder;
         this.adsDetail = adsDetail2;
@@ -27,7 +27,7 @@ public final class NativeAdLoadCallback extends LambdaBase implements Function1B
 
     public final Object invoke(Object value) {
         NativeAd unifiedNativeAd = (NativeAd) value;
-        NullChecks.checkParameter(unifiedNativeAd, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
         NativeAd unifiedItem = (NativeAd) this.adHolder.element;
         if (unifiedItem != null) {
             unifiedItem.destroy();
@@ -44,9 +44,9 @@ public final class NativeAdLoadCallback extends LambdaBase implements Function1B
                 baseSource.loadedAds.add(finalItem);
             }
 
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            CoroutineUtils.createFailure(e);
+            ResultKt.createFailure(e);
         }
 
         AdsCallback2 adsCallback = this.callback;
@@ -55,6 +55,6 @@ public final class NativeAdLoadCallback extends LambdaBase implements Function1B
             adsCallback.onLoaded(false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,34 @@
 package com.google.sdk_bmik;
 
-import app.core.AnalyticsEvent;
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import sdk.core.runtime.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Keeps one fallback native ad at a time, paired with its load time in milliseconds.
  */
-public final class NativeAdLoadCallback2 extends LambdaBase implements Function1Base {
+public final class NativeAdLoadCallback2 extends Lambda implements Function1 {
     public final AdmobNativeAds holder;
     public final AdsCallback2 listener;
 
     @Override
     public final Object invoke(Object obj) {
         NativeAd nativeAd = (NativeAd) obj;
-        Preconditions.checkNotNullParameter(nativeAd, "unifiedNativeAd");
-        AnalyticsEvent analyticsEvent = this.holder.fallbackAd;
+        Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
+        Pair analyticsEvent = this.holder.fallbackAd;
         // The previous fallback is destroyed before it is replaced, so only one live ad is held.
         if (analyticsEvent != null) {
-            NativeAd nativeAd2 = (NativeAd) analyticsEvent.first;
+            NativeAd nativeAd2 = (NativeAd) analyticsEvent.getFirst();
             if (nativeAd2 != null) {
                 nativeAd2.destroy();
             }
         }
         AdsLogger.logDebug("Native Ads mod forNativeAd");
-        this.holder.fallbackAd = new AnalyticsEvent<>(nativeAd, System.currentTimeMillis());
+        this.holder.fallbackAd = new Pair<>(nativeAd, System.currentTimeMillis());
         AdsCallback2 adsCallback2 = this.listener;
         if (adsCallback2 != null) {
             // This path always reports false to the listener.

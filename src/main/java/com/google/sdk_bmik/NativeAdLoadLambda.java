@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.core.CollectionUtils;
-import app.core.Function1Base;
-import shaded.lib.common.IntHolder;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import app.core.StringOps;
-import shaded.lib.common.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -19,12 +19,12 @@ import java.util.List;
  * Handles one floor's native ad load in a parallel fetch. counter is shared by all floors, and
  * total is the number of floors.
  */
-public final class NativeAdLoadLambda extends LambdaBase implements Function1Base {
+public final class NativeAdLoadLambda extends Lambda implements Function1 {
   public final AdmobNativeAds listHolder;
 
   public final AdsFloorDetail floorDetail;
 
-  public final IntHolder counter;
+  public final IntRef counter;
 
   public final int total;
 
@@ -33,12 +33,12 @@ public final class NativeAdLoadLambda extends LambdaBase implements Function1Bas
   public final void onNativeAdLoaded(NativeAd unifiedNativeAd) {
     // The stored ad id is the trimmed form of the floor's id, and the floor's priority is kept
     // with it.
-    this.listHolder.addAd(new BaseLoadedAdsDto(StringOps.trim(floorDetail.getIdAds()).toString(), true, unifiedNativeAd, floorDetail.getPriority()));
+    this.listHolder.addAd(new BaseLoadedAdsDto(StringsKt.trim(floorDetail.getIdAds()).toString(), true, unifiedNativeAd, floorDetail.getPriority()));
     AdsLogger.logDebug("BaseNativeAds NativeAdmob fetAdsParallel onAdLoaded add ads priority=" + floorDetail.getPriority());
     AdsLogger.logDebug("BaseNativeAds NativeAdmob fetAdsParallel onAdLoaded priority=" + floorDetail.getPriority());
     // Pre-increment with ==: when total is 3, the third load makes counter 3 and ends loading.
     // Later loads go past 3 and never trigger this branch again.
-    if (++counter.value == total) {
+    if (++counter.element == total) {
       listHolder.setAdsLoading(false);
       AdsCallbackHelper.onShowResult$default(callback, false, 1, null);
     } else {
@@ -51,7 +51,7 @@ public final class NativeAdLoadLambda extends LambdaBase implements Function1Bas
           index = -1;
           break;
         }
-        if (Preconditions.areEqual(((BaseLoadedAdsDto) iterator.next()).getAdId(), floorDetail.getIdAds())) {
+        if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getAdId(), floorDetail.getIdAds())) {
           break;
         }
         index++;
@@ -61,7 +61,7 @@ public final class NativeAdLoadLambda extends LambdaBase implements Function1Bas
       // If index is -1 or 0, the loop never runs and no early finish happens.
       for (int i = 0; i < index; i++) {
         // getOrNull guards against the list shrinking while it is being scanned.
-        BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionUtils.getOrNull(i, listHolder.loadedAds);
+        BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionsKt.getOrNull(listHolder.loadedAds, i);
         if (dto != null && dto.isLoaded()) {
           hasLoadedBefore = true;
           break;
@@ -79,7 +79,7 @@ public final class NativeAdLoadLambda extends LambdaBase implements Function1Bas
     onNativeAdLoaded((NativeAd)value);
     return Unit.INSTANCE;
   }
-  public NativeAdLoadLambda(AdmobNativeAds listHolder, AdsFloorDetail floorDetail, IntHolder counter, int total, AdsCallback2 callback) {
+  public NativeAdLoadLambda(AdmobNativeAds listHolder, AdsFloorDetail floorDetail, IntRef counter, int total, AdsCallback2 callback) {
     super(1);
     this.listHolder = listHolder;
     this.floorDetail = floorDetail;

@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.NativeAdLoadedAdapter;
-import app.core.StringOps;
-import app.core.Unit;
-import app.core.ValueHolder;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.google.android.gms.ads.AdLoader;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
  * Loads one AdMob native ad for the given detail. A null detail reports a load failure and makes
  * no request.
  */
-public final class NativeAdLoadLambda2 extends LambdaBase implements Function1Base {
+public final class NativeAdLoadLambda2 extends Lambda implements Function1 {
     public final Activity activity;
     public final AdsCallback2 callback;
     public final AdmobNativeAds nativeConfig;
@@ -44,11 +44,11 @@ public final class NativeAdLoadLambda2 extends LambdaBase implements Function1Ba
         if (adsDetail != null) {
             // Each load gets fresh holders, so callbacks from one request cannot clear or fire
             // another request's callback.
-            final ValueHolder callbackLoaded = new ValueHolder();
-            final ValueHolder onNativeAdLoadedCallback = new ValueHolder();
-            onNativeAdLoadedCallback.callback = new NativeAdLoadedFunction(callbackLoaded, adsDetail, this.callback, this.nativeConfig);
+            final ObjectRef callbackLoaded = new ObjectRef();
+            final ObjectRef onNativeAdLoadedCallback = new ObjectRef();
+            onNativeAdLoadedCallback.element = new NativeAdLoadedFunction(callbackLoaded, adsDetail, this.callback, this.nativeConfig);
             // The ad unit id is trimmed before use, and video in the ad starts muted.
-            AdLoader builder = new AdLoader.Builder(this.activity, StringOps.trim(adsDetail.getIdAds()).toString())
+            AdLoader builder = new AdLoader.Builder(this.activity, StringsKt.trim(adsDetail.getIdAds()).toString())
                     .forNativeAd(new NativeAdLoadedAdapter(onNativeAdLoadedCallback, 1))
                     .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build())
                     .withAdListener(new NativeAdListener2(this.callback, this.nativeConfig, this.listener)).build();
@@ -67,11 +67,11 @@ public final class NativeAdLoadLambda2 extends LambdaBase implements Function1Ba
      * Fires the stored callback at most once per holder. Clearing it afterwards makes later
      * deliveries to the same holder no-ops. A callback that throws is not cleared.
      */
-    public static final void onNativeAdLoaded(ValueHolder callbackLoaded, NativeAd unifiedNativeAd) {
-        Function1Base function1Base = (Function1Base) callbackLoaded.callback;
+    public static final void onNativeAdLoaded(ObjectRef callbackLoaded, NativeAd unifiedNativeAd) {
+        Function1 function1Base = (Function1) callbackLoaded.element;
         if (function1Base != null) {
             function1Base.invoke(unifiedNativeAd);
         }
-        callbackLoaded.callback = null;
+        callbackLoaded.element = null;
     }
 }

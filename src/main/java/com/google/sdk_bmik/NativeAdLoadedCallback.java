@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import app.core.StringOps;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import app.core.hu2;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Xử lý khi Admob NativeAd load thành công
  */
-public final class NativeAdLoadedCallback extends LambdaBase implements Function1Base {
+public final class NativeAdLoadedCallback extends Lambda implements Function1 {
     public final AdmobNativeAds owner;
     public final AdsFloorDetail floorDetail;
     public final AdsCallback callback;
@@ -35,12 +35,12 @@ public final class NativeAdLoadedCallback extends LambdaBase implements Function
      * owner. Then it reports one completed load to callback.
      */
     public final void onAdLoaded(NativeAd unifiedNativeAd) {
-        Preconditions.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
         AdsLogger.logDebug("BaseNativeAds NativeAdmob : " + StatusAdsResult.LOADED);
         // The id is trimmed before storing, so whitespace in the floor config never reaches the
         // DTO.
         owner.addAd(new BaseLoadedAdsDto(
-                StringOps.trim(floorDetail.getIdAds()).toString(),
+                StringsKt.trim(floorDetail.getIdAds()).toString(),
                 true,
                 unifiedNativeAd,
                 floorDetail.getPriority()
@@ -57,6 +57,6 @@ public final class NativeAdLoadedCallback extends LambdaBase implements Function
         // This is the Function1 entry point. An argument that is not a NativeAd makes the cast
         // throw ClassCastException.
         onAdLoaded((NativeAd) o);
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,23 @@
 package com.google.sdk_bmik;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import com.google.sdk_bmik.NativeAdHolder;
-import app.core.Preconditions;
-import app.core.CoroutineUtils;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-public final class NativeAdLoadedFunction extends LambdaBase implements Function1Base {
-    public final NativeAdHolder $nat;
+public final class NativeAdLoadedFunction extends Lambda implements Function1 {
+    public final ObjectRef $nat;
     public final AdsDetail $dto;
     public final AdsCallback2 $ready;
     public final AdmobNativeAds $cache;
 
-    public NativeAdLoadedFunction(NativeAdHolder nativeAdHolder, AdsDetail adsDetail, AdsCallback2 adsCallback2, AdmobNativeAds admobNativeAds) {
+    public NativeAdLoadedFunction(ObjectRef nativeAdHolder, AdsDetail adsDetail, AdsCallback2 adsCallback2, AdmobNativeAds admobNativeAds) {
         super(1);
         this.$nat = nativeAdHolder;
         this.$dto = adsDetail;
@@ -28,15 +28,15 @@ public final class NativeAdLoadedFunction extends LambdaBase implements Function
     @Override
     public Object invoke(Object o) {
         NativeAd nativeAd = (NativeAd) o;
-        Preconditions.checkParameter(nativeAd, "unifiedNativeAd");
+        Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
         // The previously held ad is destroyed before replacement, so the holder keeps only the
         // newest ad.
-        Object obj = this.$nat.nativeAd;
+        Object obj = this.$nat.element;
         if (obj != null) {
             ((NativeAd) obj).destroy();
         }
         AdsLogger.logDebug("Native Ads mod forNativeAd");
-        this.$nat.nativeAd = nativeAd;
+        this.$nat.element = nativeAd;
         // Stored with priority 0 and then marked loaded.
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(this.$dto.getIdAds(), false, nativeAd, 0, 8, null);
         baseLoadedAdsDto.setLoaded(true);
@@ -49,7 +49,7 @@ public final class NativeAdLoadedFunction extends LambdaBase implements Function
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
-            CoroutineUtils.reportError(th);
+            ResultKt.createFailure(th);
         }
         AdsCallback2 adsCallback2 = this.$ready;
         // A null callback is skipped; when present, it always receives false.

@@ -2,13 +2,13 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.core.NativeAdLoadedBridge;
-import app.core.ObjectRef;
-import app.core.Preconditions;
-import app.core.StringOps;
-import app.core.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.google.android.gms.ads.AdLoader;
@@ -21,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
  * Starts an AdMob native ad load for the given AdsDetail. With null details it reports a load
  * failure instead.
  */
-public final class NativeAdLoader4 extends LambdaBase implements Function1Base {
+public final class NativeAdLoader4 extends Lambda implements Function1 {
 
     public final Activity activity;
     public final AdsCallback2 callback;
@@ -38,16 +38,16 @@ public final class NativeAdLoader4 extends LambdaBase implements Function1Base {
             ObjectRef callbackLoaded = new ObjectRef<>();
             callbackLoaded.element = new NativeAdLoadedHandler(loadedRef, ads, this.callback, this.controller);
             // The ad unit id is trimmed so surrounding whitespace does not reach AdLoader.
-            AdLoader.Builder builder = new AdLoader.Builder(this.activity, StringOps.trim(ads.getIdAds()).toString());
+            AdLoader.Builder builder = new AdLoader.Builder(this.activity, StringsKt.trim(ads.getIdAds()).toString());
             builder.forNativeAd(new NativeAdLoadedBridge(callbackLoaded, 0));
             // Video in the native ad starts muted.
             VideoOptions v2 = new VideoOptions.Builder().setStartMuted(true).build();
-            Preconditions.checkNotNullExpressionValue(v2, "Builder().setStartMuted(true).build()");
+            Intrinsics.checkNotNullExpressionValue(v2, "Builder().setStartMuted(true).build()");
             NativeAdOptions v2_1 = new NativeAdOptions.Builder().setVideoOptions(v2).build();
-            Preconditions.checkNotNullExpressionValue(v2_1, "Builder().setVideoOptions(videoOptions).build()");
+            Intrinsics.checkNotNullExpressionValue(v2_1, "Builder().setVideoOptions(videoOptions).build()");
             builder.withNativeAdOptions(v2_1);
             AdLoader adLoader = builder.withAdListener(new NativeAdCallback(this.callback, this.controller, this.adListener)).build();
-            Preconditions.checkNotNullExpressionValue(adLoader, "override fun loadAds(\n  \u2026        }\n        }\n    }");
+            Intrinsics.checkNotNullExpressionValue(adLoader, "override fun loadAds(\n  \u2026        }\n        }\n    }");
             adLoader.loadAd(new AdRequest.Builder().build());
             return;
         }
@@ -66,9 +66,9 @@ public final class NativeAdLoader4 extends LambdaBase implements Function1Base {
      * deliveries are dropped.
      */
     public static final void deliverNativeAd(ObjectRef callbackLoaded, NativeAd unifiedNativeAd) {
-        Preconditions.checkNotNullParameter(callbackLoaded, "$callbackLoaded");
-        Preconditions.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
-        Function1Base loadedCallback = (Function1Base) callbackLoaded.element;
+        Intrinsics.checkNotNullParameter(callbackLoaded, "$callbackLoaded");
+        Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
+        Function1 loadedCallback = (Function1) callbackLoaded.element;
         if (loadedCallback != null) {
             loadedCallback.invoke(unifiedNativeAd);
         }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import app.core.AdManagerNativeLoadListener;
 import app.core.AdsHelper;
-import app.core.Holder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.core.PaidEventTracker;
-import app.core.Preconditions;
-import app.core.StringPrefixes;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import app.core.zy0;
+import kotlin.jvm.functions.Function0;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -61,21 +61,21 @@ public final class NativeAdManager {
             AdsLayoutType layoutType,
             TrackedAds adListener
     ) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(parentView, "parentView");
-        Preconditions.checkNotNullParameter(adsID, "adsID");
-        Preconditions.checkNotNullParameter(layoutType, "layoutType");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(adsID, "adsID");
+        Intrinsics.checkNotNullParameter(layoutType, "layoutType");
 
         if (!UtilsAds.a()) {
             adListener.onAdShowFail(null, initialized);
             return;
         }
 
-        if (!StringPrefixes.isNullOrBlank(adsID)) {
+        if (!(adsID == null || StringsKt.isBlank(adsID))) {
             // The holders let the listeners replace the current ad and view after this method
             // returns. adViewRef is shared by the load listener and the AdListener.
-            Holder<NativeAd> mNativeAdRef = new Holder<>();
-            Holder<NativeAdView> adViewRef = new Holder<>();
+            ObjectRef<NativeAd> mNativeAdRef = new ObjectRef<>();
+            ObjectRef<NativeAdView> adViewRef = new ObjectRef<>();
 
             AdLoader.Builder builder = new AdLoader.Builder(activity, adsID);
 
@@ -116,9 +116,9 @@ public final class NativeAdManager {
 
             // The tracker goes into its holder before the AdListener is built, so the listener
             // receives a filled holder.
-            Holder<NativeAdShowTracker> adShowTrackerRef = new Holder<>();
+            ObjectRef<NativeAdShowTracker> adShowTrackerRef = new ObjectRef<>();
             NativeAdShowTracker adShowTracker = new NativeAdShowTracker(activity, this);
-            adShowTrackerRef.value = adShowTracker;
+            adShowTrackerRef.element = adShowTracker;
 
             AdListener listener = new NativeAdManagerListener(
                     parentView, activity, this, adShowTrackerRef, adListener, adViewRef
@@ -239,7 +239,7 @@ public final class NativeAdManager {
         revenue.setRevenue(adValue.getValueMicros() / 1E06, adValue.getCurrencyCode());
         // The Adjust event is sent on every call. The extra revenue log is written only when an ad
         // unit id is present. A missing mediation adapter name is logged as "unknown".
-        if (!StringPrefixes.isNullOrBlank(adUnitId)) {
+        if (!(adUnitId == null || StringsKt.isBlank(adUnitId))) {
             Context context = adView.getContext();
             ResponseInfo responseInfo = nativeAd.getResponseInfo();
             String mediationAdapterClassName = null;
@@ -260,9 +260,9 @@ public final class NativeAdManager {
      * Xử lý native ad từ AdManager: thay ad cũ, inflate layout theo loại và gắn vào container
      */
     public static void onAdManagerNativeLoaded(
-            Holder<NativeAd> mNativeAd,
+            ObjectRef<NativeAd> mNativeAd,
             NativeAdManager manager,
-            Holder<NativeAdView> adViewHolder,
+            ObjectRef<NativeAdView> adViewHolder,
             AdsLayoutType layoutType,
             Activity activity,
             String adsID,
@@ -271,12 +271,12 @@ public final class NativeAdManager {
     ) {
         // Only one ad is kept per holder. The previous ad is destroyed before the new one is
         // stored, so its resources are released.
-        NativeAd previousAd = mNativeAd.value;
+        NativeAd previousAd = mNativeAd.element;
         if (previousAd != null) {
             previousAd.destroy();
         }
         AdsLogger.logDebug("Native Ad Manager initAdManager");
-        mNativeAd.value = unifiedNativeAd;
+        mNativeAd.element = unifiedNativeAd;
 
         View layout;
         // Any layout type not listed here falls back to R.layout.cy.
@@ -301,7 +301,7 @@ public final class NativeAdManager {
         if (layout instanceof NativeAdView) {
             adView = (NativeAdView) layout;
         }
-        adViewHolder.value = adView;
+        adViewHolder.element = adView;
 
         if (adView != null) {
             manager.populateNativeAdView(unifiedNativeAd, adView, adsID);
@@ -311,7 +311,7 @@ public final class NativeAdManager {
                 containerAds.removeAllViews();
             }
             if (containerAds != null) {
-                containerAds.addView(adViewHolder.value);
+                containerAds.addView(adViewHolder.element);
             }
         }
     }
@@ -323,12 +323,12 @@ public final class NativeAdManager {
             Activity activity,
             ViewGroup parentView,
             NativeAd mNativeAd,
-            zy0 showAds
+            Function0 showAds
     ) {
         // Renders an already loaded ad into parentView's container using R.layout.cu. It returns
         // silently, with no callback, when the ad is null or UtilsAds.a() is false.
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(parentView, "parentView");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(parentView, "parentView");
 
         if (mNativeAd == null) {
             return;

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.AdsHelper;
-import app.core.Function0;
-import app.core.ObjectRef;
-import app.core.Preconditions;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -41,7 +41,7 @@ public final class NativeAdManagerListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNullParameter(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Records the failure against the holder's last ad id.
         AdsHelper.checkAdArgs(ActionAdsName.NATIVE, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), this.$adHolder.lastAdId);
         AdsLogger.logDebug("Native Ad Manager onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);

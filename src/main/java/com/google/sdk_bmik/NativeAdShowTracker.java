@@ -2,10 +2,10 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.ew1;
-import app.core.hu2;
-import app.core.zd1;
-import app.core.zy0;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -18,7 +18,7 @@ import app.core.AdsHelper;
 /**
  * Logs a SHOWED event for native Ad Manager ads.
  */
-public final class NativeAdShowTracker extends zd1 implements zy0 {
+public final class NativeAdShowTracker extends Lambda implements Function0 {
     public final Activity activity;
     public final NativeAdManager adInfo;
 
@@ -28,8 +28,8 @@ public final class NativeAdShowTracker extends zd1 implements zy0 {
         NativeAdManager nativeAdManager = this.adInfo;
         // Fields are read when invoked, not when built, so lastAdId and initialized reflect the
         // manager at show time. from_multi_type is "true" only when initialized is set.
-        AdsHelper.logAdAction(activity, ActionAdsName.NATIVE, StatusAdsResult.SHOWED, nativeAdManager.lastAdId, ActionWithAds.SHOW_ADS, new ew1<>("ads_name", AdsName.AD_MANAGER.getValue()), new ew1<>("script_name", AdsScriptName.NATIVE_ADMANAGER_NORMAL.getValue()), new ew1<>("from_multi_type", nativeAdManager.initialized ? "true" : "false"));
-        return hu2.a;
+        AdsHelper.logAdAction(activity, ActionAdsName.NATIVE, StatusAdsResult.SHOWED, nativeAdManager.lastAdId, ActionWithAds.SHOW_ADS, new Pair<>("ads_name", AdsName.AD_MANAGER.getValue()), new Pair<>("script_name", AdsScriptName.NATIVE_ADMANAGER_NORMAL.getValue()), new Pair<>("from_multi_type", nativeAdManager.initialized ? "true" : "false"));
+        return Unit.INSTANCE;
     }
 
     public NativeAdShowTracker(Activity activity, NativeAdManager nativeAdManager) {

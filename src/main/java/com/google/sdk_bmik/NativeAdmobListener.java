@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
-import app.core.e32;
-import app.core.sa1;
-import app.core.zy0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.google.android.gms.ads.AdListener;
@@ -17,9 +17,9 @@ public final class NativeAdmobListener extends AdListener {
     public final AdmobNativeAds adLoader;
     public final AdsEventCallback callback;
     public final AdsFloorDetail floorDetail;
-    public final e32 loadState;
+    public final ObjectRef loadState;
 
-    public NativeAdmobListener(e32 loadState, AdsFloorDetail floorDetail, AdsEventCallback adsEventCallback, AdmobNativeAds admobNativeAds) {
+    public NativeAdmobListener(ObjectRef loadState, AdsFloorDetail floorDetail, AdsEventCallback adsEventCallback, AdmobNativeAds admobNativeAds) {
         this.loadState = loadState;
         this.floorDetail = floorDetail;
         this.callback = adsEventCallback;
@@ -48,17 +48,17 @@ public final class NativeAdmobListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        sa1.f(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
-        // loadState.a must hold a zy0 or null, or this cast fails.
-        zy0 function0 = (zy0) this.loadState.a;
+        // loadState.element must hold a Function0 or null, or this cast fails.
+        Function0 function0 = (Function0) this.loadState.element;
         if (function0 != null) {
             function0.invoke();
         }
         // Logging the floor priority shows which floor failed.
         AdsLogger.logDebug("BaseNativeAds NativeAdmob loadAdsNext: onAdFailedToLoad=" + this.floorDetail.getPriority() + ",loadAdError=" + loadAdError.getMessage());
         // Cleared after use, so a repeated failure callback does not run the action again.
-        this.loadState.a = null;
+        this.loadState.element = null;
     }
 
     @Override

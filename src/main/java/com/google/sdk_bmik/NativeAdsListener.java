@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -44,7 +44,7 @@ public final class NativeAdsListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNull(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         AdsLogger.logDebug("Native Ads mod onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
         AdsCallback2 adsCallback2 = this.loadCallback;

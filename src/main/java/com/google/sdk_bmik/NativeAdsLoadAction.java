@@ -3,9 +3,9 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsDetailRepository;
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
@@ -17,7 +17,7 @@ import java.util.List;
  * Receives the floor-price config for a screen and chooses between loading floor ads and the
  * normal AdMob native path.
  */
-public final class NativeAdsLoadAction extends LambdaBase implements Function1Base {
+public final class NativeAdsLoadAction extends Lambda implements Function1 {
     public final AdmobNativeAds adsLoader;
     public final Activity activity;
     public final String screenName;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.AdsController;
-import app.core.CollectionChecks;
-import app.core.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.core.LoadCallback;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.AdsDetail;
@@ -30,12 +30,12 @@ public final class NativeAdsLoader {
    /**
     * Both holders are built lazily by their factories, so the first getter call creates them.
     */
-   public final LazyValue maxAdsHolder$delegate;
-   public final LazyValue bannerAdsHolder$delegate;
+   public final Lazy maxAdsHolder$delegate;
+   public final Lazy bannerAdsHolder$delegate;
 
    public NativeAdsLoader() {
-      this.maxAdsHolder$delegate = CollectionChecks.lazyOf(AdsHolderFactory.FACTORY);
-      this.bannerAdsHolder$delegate = CollectionChecks.lazyOf(BannerHolderFactory.FACTORY);
+      this.maxAdsHolder$delegate = LazyKt.lazy(AdsHolderFactory.FACTORY);
+      this.bannerAdsHolder$delegate = LazyKt.lazy(BannerHolderFactory.FACTORY);
    }
 
    public final AdmobNativeAds getBannerAdsHolder() {
@@ -63,9 +63,9 @@ public final class NativeAdsLoader {
     * When ads are disabled this does nothing and never calls the callback.
     */
    public final void loadFullscreenAds(Activity activity, String adsID, String trackingScreen, AdsCallback2 callback) {
-      Preconditions.checkNotNull(activity, "activity");
-      Preconditions.checkNotNull(adsID, "adsID");
-      Preconditions.checkNotNull(trackingScreen, "trackingScreen");
+      Intrinsics.checkNotNull(activity, "activity");
+      Intrinsics.checkNotNull(adsID, "adsID");
+      Intrinsics.checkNotNull(trackingScreen, "trackingScreen");
       if(UtilsAds.isAdsEnabled()) {
          String adsName = AdsName.AD_MOB.getValue();
          AdsScriptName scriptName = AdsScriptName.NATIVE_FULL_ADMOB_NORMAL;
@@ -76,9 +76,9 @@ public final class NativeAdsLoader {
    }
 
    public final void preloadNativeAds(Activity activity, String screen, String trackingScreen, LoadCallback callback) {
-      Preconditions.checkNotNull(activity, "activity");
-      Preconditions.checkNotNull(screen, "screen");
-      Preconditions.checkNotNull(trackingScreen, "trackingScreen");
+      Intrinsics.checkNotNull(activity, "activity");
+      Intrinsics.checkNotNull(screen, "screen");
+      Intrinsics.checkNotNull(trackingScreen, "trackingScreen");
       AdmobNativeAds nativeAds = this.getBannerAdsHolder();
       // Preloading is skipped while a fallback ad exists, and the callback is not called in that
       // case.
@@ -99,13 +99,13 @@ public final class NativeAdsLoader {
    }
 
    public final void showNativeAds(Activity activity, ViewGroup viewContain, String screen, AdsDetail adsDto, String trackingScreen, LoadCallback callbackShow, AdsLayoutType addType, boolean isAutoShow) {
-      Preconditions.checkNotNull(activity, "activity");
-      Preconditions.checkNotNull(viewContain, "viewContain");
-      Preconditions.checkNotNull(screen, "screen");
-      Preconditions.checkNotNull(adsDto, "adsDetail");
-      Preconditions.checkNotNull(trackingScreen, "trackingScreen");
-      Preconditions.checkNotNull(callbackShow, "callback");
-      Preconditions.checkNotNull(addType, "layoutType");
+      Intrinsics.checkNotNull(activity, "activity");
+      Intrinsics.checkNotNull(viewContain, "viewContain");
+      Intrinsics.checkNotNull(screen, "screen");
+      Intrinsics.checkNotNull(adsDto, "adsDetail");
+      Intrinsics.checkNotNull(trackingScreen, "trackingScreen");
+      Intrinsics.checkNotNull(callbackShow, "callback");
+      Intrinsics.checkNotNull(addType, "layoutType");
       // The wrapper view is made visible before a layout is chosen. Every lookup is null-checked,
       // so a missing view is simply skipped.
       View customAdsView = viewContain.findViewById(R.id.x7);
@@ -210,7 +210,7 @@ public final class NativeAdsLoader {
       String adsName = adsDto.getAdsName();
       // Ad manager and iron names fall through with no action and no callback. Any other unlisted
       // name fails the callback.
-      if(Preconditions.areEqual(adsName, AdsName.AD_MOB.getValue())) {
+      if(Intrinsics.areEqual(adsName, AdsName.AD_MOB.getValue())) {
          adsListener.setAdsName(AdsName.AD_MOB.getValue());
          adsListener.setScriptName(AdsScriptName.NATIVE_ADMOB_NORMAL);
          if(this.getBannerAdsHolder().hasReadyAd(false)) {
@@ -228,8 +228,8 @@ public final class NativeAdsLoader {
                AdsController.holder.getInstance().getBannerBidAds(new NativeCustomModeLoader(nativeAds, activity, screen, loadCallback, layoutCallback, trackingScreen));
             }
          }
-      } else if(!Preconditions.areEqual(adsName, AdsName.AD_MANAGER.getValue()) && !Preconditions.areEqual(adsName, AdsName.AD_IRON.getValue())) {
-         if(Preconditions.areEqual(adsName, AdsName.AD_MAX.getValue())) {
+      } else if(!Intrinsics.areEqual(adsName, AdsName.AD_MANAGER.getValue()) && !Intrinsics.areEqual(adsName, AdsName.AD_IRON.getValue())) {
+         if(Intrinsics.areEqual(adsName, AdsName.AD_MAX.getValue())) {
             // Fails at once when the SDK is not initialized, before any listener names are set.
             if(!AppLovinInitializer.INSTANCE.isInitialized()) {
                callbackShow.onAdsLoadFail();
@@ -271,10 +271,10 @@ public final class NativeAdsLoader {
     * and the content group shown before the layout views are switched.
     */
    public final void showNativeAdsInLayout(Activity activity, ViewGroup viewContainer, String screen, AdsLayoutType layout, LoadCallback layoutReadyListener) {
-      Preconditions.checkNotNull(activity, "activity");
-      Preconditions.checkNotNull(viewContainer, "viewContain");
-      Preconditions.checkNotNull(screen, "screen");
-      Preconditions.checkNotNull(layout, "layoutType");
+      Intrinsics.checkNotNull(activity, "activity");
+      Intrinsics.checkNotNull(viewContainer, "viewContain");
+      Intrinsics.checkNotNull(screen, "screen");
+      Intrinsics.checkNotNull(layout, "layoutType");
       ViewGroup adsGroup = (ViewGroup)viewContainer.findViewById(R.id.gl);
       ViewGroup placeholderGroup = (ViewGroup)viewContainer.findViewById(R.id.gi);
       ViewGroup contentGroup = (ViewGroup)viewContainer.findViewById(R.id.gk);
@@ -393,13 +393,13 @@ public final class NativeAdsLoader {
     * fail the callback.
     */
    public final void showNativeBannerAds(Activity activity, ViewGroup viewContain, String screen, AdsDetail adsDetail, String trackingScreen, LoadCallback callback, AdsLayoutType layoutType, boolean isAutoShow) {
-      Preconditions.checkNotNull(activity, "activity");
-      Preconditions.checkNotNull(viewContain, "viewContain");
-      Preconditions.checkNotNull(screen, "screen");
-      Preconditions.checkNotNull(adsDetail, "adsDetail");
-      Preconditions.checkNotNull(trackingScreen, "trackingScreen");
-      Preconditions.checkNotNull(callback, "callback");
-      Preconditions.checkNotNull(layoutType, "layoutType");
+      Intrinsics.checkNotNull(activity, "activity");
+      Intrinsics.checkNotNull(viewContain, "viewContain");
+      Intrinsics.checkNotNull(screen, "screen");
+      Intrinsics.checkNotNull(adsDetail, "adsDetail");
+      Intrinsics.checkNotNull(trackingScreen, "trackingScreen");
+      Intrinsics.checkNotNull(callback, "callback");
+      Intrinsics.checkNotNull(layoutType, "layoutType");
       View customAdsView = viewContain.findViewById(R.id.gn);
       if(customAdsView != null) {
          customAdsView.setVisibility(View.VISIBLE);
@@ -409,7 +409,7 @@ public final class NativeAdsLoader {
       BannerDelegatingCallback loadCallback = new BannerDelegatingCallback(adsListener);
       BannerDelegatingListener showListener = new BannerDelegatingListener(adsListener);
       String adsName = adsDetail.getAdsName();
-      if(Preconditions.areEqual(adsName, AdsName.AD_MOB.getValue())) {
+      if(Intrinsics.areEqual(adsName, AdsName.AD_MOB.getValue())) {
          adsListener.setAdsName(AdsName.AD_MOB.getValue());
          adsListener.setScriptName(AdsScriptName.NATIVE_CUSTOM_ADMOB_NORMAL);
          if(this.getBannerAdsHolder().hasReadyAd(false)) {
@@ -426,7 +426,7 @@ public final class NativeAdsLoader {
                AdsController.holder.getInstance().getBannerBidAds(new BannerLoadAction(nativeAds, activity, screen, loadCallback, layoutCallback, trackingScreen));
             }
          }
-      } else if(!Preconditions.areEqual(adsName, AdsName.AD_MANAGER.getValue()) && !Preconditions.areEqual(adsName, AdsName.AD_IRON.getValue()) && !Preconditions.areEqual(adsName, AdsName.AD_MAX.getValue())) {
+      } else if(!Intrinsics.areEqual(adsName, AdsName.AD_MANAGER.getValue()) && !Intrinsics.areEqual(adsName, AdsName.AD_IRON.getValue()) && !Intrinsics.areEqual(adsName, AdsName.AD_MAX.getValue())) {
          callback.onAdsLoadFail();
       }
 

@@ -2,10 +2,10 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.ObjectHolder;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AdsHelper;
-import app.core.Function0;
+import kotlin.jvm.functions.Function0;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.AdsName;
@@ -23,10 +23,10 @@ public final class NativeBannerAdListener extends AdListener {
     public final String screenName;
     public final TrackedAds trackedAds;
     public final NativeAdLoader2 loader;
-    public final ObjectHolder nativeAdRef;
-    public final ObjectHolder loadedCallbackRef;
+    public final ObjectRef nativeAdRef;
+    public final ObjectRef loadedCallbackRef;
 
-    public NativeBannerAdListener(Activity activity, String str, TrackedAds trackedAds, NativeAdLoader2 nativeAdLoader2, ObjectHolder nativeAdHolder, ObjectHolder callbackHolder) {
+    public NativeBannerAdListener(Activity activity, String str, TrackedAds trackedAds, NativeAdLoader2 nativeAdLoader2, ObjectRef nativeAdHolder, ObjectRef callbackHolder) {
         this.activity = activity;
         this.screenName = str;
         this.trackedAds = trackedAds;
@@ -56,7 +56,7 @@ public final class NativeBannerAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNull(loadAdError, "loadAdError");
         AdsHelper.checkAdArgs(ActionAdsName.NATIVE_BANNER, StatusAdsResult.LOAD_FAIL, AdsName.AD_MOB.getValue(), this.screenName);
         AdsLogger.logDebug("NativeBanner_Admob_onAdFailedToLoad: " + loadAdError);
         TrackedAds trackedAds = this.trackedAds;
@@ -64,7 +64,7 @@ public final class NativeBannerAdListener extends AdListener {
             trackedAds.onAdFailedToLoad(loadAdError, this.loader.adLoaded);
         }
         // The holder may be empty. If it has an ad, that ad is destroyed on load failure.
-        NativeAd nativeAd = (NativeAd) this.nativeAdRef.value;
+        NativeAd nativeAd = (NativeAd) this.nativeAdRef.element;
         if (nativeAd != null) {
             nativeAd.destroy();
         }
@@ -85,11 +85,11 @@ public final class NativeBannerAdListener extends AdListener {
         AdsHelper.checkAdArgs(ActionAdsName.NATIVE_BANNER, StatusAdsResult.LOADED, AdsName.AD_MOB.getValue(), this.screenName);
         // One-shot: the callback runs and is then cleared, so a repeated onAdLoaded does not run
         // it again.
-        Function0 function0 = (Function0) this.loadedCallbackRef.value;
+        Function0 function0 = (Function0) this.loadedCallbackRef.element;
         if (function0 != null) {
             function0.invoke();
         }
-        this.loadedCallbackRef.value = null;
+        this.loadedCallbackRef.element = null;
         TrackedAds trackedAds = this.trackedAds;
         if (trackedAds != null) {
             trackedAds.onAdLoaded(this.loader.adLoaded);

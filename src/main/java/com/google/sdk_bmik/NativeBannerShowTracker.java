@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.AnalyticsEvent;
-import app.core.Callback0;
-import app.core.LambdaBase;
-import app.core.UnitValue;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -14,7 +14,7 @@ import com.meltato.android.sdk.model.dto.AdsName;
 import com.meltato.android.sdk.model.dto.AdsScriptName;
 import com.meltato.android.sdk.model.dto.StatusAdsResult;
 
-public final class NativeBannerShowTracker extends LambdaBase implements Callback0 {
+public final class NativeBannerShowTracker extends Lambda implements Function0 {
     public final Activity activity;
     public final String sourceScreen;
     public final NativeAdLoader2 multiTypeState;
@@ -27,7 +27,7 @@ public final class NativeBannerShowTracker extends LambdaBase implements Callbac
     }
 
     public final Object invoke() {
-        AdsHelper.logAdAction(this.activity, ActionAdsName.NATIVE_BANNER, StatusAdsResult.SHOWED, this.sourceScreen, ActionWithAds.SHOW_ADS, new AnalyticsEvent("ads_name", AdsName.AD_MANAGER.getValue()), new AnalyticsEvent("script_name", AdsScriptName.NATIVE_CUSTOM_ADMANAGER_NORMAL.getValue()), new AnalyticsEvent("from_multi_type", this.multiTypeState.adLoaded ? "true" : "false"));
-        return UnitValue.INSTANCE;
+        AdsHelper.logAdAction(this.activity, ActionAdsName.NATIVE_BANNER, StatusAdsResult.SHOWED, this.sourceScreen, ActionWithAds.SHOW_ADS, new Pair("ads_name", AdsName.AD_MANAGER.getValue()), new Pair("script_name", AdsScriptName.NATIVE_CUSTOM_ADMANAGER_NORMAL.getValue()), new Pair("from_multi_type", this.multiTypeState.adLoaded ? "true" : "false"));
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.bz0;
-import app.core.hu2;
-import app.core.sa1;
-import app.core.zd1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class NativeCustomModeLoader extends zd1 implements bz0 {
+public final class NativeCustomModeLoader extends Lambda implements Function1 {
     public NativeCustomModeLoader(AdmobNativeAds baseNativeAds, Activity activity, String adUnitId, AdsEventCallback eventCallback, AdsCallback2 listener, String mode) {
         super(1);
         this.loader = baseNativeAds;
@@ -88,9 +88,9 @@ public final class NativeCustomModeLoader extends zd1 implements bz0 {
         AdsLogger.logDebug("BaseNativeAds NativeAdmob loadCustomModeAds mode=" + (bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null) + ",size=" + custom.size());
         // Dispatch: NORMAL or empty goes to loadNativeAdsDetail, PARALLEL to fetchAdsParallel and
         // SEQUENTIALLY to fetchAdsSequentially. Any other mode also goes to loadNativeAdsDetail.
-        if (!sa1.a(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.NORMAL.getValue()) && !custom.isEmpty()) {
-            if (!sa1.a(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
-                if (sa1.a(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
+        if (!Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.NORMAL.getValue()) && !custom.isEmpty()) {
+            if (!Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
+                if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
                     loader.fetchAdsSequentially(activity, adUnitId, callback, custom, mode, listener);
                 } else {
                     AdsLogger.logDebug("BaseNativeAds NativeAdmob loadCustomModeAds stack normal");
@@ -110,7 +110,7 @@ public final class NativeCustomModeLoader extends zd1 implements bz0 {
         // The argument must be a BannerFloorAdsDto or null; any other type throws
         // ClassCastException.
         loadCustomModeAds((BannerFloorAdsDto) dto);
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 
     public final AdmobNativeAds loader;

@@ -6,13 +6,12 @@ import android.widget.FrameLayout;
 
 import app.core.AdsHelper;
 import app.core.DispatchingCallback;
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.ObjectRef;
-import app.core.Preconditions;
-import app.core.Unit;
-import app.core.ViewAnimatorCompat;
-import app.core.ViewCompatUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.core.view.ViewCompat;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -34,7 +33,7 @@ import java.util.WeakHashMap;
 /**
  * Loads a MAX MREC view for one ads detail; a null detail reports a load failure instead.
  */
-public final class NativeMaxAdLoader extends LambdaBase implements Function1Base {
+public final class NativeMaxAdLoader extends Lambda implements Function1 {
     public final Activity activity;
     public final String screenName;
     public final BannerAdsManager holder;
@@ -58,8 +57,7 @@ public final class NativeMaxAdLoader extends LambdaBase implements Function1Base
             // The holder is flagged as loading before the request starts.
             this.holder.setLoading(true);
             MaxAdView maxAdView = new MaxAdView(adsDetail.getIdAds(), MaxAdFormat.MREC, this.activity);
-            WeakHashMap<View, ViewAnimatorCompat> map = ViewCompatUtils.viewAnimators;
-            maxAdView.setId(ViewCompatUtils.IdGenerator.generateViewId());
+            maxAdView.setId(ViewCompat.generateViewId());
             // -1 is MATCH_PARENT, so the view fills the parent's width; the height is 250 dp
             // converted to pixels for this activity.
             maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(this.activity, 250)));
@@ -89,7 +87,7 @@ public final class NativeMaxAdLoader extends LambdaBase implements Function1Base
      * through AdsHelper.
      */
     public static final void reportMaxRevenue(Activity activity, AdsDetail adsDetail, MaxAd maxAd) {
-        Preconditions.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("applovin_max_sdk");
         adjustAdRevenue.setRevenue(maxAd.getRevenue(), "USD");
         adjustAdRevenue.setAdRevenueNetwork(maxAd.getNetworkName());
@@ -99,11 +97,11 @@ public final class NativeMaxAdLoader extends LambdaBase implements Function1Base
         String adUnitId = maxAd.getAdUnitId();
         // These checks throw on a null unit id, format label or network name, and by then the
         // Adjust report has already been sent.
-        Preconditions.checkNotNullExpressionValue(adUnitId, "it.adUnitId");
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "it.adUnitId");
         String label = maxAd.getFormat().getLabel();
-        Preconditions.checkNotNullExpressionValue(label, "it.format.label");
+        Intrinsics.checkNotNullExpressionValue(label, "it.format.label");
         String networkName = maxAd.getNetworkName();
-        Preconditions.checkNotNullExpressionValue(networkName, "it.networkName");
+        Intrinsics.checkNotNullExpressionValue(networkName, "it.networkName");
         AdsHelper.logAdImpression(activity, "applovin", adUnitId, label, networkName, maxAd.getRevenue());
         AdsPlatformName adsPlatformName = AdsPlatformName.AD_MAX;
         double revenue = maxAd.getRevenue();

@@ -5,7 +5,7 @@ import android.net.Network;
 
 import app.core.AdsController;
 import app.core.AppContextHolder;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks connectivity on the shared holder and relays each event to its registered callbacks.
@@ -21,7 +21,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onAvailable(Network network) {
-        Preconditions.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onAvailable(network);
         AppContextHolder appContextHolder = this.remoteConfig;
         // The connected flag is set before the callbacks run, so they observe the new state.
@@ -35,7 +35,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     @Override
     public void onLost(Network network) {
-        Preconditions.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         super.onLost(network);
         AppContextHolder appContextHolder = this.remoteConfig;
         appContextHolder.connected = false;

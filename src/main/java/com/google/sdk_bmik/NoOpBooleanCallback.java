@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.core.bz0;
-import app.core.hu2;
-import app.core.zd1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback that ignores its Boolean. A null or non-Boolean argument throws on the cast or
  * unboxing.
  */
-public final class NoOpBooleanCallback extends zd1 implements bz0 {
+public final class NoOpBooleanCallback extends Lambda implements Function1 {
     public static final NoOpBooleanCallback INSTANCE = new NoOpBooleanCallback();
 
     public NoOpBooleanCallback() {
@@ -18,6 +18,6 @@ public final class NoOpBooleanCallback extends zd1 implements bz0 {
     @Override
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.google.sdk_bmik;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Ignores its string argument and returns Unit. It holds no state, so the single INSTANCE is
  * shared.
  */
-public final class NoOpStringAction2 extends LambdaBase implements Function1Base {
+public final class NoOpStringAction2 extends Lambda implements Function1 {
     public static final NoOpStringAction2 INSTANCE = new NoOpStringAction2();
 
     public NoOpStringAction2() {
@@ -18,7 +18,7 @@ public final class NoOpStringAction2 extends LambdaBase implements Function1Base
 
     @Override
     public Object invoke(Object object) {
-        Preconditions.checkNotNullParameter((String) object, "it");
+        Intrinsics.checkNotNullParameter((String) object, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Ignores its string, but still throws on null, so a null cannot pass through it silently.
  */
-public final class NoOpStringCallback extends LambdaBase implements Function1Base {
+public final class NoOpStringCallback extends Lambda implements Function1 {
     public static final NoOpStringCallback instance = new NoOpStringCallback();
 
     public NoOpStringCallback() {
@@ -18,7 +18,7 @@ public final class NoOpStringCallback extends LambdaBase implements Function1Bas
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        Preconditions.checkNotNullParameter(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return Unit.INSTANCE;
     }
 }

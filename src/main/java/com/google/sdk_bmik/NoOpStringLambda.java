@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class NoOpStringLambda extends LambdaBase implements Function1Base {
+public final class NoOpStringLambda extends Lambda implements Function1 {
     /**
      * Shared one-argument lambda that ignores its argument and always returns Unit.
      */

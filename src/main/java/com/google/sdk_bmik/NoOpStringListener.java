@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.bz0;
-import app.core.hu2;
-import app.core.sa1;
-import app.core.zd1;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpStringListener extends zd1 implements bz0 {
+public final class NoOpStringListener extends Lambda implements Function1 {
 
     public static final NoOpStringListener INSTANCE = new NoOpStringListener();
 
@@ -16,7 +16,7 @@ public final class NoOpStringListener extends zd1 implements bz0 {
     @Override
     public final Object invoke(Object value) {
         // The value is ignored. A non-String argument fails the cast with ClassCastException.
-        sa1.f((String) value, "it");
-        return hu2.a;
+        Intrinsics.checkNotNullParameter((String) value, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.google.sdk_bmik;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import app.core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance. A null string fails the precondition check, and any other value does
  * nothing.
  */
-public final class NonNullStringLambda extends LambdaBase implements Function1Base {
+public final class NonNullStringLambda extends Lambda implements Function1 {
     public static final NonNullStringLambda INSTANCE = new NonNullStringLambda();
 
     public NonNullStringLambda() {
@@ -19,7 +19,7 @@ public final class NonNullStringLambda extends LambdaBase implements Function1Ba
     @Override
     public Object invoke(Object arg) {
         String value = (String) arg;
-        Preconditions.checkNotNullParameter(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.google.sdk_bmik;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.hu2;
+import kotlin.Unit;
 
 /**
  * No-op: bỏ qua chuỗi nhận được.
  */
-public final class NoopStringHandler extends LambdaBase implements Function1Base {
+public final class NoopStringHandler extends Lambda implements Function1 {
     public static final NoopStringHandler INSTANCE = new NoopStringHandler();
 
     public NoopStringHandler() {
@@ -20,7 +20,7 @@ public final class NoopStringHandler extends LambdaBase implements Function1Base
     public Object invoke(Object it) {
         // This only validates its argument. A non-String throws ClassCastException, and null is
         // rejected by the check.
-        Preconditions.checkNotNullParameter((String) it, "it");
-        return hu2.a;
+        Intrinsics.checkNotNullParameter((String) it, "it");
+        return Unit.INSTANCE;
     }
 }

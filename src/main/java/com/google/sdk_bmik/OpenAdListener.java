@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ShowCallback;
 
 import com.meltato.android.sdk.model.dto.AdsType;
@@ -20,7 +20,7 @@ public final class OpenAdListener implements AdsCallback {
    public void onComplete(final boolean flag) {
       // The splash listener is notified only when the open ad is the first ad type. A null
       // listener is skipped.
-      if (Preconditions.areEqual(this.controller.getFirstAdsType(), AdsType.OPEN_AD.getValue())) {
+      if (Intrinsics.areEqual(this.controller.getFirstAdsType(), AdsType.OPEN_AD.getValue())) {
          ShowCallback onSplashAdsListener = this.controller.getOnSplashAdsListener();
          if (onSplashAdsListener != null) {
             onSplashAdsListener.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());
@@ -36,7 +36,7 @@ public final class OpenAdListener implements AdsCallback {
       // Here the flag is set before the splash listener runs, unlike in onComplete, so the
       // listener already sees it true.
       this.controller.mOpenAdReady = true;
-      if (Preconditions.areEqual(this.controller.getFirstAdsType(), AdsType.OPEN_AD.getValue())) {
+      if (Intrinsics.areEqual(this.controller.getFirstAdsType(), AdsType.OPEN_AD.getValue())) {
          ShowCallback onSplashAdsListener = this.controller.getOnSplashAdsListener();
          if (onSplashAdsListener != null) {
             onSplashAdsListener.onAdReady(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());

@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
-import app.core.DatabaseHandle;
-import app.core.EntityInsertAdapter;
-import app.core.Statement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails;
 
@@ -10,10 +10,10 @@ import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails;
  * Insert adapter for open_ads_default_dto rows. OR REPLACE means a row with a conflicting key is
  * replaced, not rejected.
  */
-public class OpenAdsDefaultInsertAdapter extends EntityInsertAdapter {
+public class OpenAdsDefaultInsertAdapter extends EntityInsertionAdapter {
     public final AdsDatabaseDao this$0;
 
-    public OpenAdsDefaultInsertAdapter(AdsDatabaseDao adsDatabaseDao, DatabaseHandle roomDatabase) {
+    public OpenAdsDefaultInsertAdapter(AdsDatabaseDao adsDatabaseDao, RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.this$0 = adsDatabaseDao;
     }
@@ -26,7 +26,7 @@ public class OpenAdsDefaultInsertAdapter extends EntityInsertAdapter {
     }
 
     @Override
-    public void bind(Statement statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         // Bind indexes are 1-based and follow the column list in the query. Null fields are bound
         // as SQL NULL.
         OpenAdsDefaultDetails openAdsDefaultDetails2 = (OpenAdsDefaultDetails) obj;

@@ -2,56 +2,56 @@ package com.google.sdk_bmik;
 
 import android.database.Cursor;
 
-import app.core.BinaryAction;
-import app.core.ColumnHelper;
-import app.core.Continuation2;
-import app.core.CoroutineImpl;
-import app.core.CoroutineUtils;
-import app.core.CursorHelper;
-import app.core.QueryStatement;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails;
 
 /**
  * Reads the single stored open-ads default record through the DAO.
  */
-public final class OpenAdsDefaultQuery extends CoroutineImpl implements BinaryAction {
+public final class OpenAdsDefaultQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository this$0;
 
-    public OpenAdsDefaultQuery(AdsRepository adsRepository, Continuation2 continuation) {
+    public OpenAdsDefaultQuery(AdsRepository adsRepository, Continuation continuation) {
         super(2, continuation);
         this.this$0 = adsRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenAdsDefaultQuery(this.this$0, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return new OpenAdsDefaultQuery(this.this$0, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+        return new OpenAdsDefaultQuery(this.this$0, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdsDatabaseDao commonFileDao = (AdsDatabaseDao) this.this$0.commonFileDao;
         // The query has no bind arguments, so the statement is acquired with zero parameters.
-        final QueryStatement query = QueryStatement.acquire(0, "SELECT * FROM open_ads_default_dto");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM open_ads_default_dto", 0);
         commonFileDao.database.assertNotSuspendingTransaction();
-        Cursor cursor = CursorHelper.query(commonFileDao.database, query, false);
+        Cursor cursor = DBUtil.query(commonFileDao.database, query, false);
         try {
             // Each lookup throws if its column is missing. The finally block still runs in that
             // case.
-            int validDateIndex = ColumnHelper.getColumnIndexOrThrow(cursor, "validDate");
-            int adsNameIndex = ColumnHelper.getColumnIndexOrThrow(cursor, "adsName");
-            int idAutoIndex = ColumnHelper.getColumnIndexOrThrow(cursor, "idAuto");
-            int itemAdsIndex = ColumnHelper.getColumnIndexOrThrow(cursor, "item_ads");
-            int firstAdsModeIndex = ColumnHelper.getColumnIndexOrThrow(cursor, "first_ads_mode");
-            int inAppAdsModeIndex = ColumnHelper.getColumnIndexOrThrow(cursor, "in_app_ads_mode");
-            int expiredDateIndex = ColumnHelper.getColumnIndexOrThrow(cursor, "expired_date");
+            int validDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validDate");
+            int adsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsName");
+            int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+            int itemAdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "item_ads");
+            int firstAdsModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_ads_mode");
+            int inAppAdsModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "in_app_ads_mode");
+            int expiredDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expired_date");
             OpenAdsDefaultDetails openAdsDefaultDetails = null;
             String expiredDate = null;
             // Only the first row is read. An empty table returns null, and any extra rows are

@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
-import app.core.InsertionAdapter;
-import app.core.RoomDatabaseBase;
-import app.core.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 
@@ -10,10 +10,10 @@ import com.meltato.android.sdk.model.dto.OpenAdsDetails;
  * Insertion adapter for open_ads_dto. It uses INSERT OR REPLACE, so a row with the same key is
  * overwritten.
  */
-public class OpenAdsDetailsInsertAdapter extends InsertionAdapter {
+public class OpenAdsDetailsInsertAdapter extends EntityInsertionAdapter {
    public final AdsDatabaseDao database;
 
-   public OpenAdsDetailsInsertAdapter(AdsDatabaseDao database, RoomDatabaseBase roomDatabase) {
+   public OpenAdsDetailsInsertAdapter(AdsDatabaseDao database, RoomDatabase roomDatabase) {
       super(roomDatabase);
       this.database = database;
    }
@@ -26,7 +26,7 @@ public class OpenAdsDetailsInsertAdapter extends InsertionAdapter {
    }
 
    @Override
-   public void bind(SqlStatement statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, Object entity) {
       // Bind indexes are 1-based and follow the column order in createQuery. Null fields are bound
       // as SQL NULL.
       OpenAdsDetails details = (OpenAdsDetails) entity;

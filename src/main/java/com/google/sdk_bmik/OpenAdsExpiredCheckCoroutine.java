@@ -2,15 +2,15 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.core.BinaryAction;
-import app.core.CollectionUtils;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.ObjectRef;
-import app.core.Preconditions;
-import app.core.ResultUtils;
-import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -24,11 +24,11 @@ import java.util.Locale;
  * Checks the default open-ad entries against today's date. It sets an "expired" user property when
  * none matches and records the chosen entry's valid date as a user property.
  */
-public final class OpenAdsExpiredCheckCoroutine extends SuspendLambdaBase implements BinaryAction {
+public final class OpenAdsExpiredCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ObjectRef defaultAdsHolder;
    public final Context context;
 
-   public OpenAdsExpiredCheckCoroutine(ObjectRef defaultAdsHolder, Context context, Continuation2 completion) {
+   public OpenAdsExpiredCheckCoroutine(ObjectRef defaultAdsHolder, Context context, Continuation completion) {
       super(2, completion);
       this.defaultAdsHolder = defaultAdsHolder;
       this.context = context;
@@ -36,12 +36,12 @@ public final class OpenAdsExpiredCheckCoroutine extends SuspendLambdaBase implem
 
    @Override
    public Object invoke(Object scope, Object continuation) {
-      return new OpenAdsExpiredCheckCoroutine(this.defaultAdsHolder, this.context, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+      return new OpenAdsExpiredCheckCoroutine(this.defaultAdsHolder, this.context, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Matching is by exact string. getValidDate must use this same dd/MM/yyyy pattern, zero
       // padding included, to equal today.
       SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
@@ -63,7 +63,7 @@ public final class OpenAdsExpiredCheckCoroutine extends SuspendLambdaBase implem
                if (today == null) {
                   skip = true;
                } else {
-                  skip = !Preconditions.areEqual(today, ((OpenAdsDefaultDetails) candidate).getValidDate());
+                  skip = !Intrinsics.areEqual(today, ((OpenAdsDefaultDetails) candidate).getValidDate());
                }
 
                if (skip) {
@@ -119,15 +119,15 @@ public final class OpenAdsExpiredCheckCoroutine extends SuspendLambdaBase implem
          selected.element = latest;
          outcome = Unit.INSTANCE;
       } catch (Throwable e) {
-         outcome = CoroutineUtils.createFailure(e);
+         outcome = ResultKt.createFailure(e);
       }
 
       ObjectRef fallbackHolder = this.defaultAdsHolder;
       // If the search failed, selected still holds the today match from above.
-      if (ResultUtils.exceptionOrNull(outcome) != null) {
+      if (outcome instanceof Result.Failure) {
          List ads = (List) fallbackHolder.element;
          if (ads != null) {
-            OpenAdsDefaultDetails fallback = (OpenAdsDefaultDetails) CollectionUtils.pickItem(ads);
+            OpenAdsDefaultDetails fallback = (OpenAdsDefaultDetails) CollectionsKt.firstOrNull(ads);
          }
       }
 
@@ -142,7 +142,7 @@ public final class OpenAdsExpiredCheckCoroutine extends SuspendLambdaBase implem
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new OpenAdsExpiredCheckCoroutine(this.defaultAdsHolder, this.context, completion);
    }
 }

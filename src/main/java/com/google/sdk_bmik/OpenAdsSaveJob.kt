@@ -1,7 +1,5 @@
 package com.google.sdk_bmik
 
-import app.core.CoroutineUtils
-import com.google.sdk_bmik.KeyValue
 import com.meltato.android.sdk.model.dto.OpenAdsDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,23 +16,23 @@ internal suspend fun openAdsSaveJob(
     // A failure while setting openAdsFlow is handled here and does not stop the database insert.
     try {
         // The timestamp records when this value was saved.
-        val keyValue = KeyValue(
+        val keyValue = Pair(
             System.currentTimeMillis(),
             openAdsKey
         )
         mRepository.openAdsFlow = keyValue
     } catch (e: Throwable) {
-        CoroutineUtils.handleError(e)
+        Result.failure<Unit>(e)
     }
     // Insert the entity inside a database transaction
     val dao = mRepository.commonFileDao as CommonFileDaoImpl
-    dao.database.b()
-    dao.database.c()
+    dao.database.assertNotSuspendingTransaction()
+    dao.database.beginTransaction()
     try {
         dao.openAdsInsertionAdapter.insert(openAdsKey)
-        dao.database.n()
+        dao.database.setTransactionSuccessful()
     } finally {
-        // Kept in finally so it runs even when the insert or n() throws.
-        dao.database.j()
+        // Kept in finally so it runs even when the insert or setTransactionSuccessful() throws.
+        dao.database.endTransaction()
     }
 }

@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
-import app.core.BaseDatabase;
-import app.core.InsertAdapter;
-import app.core.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.meltato.android.sdk.model.dto.OtherAdsDto;
 
@@ -10,15 +10,15 @@ import com.meltato.android.sdk.model.dto.OtherAdsDto;
  * Binds an OtherAdsDto to the insert statement. Parameter indices follow the column order in
  * createQuery: 1 for idAuto, then 2 to 7 for the six list columns.
  */
-public class OtherAdsDtoInsertionAdapter extends InsertAdapter {
+public class OtherAdsDtoInsertionAdapter extends EntityInsertionAdapter {
    public final AdsDatabaseDao dao;
 
-   public OtherAdsDtoInsertionAdapter(AdsDatabaseDao dao, BaseDatabase database) {
+   public OtherAdsDtoInsertionAdapter(AdsDatabaseDao dao, RoomDatabase database) {
       super(database);
       this.dao = dao;
    }
 
-   public void bind(SqlStatement statement, Object entity) {
+   public void bind(SupportSQLiteStatement statement, Object entity) {
       OtherAdsDto dto = (OtherAdsDto)entity;
       statement.bindLong(1, (long)dto.getIdAuto());
       // Each list is converted to text by the shared converter. A null conversion is stored as SQL

@@ -2,56 +2,56 @@ package com.google.sdk_bmik;
 
 import android.database.Cursor;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.CursorUtils;
-import app.core.QueryUtils;
-import app.core.RoomQuery;
-import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.OtherAdsDto;
 
 /**
  * Loads the other_ads_dto table into a single OtherAdsDto.
  */
-public final class OtherAdsLoadCoroutine extends SuspendLambdaBase implements BinaryAction {
+public final class OtherAdsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository repository;
 
-    public OtherAdsLoadCoroutine(AdsRepository repository, Continuation2 continuation) {
+    public OtherAdsLoadCoroutine(AdsRepository repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OtherAdsLoadCoroutine(this.repository, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return new OtherAdsLoadCoroutine(this.repository, (Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new OtherAdsLoadCoroutine(this.repository, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         AdsDatabaseDao adsDatabaseDao = (AdsDatabaseDao) this.repository.commonFileDao;
         // The query has no bound arguments, hence the count of 0.
-        RoomQuery acquire = RoomQuery.acquire(0, "SELECT * FROM other_ads_dto");
-        adsDatabaseDao.database.assertNotSuspended();
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM other_ads_dto", 0);
+        adsDatabaseDao.database.assertNotSuspendingTransaction();
         // The last argument false is passed to the query helper unchanged.
-        Cursor query = QueryUtils.queryCursor(adsDatabaseDao.database, acquire, false);
+        Cursor query = DBUtil.query(adsDatabaseDao.database, acquire, false);
         try {
             // Columns are looked up by name, so their order in the table does not matter.
-            int columnIndex = CursorUtils.columnIndex(query, "idAuto");
-            int columnIndex2 = CursorUtils.columnIndex(query, "otherFull");
-            int columnIndex3 = CursorUtils.columnIndex(query, "otherBanner");
-            int columnIndex4 = CursorUtils.columnIndex(query, "otherNative");
-            int columnIndex5 = CursorUtils.columnIndex(query, "otherNativeBanner");
-            int columnIndex6 = CursorUtils.columnIndex(query, "otherOpen");
-            int columnIndex7 = CursorUtils.columnIndex(query, "otherReward");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "idAuto");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "otherFull");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "otherBanner");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "otherNative");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "otherNativeBanner");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "otherOpen");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "otherReward");
             // Only the first row is read; no row yields null
             if (query.moveToFirst()) {
                 // idAuto is read with no null check. Every other column is.

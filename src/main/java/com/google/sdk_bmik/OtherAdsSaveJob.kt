@@ -14,13 +14,13 @@ internal suspend fun otherAdsSaveJob(
     }
     // Insert the entity inside a database transaction
     val dao = mRepository.commonFileDao as CommonFileDaoImpl
-    dao.database.b()
-    dao.database.c()
+    dao.database.assertNotSuspendingTransaction()
+    dao.database.beginTransaction()
     try {
         dao.otherAdsInsertionAdapter.insert(keyValue)
-        dao.database.n()
+        dao.database.setTransactionSuccessful()
     } finally {
-        // Kept in finally so it runs even when the insert or n() throws.
-        dao.database.j()
+        // Kept in finally so it runs even when the insert or setTransactionSuccessful() throws.
+        dao.database.endTransaction()
     }
 }

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
-import app.core.CollectionUtils;
-import app.core.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ResultCallback;
 
 import com.meltato.android.sdk.billing.dto.SdkProductDetails;
@@ -19,7 +19,7 @@ public final class ProductDetailsCallback implements StringListCallback {
     public void onStringResult(String error) {
         // This is checked before the callback null check, so a null error throws even when no
         // callback is set.
-        Preconditions.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             resultCallback.onError(error);
@@ -31,7 +31,7 @@ public final class ProductDetailsCallback implements StringListCallback {
         ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             // Only the first product of the list is forwarded. A null list gives onSuccess(null).
-            resultCallback.onSuccess(list != null ? (SdkProductDetails) CollectionUtils.firstOrNull(list) : null);
+            resultCallback.onSuccess(list != null ? (SdkProductDetails) CollectionsKt.firstOrNull(list) : null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.ResultCallback;
 
 import com.meltato.android.sdk.billing.dto.SdkProductDetails;
@@ -23,7 +23,7 @@ public final class ProductDetailsCallback2 implements StringListCallback {
         ResultCallback resultCallback = this.callback;
         if (resultCallback != null) {
             // Only the first product is reported
-            resultCallback.onSuccess(list != null ? (SdkProductDetails) CollectionUtils.firstOrNull(list) : null);
+            resultCallback.onSuccess(list != null ? (SdkProductDetails) CollectionsKt.firstOrNull(list) : null);
         }
     }
 

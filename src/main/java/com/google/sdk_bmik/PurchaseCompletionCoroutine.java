@@ -2,12 +2,12 @@ package com.google.sdk_bmik;
 
 import app.core.BillingClientWrapper;
 import app.core.BillingListener;
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineImpl;
-import app.core.CoroutineUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import app.core.PurchaseListener;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
 
@@ -15,12 +15,12 @@ import com.meltato.android.sdk.billing.dto.PurchaseInfo;
  * Runs after a purchase completes. It notifies the global purchase listener first, then the
  * listener registered for this product id.
  */
-public final class PurchaseCompletionCoroutine extends CoroutineImpl implements BinaryAction {
+public final class PurchaseCompletionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingClientWrapper this$0;
     public final String $productId;
     public final PurchaseInfo $purchaseInfo;
 
-    public PurchaseCompletionCoroutine(BillingClientWrapper billingClientWrapper, String productId, PurchaseInfo purchaseInfo, Continuation2 continuation) {
+    public PurchaseCompletionCoroutine(BillingClientWrapper billingClientWrapper, String productId, PurchaseInfo purchaseInfo, Continuation continuation) {
         super(2, continuation);
         this.this$0 = billingClientWrapper;
         this.$productId = productId;
@@ -28,18 +28,18 @@ public final class PurchaseCompletionCoroutine extends CoroutineImpl implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseCompletionCoroutine(this.this$0, this.$productId, this.$purchaseInfo, continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
-        return new PurchaseCompletionCoroutine(this.this$0, this.$productId, this.$purchaseInfo, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+        return new PurchaseCompletionCoroutine(this.this$0, this.$productId, this.$purchaseInfo, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Anything thrown by the global listener is not caught here and ends the coroutine.
         PurchaseListener purchaseListener = this.this$0.purchaseListener;
         if (purchaseListener != null) {
@@ -57,7 +57,7 @@ public final class PurchaseCompletionCoroutine extends CoroutineImpl implements 
             }
             BillingListener removedListener = billingClientWrapper.billingListeners.remove(productId);
         } catch (Throwable throwable) {
-            CoroutineUtils.createFailure(throwable);
+            ResultKt.createFailure(throwable);
         }
         return Unit.INSTANCE;
     }

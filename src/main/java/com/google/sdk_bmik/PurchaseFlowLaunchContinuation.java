@@ -4,14 +4,13 @@ import android.app.Activity;
 
 import sdk.shared.runtime.BillingHelper;
 import sdk.shared.runtime.BillingListener;
-import app.core.BinaryAction;
-import app.core.CollectionChecks;
-import app.core.CollectionUtils;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.Preconditions;
-import sdk.shared.runtime.SuspendTask;
-import sdk.shared.runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingFlowParams;
@@ -28,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step that launches the Play purchase flow for the first product detail. When a
  * purchase matching purchasedProductId has a token, that subscription is replaced.
  */
-public final class PurchaseFlowLaunchContinuation extends SuspendTask implements BinaryAction {
+public final class PurchaseFlowLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final List<ProductDetails> productDetailsList;
     public final BillingHelper billingHelper;
@@ -36,7 +35,7 @@ public final class PurchaseFlowLaunchContinuation extends SuspendTask implements
     public final Activity activity;
     public final BillingListener billingListener;
 
-    public PurchaseFlowLaunchContinuation(List<ProductDetails> productDetailsList, BillingHelper billingHelper, String purchasedId, Activity activity, BillingListener billingListener, Continuation2 continuation) {
+    public PurchaseFlowLaunchContinuation(List<ProductDetails> productDetailsList, BillingHelper billingHelper, String purchasedId, Activity activity, BillingListener billingListener, Continuation continuation) {
         super(2, continuation);
         this.productDetailsList = productDetailsList;
         this.billingHelper = billingHelper;
@@ -46,39 +45,39 @@ public final class PurchaseFlowLaunchContinuation extends SuspendTask implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PurchaseFlowLaunchContinuation(productDetailsList, billingHelper, purchasedProductId, activity, billingListener, continuation);
     }
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((PurchaseFlowLaunchContinuation) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchaseFlowLaunchContinuation) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         
         // Only the first product detail is used, so the list must not be empty.
-        ProductDetails productDetail = (ProductDetails) CollectionUtils.first(productDetailsList);
+        ProductDetails productDetail = (ProductDetails) CollectionsKt.first(productDetailsList);
         
         PurchaseInfo oldPurchase = BillingHelper.findPurchaseInfo(purchasedProductId, billingHelper.purchases);
         String productId = productDetail.getProductId();
-        Preconditions.checkNotNullExpressionValue(productId, "productDetail.productId");
+        Intrinsics.checkNotNullExpressionValue(productId, "productDetail.productId");
         
         // The token of the first subscription offer is used. For products with no subscription
         // offers the token stays an empty string.
         String offerToken = "";
         List<ProductDetails.SubscriptionOfferDetails> subscriptionOffers = productDetail.getSubscriptionOfferDetails();
         if (subscriptionOffers != null) {
-             ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) CollectionUtils.getOrNull(0, subscriptionOffers);
+             ProductDetails.SubscriptionOfferDetails offer = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.getOrNull(subscriptionOffers, 0);
              if (offer != null) {
                  String token = offer.getOfferToken();
                  if (token != null) offerToken = token;
              }
         }
 
-        List productDetailsList = CollectionChecks.listOf(
+        List productDetailsList = CollectionsKt.listOf(
             BillingFlowParams.ProductDetailsParams.newBuilder()
                 .setProductDetails(productDetail)
                 .setOfferToken(offerToken)
@@ -86,7 +85,7 @@ public final class PurchaseFlowLaunchContinuation extends SuspendTask implements
         );
 
         BillingFlowParams.Builder builderObj = BillingFlowParams.newBuilder();
-        Preconditions.checkNotNullExpressionValue(builderObj, "newBuilder()");
+        Intrinsics.checkNotNullExpressionValue(builderObj, "newBuilder()");
 
         // An existing subscription purchase is replaced by the new one.
         if (oldPurchase != null) {
@@ -115,7 +114,7 @@ public final class PurchaseFlowLaunchContinuation extends SuspendTask implements
         BillingFlowParams billingFlowParams = builderObj
             .setProductDetailsParamsList(productDetailsList)
             .build();
-        Preconditions.checkNotNullExpressionValue(billingFlowParams, "billingFlowParamsBuilder\u2026                 .build()");
+        Intrinsics.checkNotNullExpressionValue(billingFlowParams, "billingFlowParamsBuilder\u2026                 .build()");
 
         // With no client or no billing result there is no response code, and nothing is reported
         // to the listener.

@@ -2,10 +2,10 @@ package com.google.sdk_bmik;
 
 import app.core.AdsCache;
 import app.core.AdsHelper;
-import app.core.CoroutineUtils;
+import kotlin.ResultKt;
 import app.core.ResultCallback;
-import app.core.StringPrefixes;
-import app.core.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -41,14 +41,14 @@ public final class PurchaseRevenueTracker implements ResultCallback {
         // Missing details still send events, with price 0.0 and currency "".
         double productPrice = productDetail != null ? productDetail.getPriceValue() : 0.0d;
         ArrayList<String> productIds = AdsCache.productIds;
-        if (!StringPrefixes.isBlank("")) {
+        if (!StringsKt.isBlank("")) {
             String currency = productDetail != null ? productDetail.getCurrency() : null;
             if (currency == null) {
                 currency = "";
             }
             AdsHelper.trackAdRevenue(productPrice, currency);
         }
-        if (!StringPrefixes.isBlank("")) {
+        if (!StringsKt.isBlank("")) {
             // product_id comes from the id given at construction, not from the returned details.
             String productType = productId;
             PurchaseInfo purchaseInfo2 = purchaseInfo;
@@ -73,7 +73,7 @@ public final class PurchaseRevenueTracker implements ResultCallback {
             if (currency2 == null) {
                 currency2 = "";
             }
-            if (!StringPrefixes.isBlank("")) {
+            if (!StringsKt.isBlank("")) {
                 try {
                     HashMap<String, String> productMap = new HashMap<>();
                     productMap.put("product_id", productType);
@@ -91,11 +91,11 @@ public final class PurchaseRevenueTracker implements ResultCallback {
                         Adjust.trackEvent(adjustEvent);
                         Unit unit2 = Unit.INSTANCE;
                     } catch (Throwable th) {
-                        CoroutineUtils.createFailure(th);
+                        ResultKt.createFailure(th);
                     }
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    CoroutineUtils.createFailure(th2);
+                    ResultKt.createFailure(th2);
                 }
             }
         }

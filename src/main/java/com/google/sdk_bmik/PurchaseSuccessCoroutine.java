@@ -3,11 +3,11 @@ package com.google.sdk_bmik;
 import app.core.BillingListener;
 import app.core.BillingManager;
 import app.core.BillingSuccessListener;
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
-import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
 
@@ -15,12 +15,12 @@ import com.meltato.android.sdk.billing.dto.PurchaseInfo;
  * Runs after a successful purchase. It notifies the general purchase listener first, then the
  * listener registered for this product id.
  */
-public final class PurchaseSuccessCoroutine extends SuspendLambdaBase implements BinaryAction {
+public final class PurchaseSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BillingManager billingCache;
    public final String productId;
    public final PurchaseInfo purchaseInfo;
 
-   public PurchaseSuccessCoroutine(BillingManager billingCache, String productId, PurchaseInfo purchaseInfo, Continuation2 completion) {
+   public PurchaseSuccessCoroutine(BillingManager billingCache, String productId, PurchaseInfo purchaseInfo, Continuation completion) {
       super(2, completion);
       this.billingCache = billingCache;
       this.productId = productId;
@@ -29,13 +29,13 @@ public final class PurchaseSuccessCoroutine extends SuspendLambdaBase implements
 
    @Override
    public Object invoke(Object scope, Object continuation) {
-      return new PurchaseSuccessCoroutine(this.billingCache, this.productId, this.purchaseInfo, (Continuation2) continuation).invokeSuspend(Unit.INSTANCE);
+      return new PurchaseSuccessCoroutine(this.billingCache, this.productId, this.purchaseInfo, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the coroutine was resumed with a failure.
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       BillingListener listener = this.billingCache.purchaseListener;
       if (listener != null) {
          listener.onProductPurchased(this.productId, this.purchaseInfo);
@@ -53,14 +53,14 @@ public final class PurchaseSuccessCoroutine extends SuspendLambdaBase implements
          }
          manager.billingCallbacks.remove(id);
       } catch (Throwable e) {
-         CoroutineUtils.createFailure(e);
+         ResultKt.createFailure(e);
       }
 
       return Unit.INSTANCE;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PurchaseSuccessCoroutine(this.billingCache, this.productId, this.purchaseInfo, completion);
    }
 }

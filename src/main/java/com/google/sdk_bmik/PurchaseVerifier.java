@@ -3,8 +3,8 @@ package com.google.sdk_bmik;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.core.CharsetConstants;
-import app.core.NullChecks;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.InvalidKeyException;
 import java.security.KeyFactory;
@@ -23,8 +23,8 @@ public final class PurchaseVerifier {
             String publicKey,
             String signedData,
             String signature) {
-        NullChecks.checkParameter(productId, "productId");
-        NullChecks.checkParameter(signedData, "signedData");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(signedData, "signedData");
         String TAG = "IABUtil/Security";
 
         if (TextUtils.isEmpty(signedData) || TextUtils.isEmpty(publicKey)
@@ -60,7 +60,7 @@ public final class PurchaseVerifier {
         try {
             Signature signatureInstance = Signature.getInstance("SHA1withRSA");
             signatureInstance.initVerify(generatedPublicKey);
-            byte[] signedDataBytes = signedData.getBytes(CharsetConstants.DEFAULT);
+            byte[] signedDataBytes = signedData.getBytes(Charsets.UTF_8);
             signatureInstance.update(signedDataBytes);
             if (!signatureInstance.verify(Base64.decode(signature, Base64.DEFAULT))) {
                 AdsLogger.logDebug("" + TAG + " Signature verification failed.");

@@ -2,14 +2,14 @@ package com.google.sdk_bmik;
 
 import app.core.RcCoroutineHelper;
 
-import app.core.ep;
-import app.core.gp;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended RcCoroutineHelper call: the label, five saved locals and the
  * last result.
  */
-public final class RcContinuationImpl extends gp {
+public final class RcContinuationImpl extends ContinuationImpl {
     public int label;
     public Object L$0;
     public Object L$1;
@@ -19,7 +19,7 @@ public final class RcContinuationImpl extends gp {
     public Object result;
     public final RcCoroutineHelper helper;
 
-    public RcContinuationImpl(RcCoroutineHelper helper, ep continuation) {
+    public RcContinuationImpl(RcCoroutineHelper helper, Continuation continuation) {
         super(continuation);
         this.helper = helper;
     }

@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.core.LambdaBase;
-import app.core.Function0;
-import app.core.util.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class ReloadAdsAction extends LambdaBase implements Function0 {
+public final class ReloadAdsAction extends Lambda implements Function0 {
     public final AdsCallback2 ads;
 
     public ReloadAdsAction(AdsCallback2 adsCallback2) {

@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ReloadAdsFunction extends LambdaBase implements Function0 {
+public final class ReloadAdsFunction extends Lambda implements Function0 {
     public final AdsCallback2 $callback;
 
     public ReloadAdsFunction(AdsCallback2 adsCallback2) {
@@ -12,7 +12,7 @@ public final class ReloadAdsFunction extends LambdaBase implements Function0 {
         this.$callback = adsCallback2;
     }
 
-    @Override // app.core.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // Reports a successful load to the callback, with the same arguments as after an
         // interstitial load.

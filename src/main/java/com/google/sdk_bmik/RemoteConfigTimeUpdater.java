@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.core.BooleanRef;
-import app.core.CoroutineUtils;
-import app.core.Function0;
-import app.core.LambdaBase;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.RemoteConfigHolder;
-import app.core.StringPrefixes;
-import app.core.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
-public final class RemoteConfigTimeUpdater extends LambdaBase implements Function0 {
+public final class RemoteConfigTimeUpdater extends Lambda implements Function0 {
     public final BooleanRef fetchFlag;
     public final RemoteConfigHolder remoteConfigHolder;
 
@@ -27,11 +27,11 @@ public final class RemoteConfigTimeUpdater extends LambdaBase implements Functio
             holder.lastTime = AdsPreferences.INSTANCE.getString("last_time_get_remote_config_pf", "");
             Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
-            CoroutineUtils.handleError(e);
+            ResultKt.createFailure(e);
         }
         // The flag is true only when a non-blank last-fetch time is stored. A missing preference
         // yields the blank default, so the flag ends false.
-        this.fetchFlag.value = !StringPrefixes.isBlank((CharSequence) this.remoteConfigHolder.lastTime);
+        this.fetchFlag.element = !StringsKt.isBlank((CharSequence) this.remoteConfigHolder.lastTime);
         return Unit.INSTANCE;
     }
 }

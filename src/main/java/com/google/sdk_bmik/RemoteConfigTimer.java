@@ -2,8 +2,8 @@ package com.google.sdk_bmik;
 
 import android.os.CountDownTimer;
 
-import app.core.bz0;
-import app.core.hu2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class RemoteConfigTimer extends CountDownTimer {
     public final AdsManager remoteConfigHolder;
@@ -19,7 +19,7 @@ public final class RemoteConfigTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         AdsLogger.logDebug("CoreController_ RemoteConfig timer onFinish");
-        bz0<Boolean, hu2> onDataGetSuccessListener = this.remoteConfigHolder.getOnDataGetSuccessListener();
+        Function1<Boolean, Unit> onDataGetSuccessListener = this.remoteConfigHolder.getOnDataGetSuccessListener();
         if (onDataGetSuccessListener != null) {
             onDataGetSuccessListener.invoke(Boolean.FALSE);
         }

@@ -1,35 +1,35 @@
 package com.google.sdk_bmik;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import app.core.ProductRepository;
-import app.core.SuspendLambdaBase;
-import app.core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class RestoreProductsCoroutine extends SuspendLambdaBase implements BinaryAction {
+public final class RestoreProductsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProductRepository this$0;
 
-   public RestoreProductsCoroutine(ProductRepository repository, Continuation2 continuation) {
+   public RestoreProductsCoroutine(ProductRepository repository, Continuation continuation) {
       super(2, continuation);
       this.this$0 = repository;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new RestoreProductsCoroutine(this.this$0, continuation);
    }
 
    @Override
    public Object invoke(Object scope, Object continuation) {
       // A new instance runs each call, so no coroutine state carries over between calls.
-      return new RestoreProductsCoroutine(this.this$0, (Continuation2)continuation).invokeSuspend(Unit.INSTANCE);
+      return new RestoreProductsCoroutine(this.this$0, (Continuation)continuation).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows if the resumed result carries a failure.
-      CoroutineUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // The repository serves as its own preference store.
       PreferenceStore preferences = this.this$0;
       ProductRepositoryCompanion companion = ProductRepository.Companion;

@@ -1,10 +1,10 @@
 package com.google.sdk_bmik;
 
-import app.core.common.Function0Base;
-import app.core.LambdaBase;
-import app.core.common.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class RetryLoadCallback extends LambdaBase implements Function0Base {
+public final class RetryLoadCallback extends Lambda implements Function0 {
     public final AdsCallback2 $adsListener;
 
     public RetryLoadCallback(AdsCallback2 adsCallback2) {
@@ -16,6 +16,6 @@ public final class RetryLoadCallback extends LambdaBase implements Function0Base
     public Object invoke() {
         // Each call only reports success with false to $adsListener. No load is started here.
         AdsCallbackHelper.onAdsSucceeded($adsListener, false, 1, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

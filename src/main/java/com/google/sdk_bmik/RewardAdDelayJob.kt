@@ -3,13 +3,13 @@ package com.google.sdk_bmik
 import android.app.Activity
 import app.core.AdsController
 import com.google.sdk_bmik.AppConfigHolder
-import com.google.sdk_bmik.MutableFlag
+import kotlin.jvm.internal.Ref
 import app.core.RewardCallback
 import kotlinx.coroutines.delay
 
 internal suspend fun rewardAdDelayJob(
     skipDelay: Boolean,
-    adConfig: MutableFlag,
+    adConfig: Ref.BooleanRef,
     adsManager: AdsController,
     activity: Activity,
     adKey: String,
@@ -22,7 +22,7 @@ internal suspend fun rewardAdDelayJob(
     if (skipDelay) {
         delay(200)
     }
-    if (!adConfig.value) {
+    if (!adConfig.element) {
         delay((delayTime - 200).toLong())
     }
     adsManager.getRewardAdsController(activity)?.run {

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardAdsListener implements AdsEventTracker {
     public final AdsManager controller;
@@ -35,9 +35,9 @@ public final class RewardAdsListener implements AdsEventTracker {
     }
 
     public final void trackShow(String resolution, String source, String destination) {
-        NullChecks.checkParameter(resolution, "param");
-        NullChecks.checkParameter(source, "typeAds");
-        NullChecks.checkParameter(destination, "trackingScreen");
+        Intrinsics.checkNotNullParameter(resolution, "param");
+        Intrinsics.checkNotNullParameter(source, "typeAds");
+        Intrinsics.checkNotNullParameter(destination, "trackingScreen");
         AdsLogger.logDebug("CoreController_ RewardAdFailed");
         if (this.controller.getMEnableReloadRewardedAds()) {
             this.controller.loadRewardedAds(this.activity, "home");
@@ -46,9 +46,9 @@ public final class RewardAdsListener implements AdsEventTracker {
     }
 
     public final void trackShowFail(String s, String s1, String s2) {
-        NullChecks.checkParameter(s, "param");
-        NullChecks.checkParameter(s1, "typeAds");
-        NullChecks.checkParameter(s2, "trackingScreen");
+        Intrinsics.checkNotNullParameter(s, "param");
+        Intrinsics.checkNotNullParameter(s1, "typeAds");
+        Intrinsics.checkNotNullParameter(s2, "trackingScreen");
         AdsLogger.logDebug("CoreController_ RewardAdLoaded");
     }
 }

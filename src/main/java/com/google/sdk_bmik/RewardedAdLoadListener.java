@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.core.AdsHelper;
 import app.core.common.OnPaidEventWrapper;
-import app.core.sa1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -43,7 +43,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 
     @Override
     public void onAdLoaded(RewardedAd rewardedAd) {
-        sa1.f(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED, StatusAdsResult.LOADED, this.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
         if (this.useFallbackNetwork) {
             AdsEventTracker backUpLoadListener = this.owner.backUpLoadListener;
@@ -68,7 +68,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        sa1.f(loadAdError, "adError");
+        Intrinsics.checkNotNullParameter(loadAdError, "adError");
         // Owner holds no ad after a failed load.
         this.owner.rewardedAd = null;
         if (this.useFallbackNetwork) {
@@ -88,9 +88,9 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
      * Reports the same revenue to Adjust and to AdsHelper.
      */
     public static final void trackPaidEvent(Activity activity, RewardedAd rewardedAd, AdValue adValue) {
-        sa1.f(activity, "$activity");
-        sa1.f(rewardedAd, "$rewardedAd");
-        sa1.f(adValue, "it");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(rewardedAd, "$rewardedAd");
+        Intrinsics.checkNotNullParameter(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         // Micros are divided by 1,000,000: 2,500 micros becomes 0.0025 in the ad's currency.
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.core.DatabaseQuery;
-import app.core.SupportDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes every row of rewarded_ads_dto. The DAO argument is not stored.
  */
-public class RewardedAdsClearQuery extends DatabaseQuery {
+public class RewardedAdsClearQuery extends SharedSQLiteStatement {
     public RewardedAdsClearQuery(AdsDatabaseDao $adsDatabaseDao_Impl,
-            SupportDatabase __db) {
+            RoomDatabase __db) {
         super(__db);
     }
     @Override

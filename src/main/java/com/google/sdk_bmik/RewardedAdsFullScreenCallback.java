@@ -3,8 +3,8 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.AnalyticsEvent;
-import app.core.NullChecks;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -43,7 +43,7 @@ public final class RewardedAdsFullScreenCallback extends FullScreenContentCallba
     }
 
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        NullChecks.checkParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, this.adsHolder.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
         this.adsHolder.rewardedAd = null;
         this.adsHolder.adsLoadListener.trackLoadSuccess(this.adsUnitId, AdsName.AD_MANAGER.getValue(), this.adsHolder.trackingScreen);
@@ -55,6 +55,6 @@ public final class RewardedAdsFullScreenCallback extends FullScreenContentCallba
     }
 
     public void onAdShowedFullScreenContent() {
-        AdsHelper.logAdAction(this.activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, this.adsHolder.trackingScreen, ActionWithAds.SHOW_ADS, new AnalyticsEvent("ads_name", AdsName.AD_MANAGER.getValue()), new AnalyticsEvent("script_name", AdsScriptName.REWARDED_ADMANAGER_NORMAL.getValue()));
+        AdsHelper.logAdAction(this.activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, this.adsHolder.trackingScreen, ActionWithAds.SHOW_ADS, new Pair("ads_name", AdsName.AD_MANAGER.getValue()), new Pair("script_name", AdsScriptName.REWARDED_ADMANAGER_NORMAL.getValue()));
     }
 }

@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.core.util.DatabaseBase;
-import app.core.util.InsertAdapter;
-import app.core.util.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.meltato.android.sdk.model.dto.RewardedAdsDetails;
 
-public class RewardedAdsInsertionAdapter extends InsertAdapter {
+public class RewardedAdsInsertionAdapter extends EntityInsertionAdapter {
 
     @Override 
     public String createQuery() {
@@ -16,7 +16,7 @@ public class RewardedAdsInsertionAdapter extends InsertAdapter {
     }
 
     @Override 
-    public void bind(SqlStatement statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         RewardedAdsDetails rewardedAdsDetails = (RewardedAdsDetails) obj;
         // SQLite has no boolean type, so enableAds is stored as 1 or 0. Placeholders are 1-based,
         // in column order.
@@ -44,7 +44,7 @@ public class RewardedAdsInsertionAdapter extends InsertAdapter {
         }
     }
 
-    public RewardedAdsInsertionAdapter(AdsDatabaseDao adsDatabaseDao, DatabaseBase database) {
+    public RewardedAdsInsertionAdapter(AdsDatabaseDao adsDatabaseDao, RoomDatabase database) {
         super(database);
     }
 }

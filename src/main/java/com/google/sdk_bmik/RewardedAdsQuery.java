@@ -2,14 +2,14 @@ package com.google.sdk_bmik;
 
 import android.database.Cursor;
 
-import app.core.BinaryAction;
-import app.core.Continuation2;
-import app.core.CoroutineLambda;
-import app.core.CoroutineUtils;
-import app.core.CursorUtils;
-import app.core.DbUtils;
-import app.core.SqlQuery;
-import app.core.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.RewardedAdsDetails;
 
@@ -17,38 +17,38 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RewardedAdsQuery extends CoroutineLambda implements BinaryAction {
+public final class RewardedAdsQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository owner;
 
-    public RewardedAdsQuery(AdsRepository adsRepository, Continuation2 continuation) {
+    public RewardedAdsQuery(AdsRepository adsRepository, Continuation continuation) {
         super(2, continuation);
         this.owner = adsRepository;
     }
 
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RewardedAdsQuery(this.owner, completion);
     }
 
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope) object;
-        Continuation2 continuation = (Continuation2) object2;
-        return new RewardedAdsQuery(this.owner, continuation).invokeSuspend(UnitValue.INSTANCE);
+        Continuation continuation = (Continuation) object2;
+        return new RewardedAdsQuery(this.owner, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AdsDatabaseDao dao = (AdsDatabaseDao) this.owner.commonFileDao;
         dao.getClass();
-        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM rewarded_ads_dto");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM rewarded_ads_dto", 0);
         dao.database.assertNotSuspendingTransaction();
-        Cursor cursor = DbUtils.query(dao.database, query, false);
+        Cursor cursor = DBUtil.query(dao.database, query, false);
 
         try {
-            int enableAdsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "enableAds");
-            int adsNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "adsName");
-            int idAdsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "idAds");
-            int screenNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "screenName");
-            int adsTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "adsType");
+            int enableAdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enableAds");
+            int adsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsName");
+            int idAdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAds");
+            int screenNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "screenName");
+            int adsTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsType");
             ArrayList finalResults = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.core.AdsHelper;
 
-import app.core.ew1;
+import kotlin.Pair;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -68,6 +68,6 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     public void onAdShowedFullScreenContent() {
         // Unlike the other events, SHOWED goes through logAdAction with named pairs rather than
         // logAdEventWithCount.
-        AdsHelper.logAdAction(this.activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, new ew1<>("ads_name", AdsName.AD_MOB.getValue()), new ew1<>("script_name", this.scriptName.getValue()));
+        AdsHelper.logAdAction(this.activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, new Pair<>("ads_name", AdsName.AD_MOB.getValue()), new Pair<>("script_name", this.scriptName.getValue()));
     }
 }

@@ -3,8 +3,8 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.ew1;
-import app.core.sa1;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -48,7 +48,7 @@ public final class RewardedInterstitialCallback extends FullScreenContentCallbac
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        sa1.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         // showfail
         AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOW_FAIL, this.rewardedManager.trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
         // The backup reference is also cleared when showing fails, after the failure is logged.
@@ -72,7 +72,7 @@ public final class RewardedInterstitialCallback extends FullScreenContentCallbac
     @Override
     public void onAdShowedFullScreenContent() {
         // showing
-        AdsHelper.logAdAction(this.activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOWED, this.rewardedManager.trackingScreen, ActionWithAds.SHOW_ADS, new ew1<>("ads_name", AdsName.AD_MANAGER.getValue()), new ew1<>("script_name", this.scriptName.getValue()));
+        AdsHelper.logAdAction(this.activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOWED, this.rewardedManager.trackingScreen, ActionWithAds.SHOW_ADS, new Pair<>("ads_name", AdsName.AD_MANAGER.getValue()), new Pair<>("script_name", this.scriptName.getValue()));
     }
 
     public final Activity activity;

@@ -3,8 +3,8 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.AnalyticsEvent;
-import app.core.Preconditions;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -49,7 +49,7 @@ public final class RewardedInterstitialCallback2 extends FullScreenContentCallba
 
    @Override
    public void onAdFailedToShowFullScreenContent(AdError adError) {
-      Preconditions.checkNotNullParameter(adError, "adError");
+      Intrinsics.checkNotNullParameter(adError, "adError");
       AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOW_FAIL, this.adsManager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
       // The stored ad is cleared before the listener is told of the failure, so the listener
       // already sees it as null.
@@ -67,6 +67,6 @@ public final class RewardedInterstitialCallback2 extends FullScreenContentCallba
    public void onAdShowedFullScreenContent() {
       // The showed event goes through logAdAction with named fields, unlike the count-based
       // logging in the other events.
-      AdsHelper.logAdAction(this.activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOWED, this.adsManager.trackingScreen, ActionWithAds.SHOW_ADS, new AnalyticsEvent<>("ads_name", AdsName.AD_MANAGER.getValue()), new AnalyticsEvent<>("script_name", this.scriptName.getValue()));
+      AdsHelper.logAdAction(this.activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOWED, this.adsManager.trackingScreen, ActionWithAds.SHOW_ADS, new Pair<>("ads_name", AdsName.AD_MANAGER.getValue()), new Pair<>("script_name", this.scriptName.getValue()));
    }
 }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.AnalyticsEvent;
+import kotlin.Pair;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -56,7 +56,7 @@ public final class RewardedInterstitialFullScreenCallback extends FullScreenCont
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdsHelper.logAdAction(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOWED, manager.trackingScreen, ActionWithAds.SHOW_ADS, new AnalyticsEvent<>("ads_name", AdsName.AD_MANAGER.getValue()), new AnalyticsEvent<>("script_name", scriptName.getValue()));
+        AdsHelper.logAdAction(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOWED, manager.trackingScreen, ActionWithAds.SHOW_ADS, new Pair<>("ads_name", AdsName.AD_MANAGER.getValue()), new Pair<>("script_name", scriptName.getValue()));
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.CallbackAdapter2;
 import app.core.AdsHelper;
 
@@ -46,9 +46,9 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
      * Paid-event handler. It reports the same revenue to Adjust and to analytics.
      */
     public static final void onPaidEvent(Activity activity, RewardedInterstitialAd rewardedInterstitialAd, AdValue adValue) {
-        Preconditions.checkNotNull(activity, "$activity");
-        Preconditions.checkNotNull(rewardedInterstitialAd, "$ad");
-        Preconditions.checkNotNull(adValue, "it");
+        Intrinsics.checkNotNull(activity, "$activity");
+        Intrinsics.checkNotNull(rewardedInterstitialAd, "$ad");
+        Intrinsics.checkNotNull(adValue, "it");
         AdjustAdRevenue adjustAdRevenue = new AdjustAdRevenue("admob_sdk");
         // Converts micros to currency units. For example, 1,250,000 micros gives 1.25.
         adjustAdRevenue.setRevenue(((double) adValue.getValueMicros()) / 1000000.0d, adValue.getCurrencyCode());
@@ -63,7 +63,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNull(loadAdError, "loadAdError");
         // Cleared so that an earlier ad is not kept after a failed load.
         this.rewardedManager.backupRewardedInterstitialAd = null;
         AdsLogger.logDebug("RewardedManager " + SDKErrorCode.LOAD_ADS_ERROR + " " + loadAdError.getCode());
@@ -76,7 +76,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
 
     @Override
     public final void onAdLoaded(RewardedInterstitialAd rewardedInterstitialAd) {
-        Preconditions.checkNotNull(rewardedInterstitialAd, "ad");
+        Intrinsics.checkNotNull(rewardedInterstitialAd, "ad");
         this.rewardedManager.backupRewardedInterstitialAd = rewardedInterstitialAd;
         AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOADED, this.screenName, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
         // Both callbacks attach to whatever the field holds at this point. Each read is

@@ -6,10 +6,10 @@ import app.core.ActionDispatcher;
 import app.core.AdsController;
 import app.core.AdsHelper;
 import app.core.CallbackDispatcher;
-import app.core.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ads.sdk.core.RewardCallbackDispatcher;
 import ads.sdk.core.ShowAdsListener;
-import app.core.StringPrefixes;
+import kotlin.text.StringsKt;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
 import com.meltato.android.sdk.model.dto.ActionWithAds;
@@ -63,7 +63,7 @@ public final class RewardedManager {
     public ShowAdsListener adsListener;
 
     public RewardedManager(AdsEventTracker adsLoadListener) {
-        Preconditions.checkNotNullParameter(adsLoadListener, "adsLoadListener");
+        Intrinsics.checkNotNullParameter(adsLoadListener, "adsLoadListener");
         this.adsLoadListener = adsLoadListener;
     }
 
@@ -74,10 +74,10 @@ public final class RewardedManager {
             String trackingScreen,
             ShowAdsListener adsListener) {
 
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(screen, "screen");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Preconditions.checkNotNullParameter(adsListener, "adsListener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(adsListener, "adsListener");
 
         // Stored before any show call, so later reports made through this.trackingScreen name the
         // screen of the latest show request.
@@ -178,7 +178,7 @@ public final class RewardedManager {
         }
 
         AdRequest adId = new AdRequest.Builder().build();
-        Preconditions.checkNotNullExpression(adId, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(adId, "Builder().build()");
         RewardedAd.load(activity2, adsId, adId, new RewardedLoadCallback(this, isBackUp, screen, trackingScreen, activity, adsScriptName));
     }
 
@@ -262,7 +262,7 @@ public final class RewardedManager {
 
         // AdManagerAdRequest extends AdRequest, so the same RewardedAd.load call accepts it.
         AdManagerAdRequest adId = new AdManagerAdRequest.Builder().build();
-        Preconditions.checkNotNullExpression(adId, "Builder().build()");
+        Intrinsics.checkNotNullExpressionValue(adId, "Builder().build()");
         RewardedAd.load(activity2, adsId, adId, new RewardedAdLoadListener(this, isBackUp, screen, trackingScreen, activity, adsScriptName));
     }
 
@@ -380,9 +380,9 @@ public final class RewardedManager {
             Activity activity,
             String screen,
             String trackingScreen) {
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(screen, "screen");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
 
         final Activity activity2 = new WeakReference<>(activity).get();
         if (activity2 == null) {
@@ -405,7 +405,7 @@ public final class RewardedManager {
 
         BackUpAdsDto otherRewardedAds = AdsController.holder.getInstance().getOtherReward();
         // Both the network name and the ad id must be non-blank. Otherwise nothing is loaded.
-        if (StringPrefixes.isBlank(otherRewardedAds.getAdsName()) || StringPrefixes.isBlank(otherRewardedAds.getIdAds())) {
+        if (StringsKt.isBlank(otherRewardedAds.getAdsName()) || StringsKt.isBlank(otherRewardedAds.getIdAds())) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.LOAD_ADS_NOT_VALID);
             adsLoadListener.trackShow(
                     screen,
@@ -429,10 +429,10 @@ public final class RewardedManager {
         // through backUpLoadListener.
         backUpLoadListener = new AdsTrackingListener(this, screen);
 
-        if (Preconditions.areEqual(otherRewardedAds.getAdsName(), AdsName.AD_MOB.getValue())) {
+        if (Intrinsics.areEqual(otherRewardedAds.getAdsName(), AdsName.AD_MOB.getValue())) {
             // The backup load passes screen as both screen and trackingScreen.
             loadAdMobRewarded(activity, screen, otherRewardedAds.getIdAds(), true, screen, AdsScriptName.REWARDED_ADMOB_BACKUP);
-        } else if (Preconditions.areEqual(otherRewardedAds.getAdsName(), AdsName.AD_MANAGER.getValue())) {
+        } else if (Intrinsics.areEqual(otherRewardedAds.getAdsName(), AdsName.AD_MANAGER.getValue())) {
             loadAdManagerRewarded(activity, screen, otherRewardedAds.getIdAds(), true, screen, AdsScriptName.REWARDED_ADMANAGER_BACKUP);
         } else {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.LOAD_ADS_NAME_NULL);
@@ -449,10 +449,10 @@ public final class RewardedManager {
      */
     public final void showRewardFromList(Activity activity, String source, ArrayList rewardedAdsList, String trackingScreen) {
 
-        Preconditions.checkNotNullParameter(activity, "activity");
-        Preconditions.checkNotNullParameter(source, "screen");
-        Preconditions.checkNotNullParameter(rewardedAdsList, "rewardedAdsList");
-        Preconditions.checkNotNullParameter(trackingScreen, "trackingScreen");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(source, "screen");
+        Intrinsics.checkNotNullParameter(rewardedAdsList, "rewardedAdsList");
+        Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
 
         final Activity activity2 = new WeakReference<>(activity).get();
         if (activity2 == null) {
@@ -482,7 +482,7 @@ public final class RewardedManager {
                 RewardedAdsDetails it2 = null;
                 if (iterator.hasNext()) {
                     it2 = (RewardedAdsDetails) iterator.next();
-                    if (!Preconditions.areEqual(it2.getScreenName(), ScreenAds.IN_APP.getValue())) {
+                    if (!Intrinsics.areEqual(it2.getScreenName(), ScreenAds.IN_APP.getValue())) {
                         continue;
                     }
                 }
@@ -518,8 +518,8 @@ public final class RewardedManager {
 
         // For AdMob and Ad Manager, only REWARD_INTERSTITIAL_AD selects the interstitial loader.
         // Every other type value loads a plain rewarded ad.
-        if (Preconditions.areEqual(rewardedAdOfRewardScreen.getAdsName(), AdsName.AD_MOB.getValue())) {
-            if (Preconditions.areEqual(rewardedAdOfRewardScreen.getAdsType(), AdsType.REWARD_INTERSTITIAL_AD.getValue())) {
+        if (Intrinsics.areEqual(rewardedAdOfRewardScreen.getAdsName(), AdsName.AD_MOB.getValue())) {
+            if (Intrinsics.areEqual(rewardedAdOfRewardScreen.getAdsType(), AdsType.REWARD_INTERSTITIAL_AD.getValue())) {
                 loadAdMobRewardedInterstitial(
                         activity,
                         source,
@@ -535,8 +535,8 @@ public final class RewardedManager {
                         trackingScreen,
                         AdsScriptName.REWARDED_ADMOB_NORMAL);
             }
-        } else if (Preconditions.areEqual(rewardedAdOfRewardScreen.getAdsName(), AdsName.AD_MANAGER.getValue())) {
-            if (Preconditions.areEqual(rewardedAdOfRewardScreen.getAdsType(), AdsType.REWARD_INTERSTITIAL_AD.getValue())) {
+        } else if (Intrinsics.areEqual(rewardedAdOfRewardScreen.getAdsName(), AdsName.AD_MANAGER.getValue())) {
+            if (Intrinsics.areEqual(rewardedAdOfRewardScreen.getAdsType(), AdsType.REWARD_INTERSTITIAL_AD.getValue())) {
                 loadAdManagerRewardedInterstitial(
                         activity,
                         source,
@@ -552,9 +552,9 @@ public final class RewardedManager {
                         trackingScreen,
                         AdsScriptName.REWARDED_ADMANAGER_NORMAL);
             }
-        } else if (Preconditions.areEqual(rewardedAdOfRewardScreen.getAdsName(), AdsName.AD_IRON.getValue())) {
+        } else if (Intrinsics.areEqual(rewardedAdOfRewardScreen.getAdsName(), AdsName.AD_IRON.getValue())) {
             loadIronSourceRewarded(activity, source, rewardedAdOfRewardScreen.getIdAds(), trackingScreen);
-        } else if (Preconditions.areEqual(rewardedAdOfRewardScreen.getAdsName(), AdsName.AD_MAX.getValue())) {
+        } else if (Intrinsics.areEqual(rewardedAdOfRewardScreen.getAdsName(), AdsName.AD_MAX.getValue())) {
             reportMaxContextError(activity,source, rewardedAdOfRewardScreen.getIdAds(), trackingScreen);
         } else {
             // An unrecognised network name falls through to the backup chain, which runs its own
@@ -564,7 +564,7 @@ public final class RewardedManager {
 
         // Runs after every dispatch above, whatever its outcome, whenever a backup id is
         // configured. The backup interstitial is preloaded under IN_APP and "default_screen".
-        if (!StringPrefixes.isBlank(AdsController.holder.getInstance().getOtherReward().getIdAds())) {
+        if (!StringsKt.isBlank(AdsController.holder.getInstance().getOtherReward().getIdAds())) {
             loadRewardedInterstitialBackup(activity, ScreenAds.IN_APP.getValue(),
                     AdsController.holder.getInstance().getOtherReward().getIdAds(), "default_screen",
                     AdsScriptName.REWARDED_ADMOB_DEFAULT_INTERSTITIAL, null);
@@ -572,17 +572,17 @@ public final class RewardedManager {
     }
 
     public static final void onRewardEarnedMain(RewardedManager this$0, RewardItem it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     public static final void onRewardEarnedInterstitial(RewardedManager this$0, RewardItem it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     public static final void onRewardEarnedBackup(RewardedManager this$0, RewardItem it) {
-        Preconditions.checkNotNullParameter(this$0, "this$0");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -1,19 +1,19 @@
 package com.google.sdk_bmik;
 
-import app.core.ep;
-import app.core.gp;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming loadSecondTimeFirstOpenAds. Resuming re-enters that method with a null
  * first argument and this object.
  */
-public final class SecondTimeFirstOpenAdsContinuation extends gp {
+public final class SecondTimeFirstOpenAdsContinuation extends ContinuationImpl {
     public int label;
     public Object L$0;
     public Object result;
     public final AdsManager manager;
 
-    public SecondTimeFirstOpenAdsContinuation(AdsManager manager, ep continuation) {
+    public SecondTimeFirstOpenAdsContinuation(AdsManager manager, Continuation continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.BooleanRef;
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SetFlagFunction extends LambdaBase implements Function0 {
+public final class SetFlagFunction extends Lambda implements Function0 {
     public final BooleanRef $nativeLoaded;
 
     public SetFlagFunction(BooleanRef booleanRef) {
@@ -13,10 +13,10 @@ public final class SetFlagFunction extends LambdaBase implements Function0 {
         this.$nativeLoaded = booleanRef;
     }
 
-    @Override // app.core.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // Only ever sets the shared flag to true; repeated calls leave it true.
-        this.$nativeLoaded.value = true;
+        this.$nativeLoaded.element = true;
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.core.BooleanRef;
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Sets the shared flag to true on every call and never resets it.
  */
-public final class SetFlagLambda extends LambdaBase implements Function0 {
+public final class SetFlagLambda extends Lambda implements Function0 {
     public final BooleanRef $flagHolder;
 
     public SetFlagLambda(BooleanRef $flagHolder) {

@@ -1,15 +1,15 @@
 package com.google.sdk_bmik;
 
-import app.core.BooleanRef;
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument callback that sets the shared flag to true. The creator holds the same BooleanRef,
  * so it sees the change.
  */
-public final class SetFlagTrueLambda extends LambdaBase implements Function0 {
+public final class SetFlagTrueLambda extends Lambda implements Function0 {
    public final BooleanRef flagHolder;
 
    public SetFlagTrueLambda(BooleanRef flagHolder) {

@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import sdk.shared.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reports the callback as loaded without checking any ad.
  */
-public final class ShowAdsAction extends LambdaBase implements Function0 {
+public final class ShowAdsAction extends Lambda implements Function0 {
     public final AdsCallback2 $callback;
 
     public ShowAdsAction(AdsCallback2 callback) {

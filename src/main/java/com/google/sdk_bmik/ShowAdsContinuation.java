@@ -2,13 +2,13 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.core.Continuation2;
-import app.core.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved locals and the progress label of AdsManager.showAds across suspension.
  */
-public final class ShowAdsContinuation extends ContinuationBase {
+public final class ShowAdsContinuation extends ContinuationImpl {
     public int label;
     public Object L$0;
     public Object L$1;
@@ -18,7 +18,7 @@ public final class ShowAdsContinuation extends ContinuationBase {
     public Object result;
     public final AdsManager this$0;
 
-    public ShowAdsContinuation(AdsManager adsManager, Continuation2 continuation) {
+    public ShowAdsContinuation(AdsManager adsManager, Continuation continuation) {
         super(continuation);
         this.this$0 = adsManager;
     }

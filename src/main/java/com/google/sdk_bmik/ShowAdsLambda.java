@@ -1,13 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * When invoked, reports a load failure to the wrapped callback.
  */
-public final class ShowAdsLambda extends LambdaBase implements Function0 {
+public final class ShowAdsLambda extends Lambda implements Function0 {
    public final AdsCallback2 callback;
 
    public ShowAdsLambda(AdsCallback2 callback) {

@@ -1,12 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.core.zd1;
-import app.core.zy0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kept as one INSTANCE. Each call returns BannerAdsMax.instance after the null check below.
  */
-public final class SingletonProvider extends zd1 implements zy0 {
+public final class SingletonProvider extends Lambda implements Function0 {
     public static final SingletonProvider INSTANCE = new SingletonProvider();
 
     public SingletonProvider() {

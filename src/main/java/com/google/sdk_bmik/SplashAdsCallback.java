@@ -10,17 +10,17 @@ import app.core.ReadyRunnable;
 import app.core.ShowCallback;
 import app.core.ShowFailRunnable;
 import app.core.ShowedRunnable;
-import app.core.bz0;
-import app.core.e32;
-import app.core.sa1;
-import app.core.zy0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Each e32 holder is set to null after use, so each stored callback can fire at most once. With a
+ * Each ObjectRef holder is set to null after use, so each stored callback can fire at most once. With a
  * null activity, the UI-thread notifications are skipped.
  */
 public final class SplashAdsCallback implements ShowCallback {
-    public SplashAdsCallback(Activity activity, e32 waitTimer, e32 showedTimer, e32 failedTimer, FullAdsCallback adsCallback, AdsController splashAdsManager) {
+    public SplashAdsCallback(Activity activity, ObjectRef waitTimer, ObjectRef showedTimer, ObjectRef failedTimer, FullAdsCallback adsCallback, AdsController splashAdsManager) {
         this.activity = activity;
         this.waitTimer = waitTimer;
         this.showedTimer = showedTimer;
@@ -38,40 +38,40 @@ public final class SplashAdsCallback implements ShowCallback {
         }
 
         // Clears both the showed and failed holders, so a later failure cannot also fire.
-        bz0 onShowed = (bz0) this.showedTimer.a;
+        Function1 onShowed = (Function1) this.showedTimer.element;
         if (onShowed != null) {
             onShowed.invoke(adsType);
         }
 
-        this.showedTimer.a = null;
-        this.failedTimer.a = null;
+        this.showedTimer.element = null;
+        this.failedTimer.element = null;
     }
 
 
     @Override
     public void onAdsShowFail(int adsType) {
         // The showed holder is cleared and the splash listener detached before anything is posted.
-        this.showedTimer.a = null;
+        this.showedTimer.element = null;
         this.splashAdsManager.setOnSplashAdsListener(null);
         Activity currentActivity = this.activity;
         if (currentActivity != null) {
             currentActivity.runOnUiThread(new ShowFailRunnable(this.adsCallback, adsType, this.waitTimer, 2));
         }
 
-        zy0 onShowFail = (zy0) this.failedTimer.a;
+        Function0 onShowFail = (Function0) this.failedTimer.element;
         if (onShowFail != null) {
             onShowFail.invoke();
         }
 
-        this.failedTimer.a = null;
+        this.failedTimer.element = null;
     }
 
 
     @Override
     public void onAdsDismiss() {
         this.splashAdsManager.setOnSplashAdsListener(null);
-        this.showedTimer.a = null;
-        this.failedTimer.a = null;
+        this.showedTimer.element = null;
+        this.failedTimer.element = null;
         Activity currentActivity = this.activity;
         if (currentActivity != null) {
             currentActivity.runOnUiThread(new DismissRunnable(9, this.adsCallback, this.waitTimer));
@@ -88,75 +88,75 @@ public final class SplashAdsCallback implements ShowCallback {
 
     }
 
-    public static final void cancelTimer(e32 timerWaitAds) {
-        sa1.f(timerWaitAds, "$timerWaitAds");
+    public static final void cancelTimer(ObjectRef timerWaitAds) {
+        Intrinsics.checkNotNullParameter(timerWaitAds, "$timerWaitAds");
         // onFinish is called before cancel, so the finish work runs now instead of waiting for the
         // timer to run out.
-        CountDownTimer timer = (CountDownTimer) timerWaitAds.a;
+        CountDownTimer timer = (CountDownTimer) timerWaitAds.element;
         if (timer != null) {
             timer.onFinish();
         }
 
-        timer = (CountDownTimer) timerWaitAds.a;
+        timer = (CountDownTimer) timerWaitAds.element;
         if (timer != null) {
             timer.cancel();
         }
 
-        timerWaitAds.a = null;
+        timerWaitAds.element = null;
     }
 
-    public static final void notifyDismissed(FullAdsCallback callback, e32 timerWaitAds) {
-        sa1.f(timerWaitAds, "$timerWaitAds");
+    public static final void notifyDismissed(FullAdsCallback callback, ObjectRef timerWaitAds) {
+        Intrinsics.checkNotNullParameter(timerWaitAds, "$timerWaitAds");
 
         // callback may be null. The timer is cancelled only after the callback returns.
         if (callback != null) {
             callback.onAdsDismiss();
         }
 
-        CountDownTimer timer = (CountDownTimer) timerWaitAds.a;
+        CountDownTimer timer = (CountDownTimer) timerWaitAds.element;
         if (timer != null) {
             timer.cancel();
         }
 
-        timerWaitAds.a = null;
+        timerWaitAds.element = null;
     }
 
-    public static final void notifyShowFailed(FullAdsCallback callback, int adsType, e32 timerWaitAds) {
-        sa1.f(timerWaitAds, "$timerWaitAds");
+    public static final void notifyShowFailed(FullAdsCallback callback, int adsType, ObjectRef timerWaitAds) {
+        Intrinsics.checkNotNullParameter(timerWaitAds, "$timerWaitAds");
 
         if (callback != null) {
             callback.onAdsShowFail(adsType);
         }
 
-        CountDownTimer timer = (CountDownTimer) timerWaitAds.a;
+        CountDownTimer timer = (CountDownTimer) timerWaitAds.element;
         if (timer != null) {
             timer.cancel();
         }
 
-        timerWaitAds.a = null;
+        timerWaitAds.element = null;
     }
 
-    public static final void notifyShowed(FullAdsCallback callback, int adsType, e32 timerWaitAds) {
-        sa1.f(timerWaitAds, "$timerWaitAds");
+    public static final void notifyShowed(FullAdsCallback callback, int adsType, ObjectRef timerWaitAds) {
+        Intrinsics.checkNotNullParameter(timerWaitAds, "$timerWaitAds");
 
         if (callback != null) {
             callback.onAdsShowed(adsType);
         }
 
-        CountDownTimer timer = (CountDownTimer) timerWaitAds.a;
+        CountDownTimer timer = (CountDownTimer) timerWaitAds.element;
         if (timer != null) {
             timer.cancel();
         }
 
-        timerWaitAds.a = null;
+        timerWaitAds.element = null;
     }
 
     public final Activity activity;
-    public final e32 waitTimer;
+    public final ObjectRef waitTimer;
 
-    public final e32 showedTimer;
+    public final ObjectRef showedTimer;
 
-    public final e32 failedTimer;
+    public final ObjectRef failedTimer;
 
     public final FullAdsCallback adsCallback;
     public final AdsController splashAdsManager;

@@ -1,16 +1,16 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.core.ShowCallback;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SDKErrorCode;
 
 /**
  * Tells the splash listener, if one is set, that no valid ad can be shown.
  */
-public final class SplashAdsFailLambda extends LambdaBase implements Function0 {
+public final class SplashAdsFailLambda extends Lambda implements Function0 {
 
     public final AdsManager controller;
 

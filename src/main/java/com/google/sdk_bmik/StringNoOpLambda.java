@@ -1,11 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Preconditions;
-import app.core.common.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class StringNoOpLambda extends LambdaBase implements Function1Base {
+public final class StringNoOpLambda extends Lambda implements Function1 {
     public static final StringNoOpLambda INSTANCE = new StringNoOpLambda();
 
     public StringNoOpLambda() {
@@ -15,7 +15,7 @@ public final class StringNoOpLambda extends LambdaBase implements Function1Base 
     @Override
     public Object invoke(Object p1) {
         // The argument must be a non-null String. Nothing else is done with it.
-        Preconditions.checkParameterNotNull((String) p1, "it");
-        return UnitValue.INSTANCE;
+        Intrinsics.checkNotNullParameter((String) p1, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,8 @@
 package com.google.sdk_bmik
 
 import app.core.AdsCache
-import app.core.AnalyticsEvent
 import app.core.AppContextHolder
-import app.core.BooleanRef
-import app.core.CollectionUtils
+import kotlin.jvm.internal.Ref.BooleanRef
 import app.core.IapPackageSource
 import com.meltato.android.sdk.model.dto.SdkIapPackageDto
 import com.meltato.android.sdk.utils.UtilsAds
@@ -50,7 +48,7 @@ private suspend fun syncIapPackages(
     /**
      *   [mutableListPackages] Iap Packages type
      */
-    val listIapPackages = CollectionUtils.toList(CollectionUtils.toSet(mutableListPackages))
+    val listIapPackages = mutableListPackages.toSet().toList()
 
     /**
      *   handle iap
@@ -86,7 +84,7 @@ private suspend fun syncIapPackages(
                     listPackageToCache.addAll(oldListPackage)
                     val listPackageString = gson.toJson(listPackageToCache)
                     prefsManager.putString("sdk_iap_package", listPackageString)
-                    AdsPreferences.iapPackageCache = AnalyticsEvent(System.currentTimeMillis(), listPackageToCache)
+                    AdsPreferences.iapPackageCache = Pair(System.currentTimeMillis(), listPackageToCache)
                 }
             }
             // get user property
@@ -123,9 +121,9 @@ private suspend fun syncIapPackages(
     /**
      *   handle flag (normal -> prenium -> no_ads (remove ads))
      */
-    if (!hasRemoveAdsPackage.value && !hasPremiumPackage.value && listIapPackages.isEmpty()) {
+    if (!hasRemoveAdsPackage.element && !hasPremiumPackage.element && listIapPackages.isEmpty()) {
         // The cache is cleared with time 0 and an empty list.
-        AdsPreferences.iapPackageCache = AnalyticsEvent(0L, mutableListOf())
+        AdsPreferences.iapPackageCache = Pair(0L, mutableListOf())
 
         runCatching {
             val prefsManager = PrefsManager.instance ?: PrefsManager().also { PrefsManager.instance = it }

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.core.AdsHelper;
-import app.core.AnalyticsEvent;
+import kotlin.Pair;
 import app.core.AppContextHolder;
 
 import com.meltato.android.sdk.model.dto.ActionAdsName;
@@ -127,9 +127,9 @@ public abstract class TrackedAds extends AdsEventCallback {
         Context application = AppContextHolder.holder.getContext();
         AdsHelper.logAdAction(application, actionAdsName, StatusAdsResult.IMPRESSION, trackingScreen,
                 ActionWithAds.SHOW_ADS,
-                new AnalyticsEvent<>("ads_name", adsName),
-                new AnalyticsEvent<>("script_name", scriptName.getValue()),
-                new AnalyticsEvent<>("from_multi_type", instantAds ? "true" : "false")
+                new Pair<>("ads_name", adsName),
+                new Pair<>("script_name", scriptName.getValue()),
+                new Pair<>("from_multi_type", instantAds ? "true" : "false")
         );
     }
 

@@ -1,14 +1,14 @@
 package com.google.sdk_bmik;
 
-import app.core.Function0;
-import app.core.Function1Base;
-import app.core.LambdaBase;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TrueResultAction extends LambdaBase implements Function0 {
-    public final Function1Base callback;
+public final class TrueResultAction extends Lambda implements Function0 {
+    public final Function1 callback;
 
-    public TrueResultAction(Function1Base cb) {
+    public TrueResultAction(Function1 cb) {
         super(0);
         this.callback = cb;
     }
@@ -18,7 +18,7 @@ public final class TrueResultAction extends LambdaBase implements Function0 {
      */
     @Override
     public Object invoke() {
-        Function1Base cb = this.callback;
+        Function1 cb = this.callback;
         if (cb != null) {
             cb.invoke(Boolean.TRUE);
         }

@@ -6,15 +6,15 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import app.core.AppContextHolder;
-import app.core.BinaryAction;
-import app.core.BooleanRef;
-import app.core.Continuation2;
-import sdk.shared.core.CoroutineLambda;
-import app.core.CoroutineUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import app.core.EnumUtils;
-import sdk.shared.core.ObjectRef;
-import app.core.StringPrefixes;
-import sdk.shared.core.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto;
 import com.meltato.android.sdk.model.dto.UpdateAppDto;
@@ -27,9 +27,9 @@ import kotlinx.coroutines.CoroutineScope;
  * other path, including errors, returns FALSE. The caller reads the direct link and force flag
  * from the holders.
  */
-public final class UpdateAppChecker extends CoroutineLambda implements BinaryAction {
+public final class UpdateAppChecker extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public UpdateAppChecker(AdsManager adsManager, ObjectRef objectRef, BooleanRef booleanRef, Continuation2 continuation2) {
+    public UpdateAppChecker(AdsManager adsManager, ObjectRef objectRef, BooleanRef booleanRef, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = adsManager;
         this.$directLink = objectRef;
@@ -42,15 +42,15 @@ public final class UpdateAppChecker extends CoroutineLambda implements BinaryAct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         try {
             ObjectRef configSource = new ObjectRef();
-            configSource.value = this.this$0.mUpdateAppConfig;
+            configSource.element = this.this$0.mUpdateAppConfig;
             AdsManager audManager = this.this$0;
 
             try {
-                if (StringPrefixes.isNotEmpty(audManager.mUpdateAppConfig)) {
+                if (audManager.mUpdateAppConfig.length() > 0) {
                     // The remote value comes from the "update_app_config" key. A missing entry or
                     // a null string becomes an empty string.
                     SdkRemoteConfigDto configDto = (SdkRemoteConfigDto) audManager.mRemoteConfigData.get("update_app_config");
@@ -58,17 +58,17 @@ public final class UpdateAppChecker extends CoroutineLambda implements BinaryAct
                     if (val == null) {
                         val = "";
                     }
-                    configSource.value = val;
+                    configSource.element = val;
                 }
             } catch (Throwable throwable) {
                 // On a failure here, configSource keeps the value copied from mUpdateAppConfig.
-                CoroutineUtils.handleException(throwable);
+                ResultKt.createFailure(throwable);
             }
-            if (!StringPrefixes.isNotEmpty((CharSequence) configSource.value)) {
-                UpdateAppDto updateAppDto = new Gson().fromJson((String) configSource.value, UpdateAppDto.class);
+            if (((CharSequence) configSource.element).length() == 0) {
+                UpdateAppDto updateAppDto = new Gson().fromJson((String) configSource.element, UpdateAppDto.class);
                 // Gson returns null for empty input. getDirectLink then throws, and the outer
                 // catch makes the result FALSE.
-                this.$directLink.value = updateAppDto.getDirectLink();
+                this.$directLink.element = updateAppDto.getDirectLink();
 
                 try {
                     Context content = AppContextHolder.instance.getContext();
@@ -91,7 +91,7 @@ public final class UpdateAppChecker extends CoroutineLambda implements BinaryAct
 
                     // The force flag and direct link are set before the version check. The caller
                     // sees them even when FALSE is returned.
-                    this.$forceUpdate.value = updateAppDto.getForceUpdateApp();
+                    this.$forceUpdate.element = updateAppDto.getForceUpdateApp();
                     long versionInt;
                     // API 28 and above expose the long version code. Older releases use the int
                     // versionCode field.
@@ -129,7 +129,7 @@ public final class UpdateAppChecker extends CoroutineLambda implements BinaryAct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AdsManager adsManager = this.this$0;
         ObjectRef directLinkHolder = this.$directLink;
         BooleanRef forceUpdateHolder = this.$forceUpdate;
@@ -138,6 +138,6 @@ public final class UpdateAppChecker extends CoroutineLambda implements BinaryAct
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((UpdateAppChecker) this.create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateAppChecker) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,15 +2,15 @@ package com.google.sdk_bmik;
 
 import android.content.Context;
 
-import app.core.Continuation2;
-import sdk.shared.core.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.google.firebase.remoteconfig.ConfigUpdate;
 
 /**
  * Continuation object that handleConfigUpdate resumes through.
  */
-public final class UpdateConfigContinuation extends ContinuationBase {
+public final class UpdateConfigContinuation extends ContinuationImpl {
     public int verticalSpace;
     public Object L$0;
     public Object result;
@@ -18,7 +18,7 @@ public final class UpdateConfigContinuation extends ContinuationBase {
     public Object isActive;
     public final AdsManager adsManager;
 
-    public UpdateConfigContinuation(AdsManager manager, Continuation2 continuation2) {
+    public UpdateConfigContinuation(AdsManager manager, Continuation continuation2) {
         super(continuation2);
         this.adsManager = manager;
     }
@@ -29,6 +29,6 @@ public final class UpdateConfigContinuation extends ContinuationBase {
         // Stores the resume value and sets the sign bit of verticalSpace before re-entering
         // handleConfigUpdate with this object. The context and update are passed as null.
         this.verticalSpace |= Integer.MIN_VALUE;
-        return adsManager.handleConfigUpdate((Context) null, (ConfigUpdate) null, (Continuation2) this);
+        return adsManager.handleConfigUpdate((Context) null, (ConfigUpdate) null, (Continuation) this);
     }
 }

@@ -1,15 +1,15 @@
 package com.google.sdk_bmik;
 
-import app.core.ep;
-import app.core.gp;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for AdsManager.getListUserBilling.
-public final class UserBillingContinuation extends gp {
+public final class UserBillingContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AdsManager repository;
 
-    public UserBillingContinuation(AdsManager repository, ep completion) {
+    public UserBillingContinuation(AdsManager repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,17 +1,17 @@
 package com.google.sdk_bmik;
 
-import app.core.AppRoomDatabase;
-import app.core.EntityInsertAdapter;
-import app.core.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.meltato.android.sdk.model.dto.UserBillingDetail;
 
 /**
  * Binds a UserBillingDetail into the insert statement.
  */
-public class UserBillingDetailInsertAdapter extends EntityInsertAdapter {
+public class UserBillingDetailInsertAdapter extends EntityInsertionAdapter {
 
-    public UserBillingDetailInsertAdapter(AdsDatabaseDao adsDatabaseDao, AppRoomDatabase database) {
+    public UserBillingDetailInsertAdapter(AdsDatabaseDao adsDatabaseDao, RoomDatabase database) {
         super(database);
     }
 
@@ -23,7 +23,7 @@ public class UserBillingDetailInsertAdapter extends EntityInsertAdapter {
     }
 
     @Override
-    public void bind(SqlStatement statement, Object obj) {
+    public void bind(SupportSQLiteStatement statement, Object obj) {
         // Parameters are 1-based: 1 is orderId and 2 is endDate. A null field is bound as SQL
         // NULL.
         UserBillingDetail userBillingDetail = (UserBillingDetail) obj;

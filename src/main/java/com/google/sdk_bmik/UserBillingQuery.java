@@ -2,48 +2,48 @@ package com.google.sdk_bmik;
 
 import android.database.Cursor;
 
-import app.core.ep;
-import app.core.hr;
-import app.core.hu2;
-import app.core.k62;
-import app.core.oz0;
-import app.core.qq;
-import app.core.xs1;
-import app.core.yk2;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.jvm.functions.Function2;
+import androidx.room.util.CursorUtil;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.meltato.android.sdk.model.dto.UserBillingDetail;
 
 import java.util.ArrayList;
 
 // Reads every stored user billing record from the local database.
-public final class UserBillingQuery extends yk2 implements oz0 {
+public final class UserBillingQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository owner;
 
     @Override
-    public final ep create(Object creation, ep completion) {
+    public final Continuation create(Object creation, Continuation completion) {
         return new UserBillingQuery(owner, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        ep completion = (ep) continuation;
+        Continuation completion = (Continuation) continuation;
         // Runs on a fresh instance, so this one's state is left untouched.
-        return new UserBillingQuery(owner, completion).invokeSuspend(hu2.a);
+        return new UserBillingQuery(owner, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xs1.V(result);
+        ResultKt.throwOnFailure(result);
         // commonFileDao must be an AdsDatabaseDao, or this cast throws ClassCastException.
         AdsDatabaseDao dao = (AdsDatabaseDao) this.owner.commonFileDao;
-        k62 query = k62.h(0, "SELECT * FROM user_billing_ads_dto");
-        dao.database.b();
-        Cursor cursor = hr.b(dao.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_billing_ads_dto", 0);
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         ArrayList<UserBillingDetail> list;
         try {
             // Columns are found by name, so the column order of SELECT * does not matter.
-            int orderIdIndex = qq.b(cursor, "orderId");
-            int endDateIndex = qq.b(cursor, "endDate");
+            int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderId");
+            int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
             // An empty table gives an empty list, never null.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -60,7 +60,7 @@ public final class UserBillingQuery extends yk2 implements oz0 {
         return list;
     }
 
-    public UserBillingQuery(AdsRepository adsRepository, ep continuation) {
+    public UserBillingQuery(AdsRepository adsRepository, Continuation continuation) {
         super(2, continuation);
         this.owner = adsRepository;
     }
