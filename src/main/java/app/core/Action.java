@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template parsed from JSON. The constructor reads each key into its own mt0 holder, and a(env,
@@ -59,9 +60,9 @@ public final class Action implements bb1, gc1 {
     static {
         // The target defaults to the first wy.d constant.
         Object defaultTarget = m7.h0(wy.d.values());
-        sa1.f(defaultTarget, "default");
+        Intrinsics.checkNotNullParameter(defaultTarget, "default");
         TargetValidator validator = TargetValidator.INSTANCE;
-        sa1.f(validator, "validator");
+        Intrinsics.checkNotNullParameter(validator, "validator");
         // TargetReader reuses this template, so both paths check target with TargetValidator,
         // which accepts only wy.d values.
         targetTemplate = new gt2(defaultTarget, validator);
@@ -85,8 +86,8 @@ public final class Action implements bb1, gc1 {
      * from env.
      */
     public Action(qw1 env, JSONObject json) {
-        sa1.f(env, "env");
-        sa1.f(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         sw1 sw = env.a();
         this.downloadCallbacks = hc1.k(json, "download_callbacks", false, null, a40.a_15, sw, env);
         this.logId = hc1.e(json, "log_id", false, null, logIdValidator, sw);
@@ -109,8 +110,8 @@ public final class Action implements bb1, gc1 {
 
     @Override
     public final bb1 a(qw1 env, JSONObject data) {
-        sa1.f(env, "env");
-        sa1.f(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         Object targetDefault = wy.a_40;
 
         z30 downloadCallbacksValue = (z30) xj3.c0(this.downloadCallbacks, env, "download_callbacks", data, downloadCallbacksReader);
@@ -156,8 +157,8 @@ public final class Action implements bb1, gc1 {
         public final mt0<cs0<String>> text;
 
         public MenuItem2(qw1 env, JSONObject json) {
-            sa1.f(env, "env");
-            sa1.f(json, "json");
+            Intrinsics.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(json, "json");
             sw1 sw = env.a();
 
             ActionCreator creator = Action.creator;
@@ -174,8 +175,8 @@ public final class Action implements bb1, gc1 {
 
         @Override
         public final bb1 a(qw1 env, JSONObject data) {
-            sa1.f(env, "env");
-            sa1.f(data, "data");
+            Intrinsics.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(data, "data");
 
             // Argument order for wy.c is action, actions, text.
             return new wy.c(

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory (env, json) that builds an Action. MenuItem2 uses it for its action and actions keys.
@@ -16,8 +17,8 @@ public final class ActionCreator extends zd1 implements oz0 {
     public final Object invoke(Object env, Object it) {
         qw1 environment = (qw1) env;
         JSONObject jsonObject = (JSONObject) it;
-        sa1.f(environment, "env");
-        sa1.f(jsonObject, "it");
+        Intrinsics.checkNotNullParameter(environment, "env");
+        Intrinsics.checkNotNullParameter(jsonObject, "it");
 
         return new Action(environment, jsonObject);
     }

@@ -54,6 +54,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts many single-method callback interfaces. `kind` picks the branch in methods that have
@@ -84,26 +85,26 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
                 MainActivity activity = (MainActivity) this.target;
                 String tabName = (String) it;
                 int activityDefault = MainActivity.defaultValue;
-                Preconditions.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Matching is exact. A name outside these five queries nothing, and each
                 // recognised tab queries photos before videos.
-                if (Preconditions.areEqual(tabName, "Whatsapp Status")) {
+                if (Intrinsics.areEqual(tabName, "Whatsapp Status")) {
                     activity.getLocalDataViewModel().queryWAPhoto(activity);
                     activity.getLocalDataViewModel().queryWAVideo(activity);
                     return;
-                } else if (Preconditions.areEqual(tabName, "Whatsapp Business")) {
+                } else if (Intrinsics.areEqual(tabName, "Whatsapp Business")) {
                     activity.getLocalDataViewModel().queryWABusinessPhoto(activity);
                     activity.getLocalDataViewModel().queryWABusinessVideo(activity);
                     return;
-                } else if (Preconditions.areEqual(tabName, "GB Status")) {
+                } else if (Intrinsics.areEqual(tabName, "GB Status")) {
                     activity.getLocalDataViewModel().queryGBWAPhoto(activity);
                     activity.getLocalDataViewModel().queryGBWAVideo(activity);
                     return;
-                } else if (Preconditions.areEqual(tabName, "Whatsapp Parallel")) {
+                } else if (Intrinsics.areEqual(tabName, "Whatsapp Parallel")) {
                     activity.getLocalDataViewModel().queryWAParallelPhoto(activity);
                     activity.getLocalDataViewModel().queryWAParallelVideo(activity);
                     return;
-                } else if (Preconditions.areEqual(tabName, "Whatsapp Business Parallel")) {
+                } else if (Intrinsics.areEqual(tabName, "Whatsapp Business Parallel")) {
                     activity.getLocalDataViewModel().queryWABusinessParallelPhoto(activity);
                     activity.getLocalDataViewModel().queryWABusinessParallelVideo(activity);
                     return;
@@ -115,7 +116,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
                 // A null Boolean here throws NullPointerException on unboxing.
                 Boolean enabled = (Boolean) it;
                 int fragmentDefault = StatusFragment.defaultValue;
-                Preconditions.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((SwitchButton) fragment.findCachedViewById(R.id.no)).setChecked(enabled.booleanValue());
                 FragmentExtensions.trackEvent(fragment.getHostContext(), 6, new ValuePair<>("action_name", enabled.booleanValue() ? "turn_on" : "turn_off"));
                 return;
@@ -153,7 +154,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
         CoreAdsApplication application = (CoreAdsApplication) this.target;
         int applicationDefault = CoreAdsApplication.a;
         // Only the null check runs; the attribution value is ignored.
-        Preconditions.checkNotNullParameter(application, "this$0");
+        Intrinsics.checkNotNullParameter(application, "this$0");
     }
 
     @Override

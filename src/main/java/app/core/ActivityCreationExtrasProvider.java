@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityCreationExtrasProvider extends LambdaBase implements Function0<CreationExtras> {
     public final Fragment fragment;
@@ -15,7 +16,7 @@ public final class ActivityCreationExtrasProvider extends LambdaBase implements 
         // Takes creation extras from the same activity as the store. requireActivity throws if the
         // fragment is not attached.
         CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Preconditions.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityFactoryProvider extends LambdaBase implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
@@ -15,7 +16,7 @@ public final class ActivityFactoryProvider extends LambdaBase implements Functio
         // The factory also comes from the activity, so store, extras and factory share one owner.
         // This throws while the fragment is detached.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Preconditions.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityViewModelStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
     public final Fragment fragment;
@@ -15,7 +16,7 @@ public final class ActivityViewModelStoreProvider extends LambdaBase implements 
         // Uses the activity's store rather than the fragment's. requireActivity throws if the
         // fragment is detached.
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        Preconditions.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -49,6 +49,7 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader, Factory, Marker4 {
     public static AdsHelper instance;
@@ -81,16 +82,16 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
     }
 
     public static final void logAdAction(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, AnalyticsEvent... params) {
-        Preconditions.checkParam(actionName, "actionName");
-        Preconditions.checkParam(statusResult, "statusResult");
-        Preconditions.checkParam(screen, "screen");
-        Preconditions.checkParam(actionWithAds, "actionWithAds");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(actionWithAds, "actionWithAds");
         // Copying params means the tracker never holds the caller's array.
         AnalyticsTracker.instance.logAdsActionMulti(context, actionName, statusResult, screen, actionWithAds, (AnalyticsEvent[]) Arrays.copyOf(params, params.length));
     }
 
     public static final void logTrackingEvent(Context context, TrackingEventName eventName, AnalyticsEvent... params) {
-        Preconditions.checkParam(eventName, "eventName");
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
         AnalyticsTracker.instance.trackAllAppEvent(context, eventName, (AnalyticsEvent[]) Arrays.copyOf(params, params.length));
     }
 
@@ -130,7 +131,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                         int index = 0;
                         for (AnalyticsEvent<String, String> segment : lastSegments) {
                             AnalyticsEvent<String, String> other = segments.get(index);
-                            if (!Preconditions.areEqual(segment.key, other.key) || !Preconditions.areEqual(segment.value, other.value)) {
+                            if (!Intrinsics.areEqual(segment.key, other.key) || !Intrinsics.areEqual(segment.value, other.value)) {
                                 isAncestor = false;
                                 break;
                             }
@@ -174,7 +175,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                     stateKey = "";
                 }
             }
-            if (Preconditions.areEqual(stateKey, name)) {
+            if (Intrinsics.areEqual(stateKey, name)) {
                 return treeNode;
             }
             ArrayList arrayList = new ArrayList();
@@ -219,7 +220,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      * values are ignored. An empty path returns null, not the starting node.
      */
     public static TreeNode findNodeByPath(TreeNode treeNode, TargetPath path) {
-        Preconditions.checkParam(treeNode, "<this>");
+        Intrinsics.checkNotNullParameter(treeNode, "<this>");
         List<AnalyticsEvent<String, String>> segments = path.segments;
         if (segments.isEmpty()) {
             return null;
@@ -238,15 +239,15 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      * matches, and a view that is not a ViewGroup returns null.
      */
     public static DivStateLayout findStateLayoutByPath(View view, TargetPath path) {
-        Preconditions.checkParam(view, "<this>");
-        Preconditions.checkParam(path, "path");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
         if (!(view instanceof ViewGroup)) {
             return null;
         }
         if (view instanceof DivStateLayout) {
             DivStateLayout layout = (DivStateLayout) view;
             TargetPath layoutPath = layout.getPath();
-            if (Preconditions.areEqual(layoutPath != null ? layoutPath.asString() : null, path.asString())) {
+            if (Intrinsics.areEqual(layoutPath != null ? layoutPath.asString() : null, path.asString())) {
                 return layout;
             }
         }
@@ -264,26 +265,26 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
     }
 
     public static final void logAdEvent(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, String msg) {
-        Preconditions.checkParam(actionName, "actionName");
-        Preconditions.checkParam(statusResult, "statusResult");
-        Preconditions.checkParam(screen, "screen");
-        Preconditions.checkParam(actionWithAds, "actionWithAds");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(actionWithAds, "actionWithAds");
         AnalyticsTracker.instance.logAdsAction(context, actionName, statusResult, screen, actionWithAds, "unknown", "", msg);
     }
 
     public static final void logAdEventWithValue(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, String adId, long value, String reason) {
-        Preconditions.checkParam(actionName, "actionName");
-        Preconditions.checkParam(statusResult, "statusResult");
-        Preconditions.checkParam(screen, "screen");
-        Preconditions.checkParam(actionWithAds, "actionWithAds");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(actionWithAds, "actionWithAds");
         AnalyticsTracker.instance.logAdsAction(context, actionName, statusResult, screen, actionWithAds, adId, String.valueOf(value), reason);
     }
 
     public static final void logAdEventWithCount(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, String adId, String reason) {
-        Preconditions.checkParam(actionName, "actionName");
-        Preconditions.checkParam(statusResult, "statusResult");
-        Preconditions.checkParam(screen, "screen");
-        Preconditions.checkParam(actionWithAds, "actionWithAds");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(actionWithAds, "actionWithAds");
         AnalyticsTracker.instance.logAdsAction(context, actionName, statusResult, screen, actionWithAds, adId, "0", reason);
     }
 
@@ -313,8 +314,8 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      * part are logged or ignored and never reach the caller.
      */
     public static void logPaidAdImpression(Context context, AdsPlatformName adsPlatformName, String adPlatformValue, double value, String currency, String adUnit, String adSource, AdsPlatformFormatName adsPlatformFormatName, String adFormatValue) {
-        Preconditions.checkParam(adsPlatformName, "adsPlatformName");
-        Preconditions.checkParam(adsPlatformFormatName, "adsPlatformFormatName");
+        Intrinsics.checkNotNullParameter(adsPlatformName, "adsPlatformName");
+        Intrinsics.checkNotNullParameter(adsPlatformFormatName, "adsPlatformFormatName");
         ArrayList<String> cache = AdsCache.cache;
         try {
             Bundle bundle = new Bundle();
@@ -347,12 +348,12 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
             if (!StringPrefixes.isBlank("")) {
                 AdjustEvent adjustEvent = new AdjustEvent("");
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                Preconditions.checkValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String lowerCase2 = "USD".toLowerCase(Locale.ROOT);
-                Preconditions.checkValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // Only USD revenue is accumulated, compared case-insensitively. Other currencies
                 // are neither stored nor sent.
-                if (Preconditions.areEqual(lowerCase, lowerCase2)) {
+                if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                     PrefsManager prefsManager = PrefsManager.instance;
                     if (prefsManager == null) {
                         prefsManager = new PrefsManager();
@@ -540,8 +541,8 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
     }
 
     public static final void trackPurchase(String productId, String orderId, String purchaseTime, String productType, List list) {
-        Preconditions.checkParam(productId, "product_id");
-        Preconditions.checkParam(purchaseTime, "purchase_time");
+        Intrinsics.checkNotNullParameter(productId, "product_id");
+        Intrinsics.checkNotNullParameter(purchaseTime, "purchase_time");
         if (StringPrefixes.isBlank("")) {
             return;
         }
@@ -611,10 +612,10 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
     }
 
     public static final void checkAdArgs(ActionAdsName actionName, StatusAdsResult statusResult, String type, String screen) {
-        Preconditions.checkParam(actionName, "actionName");
-        Preconditions.checkParam(statusResult, "statusResult");
-        Preconditions.checkParam(type, "type");
-        Preconditions.checkParam(screen, "screen");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(screen, "screen");
     }
 
     public void setViewFrame(@NonNull View view, int left, int top, int right, int bottom) {
@@ -708,15 +709,15 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
         if (fileWithinMyDir.exists()) {
             Intent intent = new Intent("android.intent.action.SEND");
             String name = fileWithinMyDir.getName();
-            Preconditions.checkValue(name, "fileWithinMyDir.name");
+            Intrinsics.checkNotNullExpressionValue(name, "fileWithinMyDir.name");
             String name2 = fileWithinMyDir.getName();
-            Preconditions.checkValue(name2, "fileWithinMyDir.name");
+            Intrinsics.checkNotNullExpressionValue(name2, "fileWithinMyDir.name");
             // The MIME type is "application/" plus the text after the last dot. With no dot the
             // whole name is used, so "clip.mp4" gives "application/mp4".
             String strSubstring = name.substring(StringOps.lastIndexOf(name2, ".", 0, false, 6) + 1);
-            Preconditions.checkValue(strSubstring, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String).substring(startIndex)");
             Intent intentSetType = intent.setType("application/".concat(strSubstring));
-            Preconditions.checkValue(intentSetType, "intentShareFile.setType(\u2026          )\n            )");
+            Intrinsics.checkNotNullExpressionValue(intentSetType, "intentShareFile.setType(\u2026          )\n            )");
             // Flag 1 grants the receiving app read access to the content URI.
             intentSetType.addFlags(1);
             // The authority must match a FileProvider that the app declares, and the file must lie

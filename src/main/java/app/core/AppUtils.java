@@ -41,6 +41,7 @@ import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"RestrictedAPI"})
 public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpdatedListener, CacheFileProvider, ValueParser, ObjectConstructor {
@@ -55,8 +56,8 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     // give "".
     public static final String getRelativePath(DocumentFile documentFile,
                                                Context context) {
-        RuntimeChecks.checkNotNullParameter(documentFile, "<this>");
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(documentFile, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         String path = documentFile.getUri().getPath();
         if (path == null) {
             path = "";
@@ -69,50 +70,50 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
         if (isFileUri(documentFile)) {
             File file = new File(path);
             String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
-            RuntimeChecks.checkNotNullExpressionValue(absolutePath, "getExternalStorageDirectory().absolutePath");
+            Intrinsics.checkNotNullExpressionValue(absolutePath, "getExternalStorageDirectory().absolutePath");
             if (TextPrefix.startsWith(file.getPath(), absolutePath)) {
                 String path2 = file.getPath();
-                RuntimeChecks.checkNotNullExpressionValue(path2, "path");
+                Intrinsics.checkNotNullExpressionValue(path2, "path");
                 str = StorageUtils.trimSeparators(TextOps.replace(path2, absolutePath, ""));
             } else {
                 String path3 = StorageUtils.getDataDirectory(context).getPath();
                 String path4 = file.getPath();
-                RuntimeChecks.checkNotNullExpressionValue(path4, "path");
-                RuntimeChecks.checkNotNullExpressionValue(path3, "dataDir");
+                Intrinsics.checkNotNullExpressionValue(path4, "path");
+                Intrinsics.checkNotNullExpressionValue(path3, "dataDir");
                 if (TextPrefix.startsWith(path4, path3)) {
                     String path5 = file.getPath();
-                    RuntimeChecks.checkNotNullExpressionValue(path5, "path");
+                    Intrinsics.checkNotNullExpressionValue(path5, "path");
                     str = StorageUtils.trimSeparators(TextOps.replace(path5, path3, ""));
                 } else {
                     String storageId = StorageUtils.getStorageId(context, file);
                     String path6 = file.getPath();
-                    RuntimeChecks.checkNotNullExpressionValue(path6, "path");
-                    str = StorageUtils.trimSeparators(TextOps.replace(path6, RuntimeChecks.stringPlus(storageId, "/storage/"), ""));
+                    Intrinsics.checkNotNullExpressionValue(path6, "path");
+                    str = StorageUtils.trimSeparators(TextOps.replace(path6, Intrinsics.stringPlus(storageId, "/storage/"), ""));
                 }
             }
         } else {
             Uri uri = documentFile.getUri();
-            RuntimeChecks.checkNotNullExpressionValue(uri, "uri");
+            Intrinsics.checkNotNullExpressionValue(uri, "uri");
             // Home documents live under the public Documents folder:
             // ".../document/home:Notes/a.txt" becomes "Documents/Notes/a.txt".
             if (DocumentUriUtils.isHomeDocument(uri)) {
                 str = TextOps.trimEnd(Environment.DIRECTORY_DOCUMENTS + "/" + TextOps.substringAfter(path, "/document/home:"), '/');
             } else {
                 Uri uri2 = documentFile.getUri();
-                RuntimeChecks.checkNotNullExpressionValue(uri2, "uri");
-                if (RuntimeChecks.areEqual(uri2.getAuthority(), "com.android.externalstorage.documents") &&
+                Intrinsics.checkNotNullExpressionValue(uri2, "uri");
+                if (Intrinsics.areEqual(uri2.getAuthority(), "com.android.externalstorage.documents") &&
                         TextOps.contains(path, "/document/" + volumeId + ":", false)) {
                     str = StorageUtils.trimSeparators(TextOps.substringAfter(path, "/document/" + volumeId + ":"));
                 } else {
                     Uri uri3 = documentFile.getUri();
-                    RuntimeChecks.checkNotNullExpressionValue(uri3, "uri");
-                    if (RuntimeChecks.areEqual(uri3.getAuthority(), "com.android.providers.downloads.documents")) {
+                    Intrinsics.checkNotNullExpressionValue(uri3, "uri");
+                    if (Intrinsics.areEqual(uri3.getAuthority(), "com.android.providers.downloads.documents")) {
                         int i = Build.VERSION.SDK_INT;
                         // Before API 28 the downloads provider uses bare numeric ids, so the name
                         // has to be queried. A missing name gives "".
                         if (i < 28 && Pattern.compile("/document/\\d+").matcher(path).matches()) {
                             Uri uri4 = documentFile.getUri();
-                            RuntimeChecks.checkNotNullExpressionValue(uri4, "uri");
+                            Intrinsics.checkNotNullExpressionValue(uri4, "uri");
                             String fileName = new DownloadFileQuery(context, uri4).getDisplayName();
                             return fileName == null ? "" : Environment.DIRECTORY_DOWNLOADS + "/" + fileName;
                         }
@@ -152,7 +153,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     }
 
     public static final ChildViewSequence wrapGroup(ViewGroup viewGroup) {
-        RuntimeChecks.checkNotNullParameter(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         return new ChildViewSequence(viewGroup);
     }
 
@@ -161,21 +162,21 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     // is parsed from the path around its ':', and any other provider yields "".
     public static final String getVolumeId(DocumentFile documentFile,
                                            Context context) {
-        RuntimeChecks.checkNotNullParameter(documentFile, "<this>");
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(documentFile, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         Uri uri = documentFile.getUri();
-        RuntimeChecks.checkNotNullExpressionValue(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
         String path = uri.getPath();
         if (path == null) {
             path = "";
         }
-        if (RuntimeChecks.areEqual(uri.getScheme(), "file")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "file")) {
             return StorageUtils.getStorageId(context, new File(path));
         }
-        if (RuntimeChecks.areEqual(uri.getAuthority(), "com.android.providers.downloads.documents") || DocumentUriUtils.isHomeDocument(uri)) {
+        if (Intrinsics.areEqual(uri.getAuthority(), "com.android.providers.downloads.documents") || DocumentUriUtils.isHomeDocument(uri)) {
             return "primary";
         }
-        if (RuntimeChecks.areEqual(uri.getAuthority(), "com.android.externalstorage.documents")) {
+        if (Intrinsics.areEqual(uri.getAuthority(), "com.android.externalstorage.documents")) {
             String afterColon = TextOps.substringAfterChar(':', path, "");
             return TextOps.substringBeforeChar('/', afterColon, afterColon);
         }
@@ -190,9 +191,9 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     }
 
     public static final View inflate2(ViewGroup viewGroup, int i) {
-        RuntimeChecks.checkNotNullParameter(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(i, viewGroup, false);
-        RuntimeChecks.checkNotNullExpressionValue(inflate, "from(this.context).inflate(view, this, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "from(this.context).inflate(view, this, false)");
         return inflate;
     }
 
@@ -209,16 +210,16 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     }
 
     public static final boolean isFileUri(DocumentFile documentFile) {
-        RuntimeChecks.checkNotNullParameter(documentFile, "<this>");
+        Intrinsics.checkNotNullParameter(documentFile, "<this>");
         Uri uri = documentFile.getUri();
-        RuntimeChecks.checkNotNullExpressionValue(uri, "uri");
-        return RuntimeChecks.areEqual(uri.getScheme(), "file");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
+        return Intrinsics.areEqual(uri.getScheme(), "file");
     }
 
     public static final boolean isTreeUri(DocumentFile documentFile) {
-        RuntimeChecks.checkNotNullParameter(documentFile, "<this>");
+        Intrinsics.checkNotNullParameter(documentFile, "<this>");
         Uri uri = documentFile.getUri();
-        RuntimeChecks.checkNotNullExpressionValue(uri, "uri");
+        Intrinsics.checkNotNullExpressionValue(uri, "uri");
         String path = uri.getPath();
         return path == null ? false : TextPrefix.startsWith(path, "/tree/");
     }
@@ -284,7 +285,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
 
     // Null counts as false, so the view becomes gone.
     public static final void setVisibilityFromBoolean(View view, Boolean bool) {
-        if (RuntimeChecks.areEqual(bool, true)) {
+        if (Intrinsics.areEqual(bool, true)) {
             view.setVisibility(0);
         } else {
             view.setVisibility(8);
@@ -295,7 +296,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
         Logger logger = IoLogging.logger;
         SocketTimeout timeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
-        RuntimeChecks.checkNotNullExpressionValue(outputStream, "getOutputStream()");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
         return timeout.sink(new StreamSink(outputStream, timeout));
     }
 
@@ -303,7 +304,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     // one emoji written as a surrogate pair gives 1 + 3 + 4 = 8.
     public static long utf8Size(String str) {
         int length = str.length();
-        RuntimeChecks.checkNotNullParameter(str, "$this$utf8Size");
+        Intrinsics.checkNotNullParameter(str, "$this$utf8Size");
         // length is taken from the string itself, so both range checks always pass.
         if (!(length >= 0)) {
             throw new IllegalArgumentException(MessageFormatting.concat("endIndex < beginIndex: ", length, " < ", 0).toString());
@@ -348,7 +349,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
 
     public static final StreamSource asSource(InputStream inputStream) {
         Logger logger = IoLogging.logger;
-        RuntimeChecks.checkNotNullParameter(inputStream, "$this$source");
+        Intrinsics.checkNotNullParameter(inputStream, "$this$source");
         return new StreamSource(inputStream, new IoTimeout());
     }
 
@@ -356,12 +357,12 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
         Logger logger = IoLogging.logger;
         WatchdogTimeout timeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
-        RuntimeChecks.checkNotNullExpressionValue(inputStream, "getInputStream()");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
         return timeout.source(new StreamSource(inputStream, timeout));
     }
 
     public static final TypeConverted convert(JsonValue jsonValue) {
-        RuntimeChecks.checkNotNullParameter(jsonValue, "<this>");
+        Intrinsics.checkNotNullParameter(jsonValue, "<this>");
         if (jsonValue instanceof JsonValue.BooleanValue) {
             BooleanEntry booleanEntry = ((JsonValue.BooleanValue) jsonValue).value;
             return new TypeConverted.BooleanValue(booleanEntry.value, booleanEntry.defaultValue);
@@ -444,14 +445,14 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     // A missing or unrecognised "overflow" value falls back to Clamp; only "ring" selects Ring.
     public static final OverflowMode parseOverflowMode(int i, int i2, Uri uri) {
         String queryParameter = uri.getQueryParameter("overflow");
-        return (queryParameter == null || RuntimeChecks.areEqual(queryParameter, "clamp"))
-                ? new OverflowMode.Clamp(i, i2) : RuntimeChecks.areEqual(queryParameter, "ring") ? new OverflowMode.Ring(i, i2) : new OverflowMode.Clamp(i, i2);
+        return (queryParameter == null || Intrinsics.areEqual(queryParameter, "clamp"))
+                ? new OverflowMode.Clamp(i, i2) : Intrinsics.areEqual(queryParameter, "ring") ? new OverflowMode.Ring(i, i2) : new OverflowMode.Clamp(i, i2);
     }
 
     // The check ignores case and rejects a 'z' or 'Z' anywhere in the text.
     public static final void checkNoZ(String str) {
         String lowerCase = str.toLowerCase();
-        RuntimeChecks.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
         if (TextOps.contains(lowerCase, "z", false)) {
             throw new EvaluableException("z/Z not supported in [" + str + "]");
         }
@@ -471,10 +472,10 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
 
     public static final boolean isVertical(OrientationSource orientationSource,
                                            ExpressionResolver expressionResolver) {
-        RuntimeChecks.checkNotNullParameter(orientationSource, "<this>");
-        RuntimeChecks.checkNotNullParameter(expressionResolver, "resolver");
+        Intrinsics.checkNotNullParameter(orientationSource, "<this>");
+        Intrinsics.checkNotNullParameter(expressionResolver, "resolver");
         Orientation orientation = orientationSource.expression.evaluate(expressionResolver);
-        RuntimeChecks.checkNotNullParameter(orientation, "<this>");
+        Intrinsics.checkNotNullParameter(orientation, "<this>");
         int ordinal = orientation.ordinal();
         // This relies on the declaration order of Orientation; reordering its constants changes
         // the result.
@@ -484,8 +485,8 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     // There are no bounds checks here: i + i3 and i2 + i3 must lie within their arrays. A count of
     // zero or less returns true.
     public static final boolean rangeEquals(byte[] bArr, int i, byte[] bArr2, int i2, int i3) {
-        RuntimeChecks.checkNotNullParameter(bArr, "a");
-        RuntimeChecks.checkNotNullParameter(bArr2, "b");
+        Intrinsics.checkNotNullParameter(bArr, "a");
+        Intrinsics.checkNotNullParameter(bArr2, "b");
         for (int i4 = 0; i4 < i3; i4++) {
             if (bArr[i4 + i] != bArr2[i4 + i2]) {
                 return false;
@@ -495,7 +496,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     }
 
     public static final BufferedWrapper toBuffered(BufferedSource bufferedSource) {
-        RuntimeChecks.checkNotNullParameter(bufferedSource, "$this$buffer");
+        Intrinsics.checkNotNullParameter(bufferedSource, "$this$buffer");
         return new BufferedWrapper(bufferedSource);
     }
 
@@ -563,9 +564,9 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     }
 
     public static int getDimensionPixelSize2(int resId, View view) {
-        RuntimeChecks.checkParameterIsNotNull(view, "$this$dimenPx");
+        Intrinsics.checkParameterIsNotNull(view, "$this$dimenPx");
         Context context = view.getContext();
-        RuntimeChecks.checkExpressionValueIsNotNull(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         return context.getResources().getDimensionPixelSize(resId);
     }
 
@@ -603,7 +604,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     }
 
     public static final View getFirstChild(ViewGroup viewGroup) {
-        RuntimeChecks.checkNotNullParameter(viewGroup, "<this>");
+        Intrinsics.checkNotNullParameter(viewGroup, "<this>");
         View childAt = viewGroup.getChildAt(0);
         if (childAt != null) {
             return childAt;
@@ -619,8 +620,8 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
 
     // Builds an absolute file system path for the document. Forms it cannot map give "".
     public static final String getAbsolutePath2(DocumentFile documentFile, Context context) {
-        RuntimeChecks.checkNotNullParameter(documentFile, "<this>");
-        RuntimeChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(documentFile, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         String path = documentFile.getUri().getPath();
         if (path == null) {
             path = "";
@@ -631,25 +632,25 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
             str = path;
         } else {
             Uri uri = documentFile.getUri();
-            RuntimeChecks.checkNotNullExpressionValue(uri, "uri");
+            Intrinsics.checkNotNullExpressionValue(uri, "uri");
             if (DocumentUriUtils.isHomeDocument(uri)) {
                 String relative = StorageUtils.trimSeparators(TextOps.substringAfter(path, "/document/home:"));
                 File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(StandardDirectory.DOCUMENTS.folderName);
-                RuntimeChecks.checkNotNullExpressionValue(externalStoragePublicDirectory, "getExternalStoragePublicDirectory(folderName)");
+                Intrinsics.checkNotNullExpressionValue(externalStoragePublicDirectory, "getExternalStoragePublicDirectory(folderName)");
                 String absolutePath = externalStoragePublicDirectory.getAbsolutePath();
-                RuntimeChecks.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
+                Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
                 str = TextOps.trimEnd(absolutePath + "/" + relative, '/');
             } else {
                 Uri uri2 = documentFile.getUri();
-                RuntimeChecks.checkNotNullExpressionValue(uri2, "uri");
-                if (RuntimeChecks.areEqual(uri2.getAuthority(), "com.android.externalstorage.documents") &&
+                Intrinsics.checkNotNullExpressionValue(uri2, "uri");
+                if (Intrinsics.areEqual(uri2.getAuthority(), "com.android.externalstorage.documents") &&
                         TextOps.contains(path, "/document/" + volumeId + ":", false)) {
                     String relative2 = StorageUtils.trimSeparators(TextOps.substringAfter(path, "/document/" + volumeId + ":"));
                     // The primary volume resolves to the external storage directory. Any other
                     // volume id is taken to be mounted at "/storage/<id>".
-                    if (RuntimeChecks.areEqual(volumeId, "primary")) {
+                    if (Intrinsics.areEqual(volumeId, "primary")) {
                         String absolutePath2 = Environment.getExternalStorageDirectory().getAbsolutePath();
-                        RuntimeChecks.checkNotNullExpressionValue(absolutePath2, "getExternalStorageDirectory().absolutePath");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath2, "getExternalStorageDirectory().absolutePath");
                         str = TextOps.trimEnd(absolutePath2 + "/" + relative2, '/');
                     } else {
                         str = TextOps.trimEnd("/storage/" + volumeId + "/" + relative2, '/');
@@ -658,27 +659,27 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
                     String uriString = documentFile.getUri().toString();
                     // The two fixed tree URIs of the downloads root map straight to the public
                     // Downloads folder, ahead of the per-document id handling below.
-                    boolean z = (RuntimeChecks.areEqual(uriString, "content://com.android.providers.downloads.documents/tree/downloads") ||
-                            RuntimeChecks.areEqual(uriString, "content://com.android.providers.downloads.documents/tree/downloads/document/downloads"));
+                    boolean z = (Intrinsics.areEqual(uriString, "content://com.android.providers.downloads.documents/tree/downloads") ||
+                            Intrinsics.areEqual(uriString, "content://com.android.providers.downloads.documents/tree/downloads/document/downloads"));
                     if (z) {
                         File externalStoragePublicDirectory2 = Environment.getExternalStoragePublicDirectory(StandardDirectory.DOWNLOADS.folderName);
-                        RuntimeChecks.checkNotNullExpressionValue(externalStoragePublicDirectory2, "getExternalStoragePublicDirectory(folderName)");
+                        Intrinsics.checkNotNullExpressionValue(externalStoragePublicDirectory2, "getExternalStoragePublicDirectory(folderName)");
                         str = externalStoragePublicDirectory2.getAbsolutePath();
-                        RuntimeChecks.checkNotNullExpressionValue(str, "file.absolutePath");
+                        Intrinsics.checkNotNullExpressionValue(str, "file.absolutePath");
                     } else {
                         Uri uri3 = documentFile.getUri();
-                        RuntimeChecks.checkNotNullExpressionValue(uri3, "uri");
-                        if (RuntimeChecks.areEqual(uri3.getAuthority(), "com.android.providers.downloads.documents")) {
+                        Intrinsics.checkNotNullExpressionValue(uri3, "uri");
+                        if (Intrinsics.areEqual(uri3.getAuthority(), "com.android.providers.downloads.documents")) {
                             int i = Build.VERSION.SDK_INT;
                             if (i < 28 && Pattern.compile("/document/\\d+").matcher(path).matches()) {
                                 Uri uri4 = documentFile.getUri();
-                                RuntimeChecks.checkNotNullExpressionValue(uri4, "uri");
+                                Intrinsics.checkNotNullExpressionValue(uri4, "uri");
                                 String fileName = new DownloadFileQuery(context, uri4).getDisplayName();
                                 if (fileName == null) {
                                     return "";
                                 }
                                 File downloadsDirectory = Environment.getExternalStoragePublicDirectory(StandardDirectory.DOWNLOADS.folderName);
-                                RuntimeChecks.checkNotNullExpressionValue(downloadsDirectory, "getExternalStoragePublicDirectory(folderName)");
+                                Intrinsics.checkNotNullExpressionValue(downloadsDirectory, "getExternalStoragePublicDirectory(folderName)");
                                 str = new File(downloadsDirectory, fileName).getAbsolutePath();
                             } else if (i >= 29 && Pattern.compile("(.*?)/ms[f,d]:\\d+(.*?)").matcher(path).matches()) {
                                 if (isTreeUri(documentFile)) {
@@ -692,7 +693,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
                                         DocumentFile parent = current.getParentFile();
                                         if (parent == null) {
                                             String absolutePath5 = Environment.getExternalStorageDirectory().getAbsolutePath();
-                                            RuntimeChecks.checkNotNullExpressionValue(absolutePath5, "getExternalStorageDirectory().absolutePath");
+                                            Intrinsics.checkNotNullExpressionValue(absolutePath5, "getExternalStorageDirectory().absolutePath");
                                             str = TextOps.trimEnd(absolutePath5 + "/"
                                                     + CollectionOps.joinToString((Iterable) CollectionOps.reversed(names), "/", null, null, null, 62),
                                                     '/');
@@ -709,19 +710,19 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
                                 str = TextOps.trimEnd(TextOps.substringAfter(path, "/document/raw:"), '/');
                             }
                         } else if (isTreeUri(documentFile)) {
-                            boolean z3 = isTreeUri(documentFile) && RuntimeChecks.areEqual(getVolumeId(documentFile, context), "primary");
+                            boolean z3 = isTreeUri(documentFile) && Intrinsics.areEqual(getVolumeId(documentFile, context), "primary");
                             if (!z3 && isFileUri(documentFile)) {
                                 String path2 = documentFile.getUri().getPath();
                                 if (path2 != null) {
                                     str = path2;
                                 }
                                 String absolutePath3 = Environment.getExternalStorageDirectory().getAbsolutePath();
-                                RuntimeChecks.checkNotNullExpressionValue(absolutePath3, "getExternalStorageDirectory().absolutePath");
+                                Intrinsics.checkNotNullExpressionValue(absolutePath3, "getExternalStorageDirectory().absolutePath");
                                 z3 = TextPrefix.startsWith(str, absolutePath3);
                             }
                             if (z3) {
                                 String absolutePath4 = Environment.getExternalStorageDirectory().getAbsolutePath();
-                                RuntimeChecks.checkNotNullExpressionValue(absolutePath4, "getExternalStorageDirectory().absolutePath");
+                                Intrinsics.checkNotNullExpressionValue(absolutePath4, "getExternalStorageDirectory().absolutePath");
                                 str = TextOps.trimEnd(absolutePath4 + "/" + getRelativePath(documentFile, context), '/');
                             } else {
                                 str = TextOps.trimEnd("/storage/" + volumeId + "/" + getRelativePath(documentFile, context), '/');

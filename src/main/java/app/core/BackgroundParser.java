@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless two-argument function turning a JSON object into a BackgroundFill. INSTANCE is the
@@ -13,17 +14,17 @@ public final class BackgroundParser extends LambdaBase implements BinaryAction {
     public final Object invoke(Object object, Object object2) {
         ParsingEnvironment env = (ParsingEnvironment) object;
         JSONObject jsonObj = (JSONObject) object2;
-        Preconditions.checkParameterNotNull(env, "env");
-        Preconditions.checkParameterNotNull(jsonObj, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(jsonObj, "it");
         BackgroundParser parser = BackgroundFill.PARSER;
         // The type value is read first because it decides which factory parses the same object.
         String type = (String) CoroutineUtils.read(jsonObj, env.getLogger(), env);
         BackgroundFill fill;
-        if (Preconditions.areEqual(type, "gradient")) {
+        if (Intrinsics.areEqual(type, "gradient")) {
             ValueExpression<Long> defaultValue = GradientSpec.defaultValue;
             GradientSpec gradient = GradientSpec.factory.fromJson(env, jsonObj);
             fill = new BackgroundFill.Gradient(gradient);
-        } else if (Preconditions.areEqual(type, "radial_gradient")) {
+        } else if (Intrinsics.areEqual(type, "radial_gradient")) {
             RadialGradientTemplate.Defaults defaults = RadialGradientSpec.defaults;
             RadialGradientSpec radialGradient = RadialGradientSpec.factory.fromJson(env, jsonObj);
             fill = new BackgroundFill.RadialGradient(radialGradient);

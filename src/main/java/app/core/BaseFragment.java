@@ -14,6 +14,7 @@ import com.valsanor.statussaver.App;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment extends Fragment {
     public static final int NONE = 0;
@@ -115,7 +116,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         view.setOnClickListener(new ViewClickListener(0));
         // The subclass hooks run in a fixed order on every new view: listeners, then views, then

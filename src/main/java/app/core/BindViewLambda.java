@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindViewLambda extends LambdaBase implements BinaryAction {
     public final ItemBinder binder;
@@ -19,8 +20,8 @@ public final class BindViewLambda extends LambdaBase implements BinaryAction {
         View view = (View) obj;
         TreeNode div = (TreeNode) obj2;
         // Both arguments are required; a null item view or div throws before any binding happens.
-        Preconditions.checkNotNullParameter(view, "itemView");
-        Preconditions.checkNotNullParameter(div, "div");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(div, "div");
         // The binder takes a list, so the single div is wrapped in one before binding.
         List list = CollectionChecks.toList(div);
         binder.bind(view, divContext, list);

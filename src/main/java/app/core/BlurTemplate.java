@@ -3,6 +3,7 @@ package app.core;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Blur is the only subclass, so any other instance makes parse() and the parser throw
@@ -13,8 +14,8 @@ public abstract class BlurTemplate implements JsonModel, JsonTemplate<FilterValu
 
     @Override
     public final FilterValue.Blur parse(ParsingEnvironment env, JSONObject data) {
-        Preconditions.checkNotNullParameter(env, "env");
-        Preconditions.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (this instanceof Blur) {
             BlurParamsTemplate template = ((Blur) this).radius;
             RadiusReader reader = BlurParamsTemplate.RADIUS_READER;
@@ -50,8 +51,8 @@ public abstract class BlurTemplate implements JsonModel, JsonTemplate<FilterValu
         public final Object invoke(Object o, Object o1) {
             ParsingEnvironment env = (ParsingEnvironment) o;
             JSONObject it = (JSONObject) o1;
-            Preconditions.checkNotNullParameter(env, "env");
-            Preconditions.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(it, "it");
             TemplateParser parser = BlurTemplate.PARSER;
             String type = (String) CoroutineUtils.readType(it, env.getLogger(), env);
             // If a Blur template is registered under that name, its type becomes "blur" and its
@@ -66,7 +67,7 @@ public abstract class BlurTemplate implements JsonModel, JsonTemplate<FilterValu
                 }
             }
             // Only "blur" is accepted. Any other type is reported as an invalid value for "type".
-            if (Preconditions.areEqual(type, "blur")) {
+            if (Intrinsics.areEqual(type, "blur")) {
                 BlurParamsTemplate parent = null;
                 Object value = BlurParamsTemplate.DEFAULT_KIND;
                 if (template != null) {

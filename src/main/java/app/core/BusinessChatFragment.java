@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BusinessChatFragment extends BaseFragment {
 
@@ -53,14 +54,14 @@ public final class BusinessChatFragment extends BaseFragment {
             } catch (Throwable tt) {
                 CoroutineUtils.createFailure(tt);
             }
-            if (countryCode.length() > 0 && !Preconditions.areEqual(countryCode, "null")
-                    && number.length() > 0 && !Preconditions.areEqual(number, "null")) {
+            if (countryCode.length() > 0 && !Intrinsics.areEqual(countryCode, "null")
+                    && number.length() > 0 && !Intrinsics.areEqual(number, "null")) {
                 // The country code and number are joined with no separator. Only the message is
                 // URI-encoded.
                 String fullNumber = countryCode + number;
                 StringBuilder sb = new StringBuilder("https://api.whatsapp.com/send?phone=");
                 sb.append(fullNumber).append("&text=");
-                if (Preconditions.areEqual(message, "null") || message.length() <= 0) message = "";
+                if (Intrinsics.areEqual(message, "null") || message.length() <= 0) message = "";
                 sb.append(Uri.encode(message));
                 Uri uri = Uri.parse(sb.toString());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);

@@ -25,6 +25,7 @@ import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for many callback interfaces. target and payload are captured once and cast inside
@@ -145,9 +146,9 @@ public final class CallbackAdapter2
       BillingManager this$0 = (BillingManager) target;
       Purchase purchase = (Purchase) payload;
       com.google.sdk_bmik.y3 companion = BillingManager.COMPANION;
-      Preconditions.checkNotNullParameter(this$0, "this$0");
-      Preconditions.checkNotNullParameter(purchase, "$purchase");
-      Preconditions.checkNotNullParameter(billingResult, "billingResult");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(purchase, "$purchase");
+      Intrinsics.checkNotNullParameter(billingResult, "billingResult");
       if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
           this$0.onPurchaseAcknowledged(purchase);
       } else {

@@ -19,6 +19,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by several views. action selects the handler, and owner and target are
@@ -45,8 +46,8 @@ public final class ClickActionListener implements View.OnClickListener {
             {
                 MediaAdapter mediaAdapter = (MediaAdapter) owner;
                 StatusSaveMedia media = (StatusSaveMedia) target;
-                Preconditions.checkParameterNotNull(mediaAdapter, "this$0");
-                Preconditions.checkExpressionNotNull(media, "item");
+                Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
+                Intrinsics.checkNotNullExpressionValue(media, "item");
 
                 mediaAdapter.listener.getClass();
                 break;
@@ -56,9 +57,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 StickerPackAdapter host = (StickerPackAdapter) owner;
                 StickerPackDto dto = (StickerPackDto) target;
                 int index = StickerPackAdapter.PackHolder.index;
-                Preconditions.checkParameterNotNull(host, "this$0");
-                Preconditions.checkParameterNotNull(dto, "$pack");
-                Preconditions.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(dto, "$pack");
+                Intrinsics.checkNotNullParameter(view, "view");
 
                 host.onPackSelected.invoke(dto);
                 break;
@@ -68,8 +69,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 View mView = (View) owner;
                 RateUsDialog dialog = (RateUsDialog) target;
                 int mode = RateUsDialog.mode;
-                Preconditions.checkParameterNotNull(mView, "$mView");
-                Preconditions.checkParameterNotNull(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(mView, "$mView");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The rating is read from the bar inside mView at click time, not when the
                 // listener is created.
                 float rating = ((ScaleRatingBar) mView.findViewById(R.id.a1x)).getRating();
@@ -78,15 +79,15 @@ public final class ClickActionListener implements View.OnClickListener {
                     // Only exact 0, 1, 2 or 3 take this path. A fractional value such as 2.5 goes
                     // to the review branch.
                     Context context = mView.getContext();
-                    Preconditions.checkExpressionNotNull(context, "mView.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "mView.context");
                     String emailAddress = context.getString(R.string.a);
-                    Preconditions.checkExpressionNotNull(emailAddress, "context.getString(R.string.EMAIL_DEVELOPER)");
+                    Intrinsics.checkNotNullExpressionValue(emailAddress, "context.getString(R.string.EMAIL_DEVELOPER)");
                     String release = Build.VERSION.RELEASE;
                     int sdkInt = Build.VERSION.SDK_INT;
                     String manufacturer = Build.MANUFACTURER;
                     String model = Build.MODEL;
-                    Preconditions.checkExpressionNotNull(model, "model");
-                    Preconditions.checkExpressionNotNull(manufacturer, "manufacturer");
+                    Intrinsics.checkNotNullExpressionValue(model, "model");
+                    Intrinsics.checkNotNullExpressionValue(manufacturer, "manufacturer");
                     String deviceName;
                     // If the model already begins with the manufacturer, the model alone is used
                     // so the brand is not repeated.
@@ -105,7 +106,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         packageInfo = null;
                         packageNameNotFoundException.printStackTrace();
                     }
-                    Preconditions.checkNotNull(packageInfo);
+                    Intrinsics.checkNotNull(packageInfo);
                     String versionName = packageInfo.versionName;
                     String subject = context.getString(com.ironsource.sdk.mediation.R.string.app_name) + ' ' + "feedback:";
                     String body = IndentUtils.trimIndent("\n        --------------------\n        Device information:\n        \n        Phone name: " + deviceName + "\n        API Level: " + sdkInt + "\n        Version: " + release + "\n        App version: " + versionName + "\n        Username: customer\n        --------------------\n        \n        Reason: \n        ");
@@ -114,7 +115,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     intent.setData(Uri.parse("mailto:" + Uri.encode(emailAddress) + "?subject=" + Uri.encode(subject) + "&body=" + Uri.encode(body)));
                     List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, 0);
-                    Preconditions.checkExpressionNotNull(list, "context.packageManager.q\u2026tentActivities(sendTo, 0)");
+                    Intrinsics.checkNotNullExpressionValue(list, "context.packageManager.q\u2026tentActivities(sendTo, 0)");
                     // When no app resolves SENDTO, a SEND chooser carries the same address,
                     // subject and body as extras.
                     if (list.isEmpty()) {
@@ -124,7 +125,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         intent.putExtra("android.intent.extra.SUBJECT", subject);
                         intent.putExtra("android.intent.extra.TEXT", body);
                         intent = Intent.createChooser(intent, "Send feedback for developer");
-                        Preconditions.checkExpressionNotNull(intent, "createChooser(send, \"Send feedback for developer\")");
+                        Intrinsics.checkNotNullExpressionValue(intent, "createChooser(send, \"Send feedback for developer\")");
                     }
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), needed because the view's
                     // context may not be an Activity.

@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that dispatches to one of several targets, selected by {@code kind}.
@@ -82,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 StartFragment startFragment = (StartFragment) res;
                 defaultValue = StartFragment.DEFAULT_VALUE;
-                Preconditions.checkParameterNotNull(startFragment, "this$0");
+                Intrinsics.checkNotNullParameter(startFragment, "this$0");
                 companion.getInstance();
                 String accountType = PrefsHelper.getAccountType();
 
@@ -110,19 +111,19 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 5:
                 StickerPackAdapter stickerPackAdapter = (StickerPackAdapter) res;
-                Preconditions.checkParameterNotNull(stickerPackAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(stickerPackAdapter, "this$0");
                 stickerPackAdapter.handleClick();
                 break;
             case 6:
                 VideoPlayerAdapter.VideoViewHolder videoViewHolder = (VideoPlayerAdapter.VideoViewHolder) res;
                 defaultValue = VideoPlayerAdapter.VideoViewHolder.DEFAULT_POSITION;
-                Preconditions.checkParameterNotNull(videoViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
                 videoViewHolder.binding.playerView.clickStart();
                 break;
             case 7:
                 ConfirmDialog confirmDialog2 = (ConfirmDialog) res;
                 defaultValue = ConfirmDialog.DEFAULT_VALUE;
-                Preconditions.checkParameterNotNull(confirmDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(confirmDialog2, "this$0");
                 // The callback runs before dismiss, so it still sees the dialog attached; a null
                 // callback only dismisses.
                 Callback0<UnitValue> callback = confirmDialog2.callback;
@@ -134,19 +135,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 SimpleDialog simpleDialog = (SimpleDialog) res;
                 defaultValue = SimpleDialog.DEFAULT_VALUE;
-                Preconditions.checkParameterNotNull(simpleDialog, "this$0");
+                Intrinsics.checkNotNullParameter(simpleDialog, "this$0");
                 simpleDialog.dismiss();
                 break;
             case 9:
                 androidx.fragment.app.l permissionDialog = (PermissionDialog) res;
                 defaultValue = PermissionDialog.DEFAULT_VALUE;
-                Preconditions.checkParameterNotNull(permissionDialog, "this$0");
+                Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
                 permissionDialog.dismiss();
                 break;
             case 10:
                 androidx.fragment.app.l rateDialog = (RateDialog) res;
                 defaultValue = RateDialog.DEFAULT_VALUE;
-                Preconditions.checkParameterNotNull(rateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(rateDialog, "this$0");
                 companion.getInstance();
                 SharedPreferences preferences = PrefsHelper.getPreferences();
                 // Without preferences, the flag write is skipped and the dialog still closes.
@@ -165,14 +166,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 RecoveryFeatureFragment recoveryFragment = (RecoveryFeatureFragment) res;
                 defaultValue = RecoveryFeatureFragment.DEFAULT_VALUE;
-                Preconditions.checkParameterNotNull(recoveryFragment, "this$0");
+                Intrinsics.checkNotNullParameter(recoveryFragment, "this$0");
                 int sdkInt = Build.VERSION.SDK_INT;
                 // From API 22, the ad path needs this app's package among the enabled notification
                 // listeners; below 22, no check is made and the fallback callback is used.
                 if (sdkInt >= 22) {
                     Context context = recoveryFragment.g();
                     Set<String> enabledPackages = NotificationListeners.getEnabledListenerPackages(context);
-                    Preconditions.checkExpressionNotNull(enabledPackages, "getEnabledListenerPackages(context)");
+                    Intrinsics.checkNotNullExpressionValue(enabledPackages, "getEnabledListenerPackages(context)");
                     String packageName = context.getPackageName();
                     // Not enabled, so a PermissionDialog is shown in the fragment's child manager
                     // instead of the ad.
@@ -186,7 +187,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         PermissionDialog permissionDialog2 = new PermissionDialog();
                         permissionDialog2.callback = permissionCallback;
                         FragmentManager childFragmentManager = recoveryFragment.getChildFragmentManager();
-                        Preconditions.checkExpressionNotNull(childFragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         permissionDialog2.show(childFragmentManager, PermissionDialog.class.getName());
                     }
                 } else {
@@ -199,17 +200,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 MessageRecoveryFragment this$02 = (MessageRecoveryFragment) res;
                 defaultValue = MessageRecoveryFragment.DEFAULT_VALUE;
-                Preconditions.checkParameterNotNull(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 SenderAdapter senderAdapter = this$02.adapter;
                 // throwUninitialized always throws; throw null is never reached.
                 if (senderAdapter == null) {
-                    Preconditions.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 int itemCount = senderAdapter.getItemCount();
                 SenderAdapter senderAdapter2 = this$02.adapter;
                 if (senderAdapter2 == null) {
-                    Preconditions.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 int size = senderAdapter2.selectedSenders.size();
@@ -218,7 +219,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (itemCount != size) {
                     SenderAdapter senderAdapter3 = this$02.adapter;
                     if (senderAdapter3 == null) {
-                        Preconditions.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     Set<String> set = senderAdapter3.selectedSenders;
@@ -235,7 +236,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     SenderAdapter senderAdapter4 = this$02.adapter;
                     if (senderAdapter4 == null) {
-                        Preconditions.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     senderAdapter4.selectedSenders.clear();
@@ -243,7 +244,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 SenderAdapter senderAdapter5 = this$02.adapter;
                 if (senderAdapter5 == null) {
-                    Preconditions.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // The adapter is set to selection state 2 and redrawn after either branch, then
@@ -255,7 +256,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13:
                 ImagePreviewFragment imagePreviewFragment = (ImagePreviewFragment) res;
                 defaultValue = ImagePreviewFragment.DEFAULT_VALUE;
-                Preconditions.checkParameterNotNull(imagePreviewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(imagePreviewFragment, "this$0");
                 StatusSaveMedia statusSaveMedia = imagePreviewFragment.media;
                 // Sharing needs both media and its path; otherwise the click does nothing.
                 if (statusSaveMedia != null) {
@@ -271,7 +272,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 VideoPreviewFragment this$03 = (VideoPreviewFragment) res;
                 defaultValue = VideoPreviewFragment.INITIAL_PAGE;
-                Preconditions.checkParameterNotNull(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 VideoPreviewCallback previewCallback = new VideoPreviewCallback(this$03);
                 ActionDialog actionDialog = new ActionDialog();
                 actionDialog.callback = previewCallback;
@@ -281,7 +282,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 15:
                 Fragment fragment = (StickerDetailFragment) res;
                 defaultValue = StickerDetailFragment.defaultFlag;
-                Preconditions.checkParameterNotNull(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.fragment.app.m activity4 = fragment.getActivity();
                 // Going back needs an attached activity; a detached fragment ignores the click.
                 if (activity4 != null) {
@@ -292,7 +293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 CallbackDialog callbackDialog = (CallbackDialog) res;
                 defaultValue = CallbackDialog.DEFAULT_VALUE;
-                Preconditions.checkParameterNotNull(callbackDialog, "this$0");
+                Intrinsics.checkNotNullParameter(callbackDialog, "this$0");
                 callbackDialog.callback.invoke();
                 break;
         }

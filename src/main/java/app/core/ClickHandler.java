@@ -10,6 +10,7 @@ import com.google.sdk_bmik.h3;
 import com.valsanor.statussaver.model.StatusSaveMedia;
 import com.valsanor.statussaver.model.dto.StickerPackDto;
 import com.wa.status.saver.downloadstatus.video.image.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards a media click and kind 1 forwards a sticker pack click. Any other kind starts
@@ -35,24 +36,24 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 MediaAdapter mediaAdapter = (MediaAdapter) obj2;
                 StatusSaveMedia statusSaveMedia = (StatusSaveMedia) obj;
-                RuntimeChecks.checkParameterNotNull(mediaAdapter, "this$0");
-                RuntimeChecks.checkValueNotNull(statusSaveMedia, "item");
+                Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(statusSaveMedia, "item");
                 mediaAdapter.listener.onMediaClick(statusSaveMedia);
                 return;
             case 1:
                 StickerPackAdapter stickerPackAdapter = (StickerPackAdapter) obj2;
                 StickerPackDto stickerPackDto = (StickerPackDto) obj;
-                RuntimeChecks.checkParameterNotNull(stickerPackAdapter, "this$0");
-                RuntimeChecks.checkParameterNotNull(stickerPackDto, "$pack");
+                Intrinsics.checkNotNullParameter(stickerPackAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(stickerPackDto, "$pack");
                 stickerPackAdapter.packListener.onPackClick(stickerPackDto);
                 return;
             default:
                 AdsCounter adsCounter = (AdsCounter) obj2;
                 BillingHelper billingHelper = (BillingHelper) obj;
-                RuntimeChecks.checkParameterNotNull(adsCounter, "this$0");
-                RuntimeChecks.checkParameterNotNull(billingHelper, "$billingHelper");
+                Intrinsics.checkNotNullParameter(adsCounter, "this$0");
+                Intrinsics.checkNotNullParameter(billingHelper, "$billingHelper");
                 boolean z = false;
-                if (RuntimeChecks.areEqual("remove_ads", "remove_ads")) {
+                if (Intrinsics.areEqual("remove_ads", "remove_ads")) {
                     boolean blocked;
                     // When purchasing is disabled, a toast is shown and nothing else happens. Its
                     // text is null if the fragment has no context.

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id selects the action: 0 opens the status type dialog, 1 opens the options dialog, 2 opens the
@@ -36,10 +37,10 @@ public final class ClickHandler2 implements View.OnClickListener {
         StatusFragment statusFragment = this.fragment;
         switch (id) {
             case 0:
-                Preconditions.checkNotNullParameter(statusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFragment, "this$0");
                 String action = statusFragment.getAppState().getCurrentApp().actionName;
                 StatusTypeListener listener = new StatusTypeListener(statusFragment);
-                Preconditions.checkNotNullParameter(action, "type");
+                Intrinsics.checkNotNullParameter(action, "type");
                 StatusTypeDialog typeDialog = new StatusTypeDialog();
                 Bundle bundle = new Bundle();
                 // The dialog reads the current app's action name from its arguments under
@@ -50,7 +51,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 typeDialog.showDialog(statusFragment.getChildFragmentManager());
                 return;
             case 1:
-                Preconditions.checkNotNullParameter(statusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFragment, "this$0");
                 BaseDialog optionsDialog = new OptionsDialog();
                 FragmentActivity activity = statusFragment.getActivity();
                 if (activity != null) {
@@ -59,14 +60,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                 optionsDialog.showDialog(manager);
                 return;
             case 2:
-                Preconditions.checkNotNullParameter(statusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFragment, "this$0");
                 Context context = statusFragment.getSafeContext();
                 String packageName = statusFragment.getAppState().getCurrentApp().packageName;
                 // getPackageInfo throws NameNotFoundException for a package that is not installed,
                 // which leaves installed false.
                 try {
                     PackageManager packageManager = context.getPackageManager();
-                    Preconditions.checkNotNull(packageName);
+                    Intrinsics.checkNotNull(packageName);
                     packageManager.getPackageInfo(packageName, 0);
                     installed = true;
                 } catch (PackageManager.NameNotFoundException ignored) {
@@ -92,11 +93,11 @@ public final class ClickHandler2 implements View.OnClickListener {
                 AppLauncher.openStore(statusFragment.getContext(), statusFragment.getAppState().getCurrentApp().packageName);
                 return;
             case 3:
-                Preconditions.checkNotNullParameter(statusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFragment, "this$0");
                 ((ViewPager2) statusFragment.findCachedView(R.id.nq)).setCurrentItem(statusFragment.selectedPage);
                 return;
             default:
-                Preconditions.checkNotNullParameter(statusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFragment, "this$0");
                 View view = statusFragment.findCachedView(R.id.md);
                 if (view != null) {
                     AppUtils.hide(view);

@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener serves many targets. type picks the branch, and target is cast to that
@@ -88,7 +89,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 {
                     SplashActivity activity = (SplashActivity) target;
                     int defaultValue = SplashActivity.defaultValue;
-                    Preconditions.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     ((StickerPackViewModel) activity.stickerPackViewModel.getValue()).setAcceptedPolicy();
                     // The policy is marked accepted on every click, but the adLoaded guard starts
                     // MainActivity and finishes the splash only once.
@@ -103,7 +104,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 {
                     FullScreenVideoController adapter = (FullScreenVideoController) target;
                     int defaultPosition = ((FullScreenVideoController.PagerController) null).DEFAULT_POSITION;
-                    Preconditions.checkNotNullParameter(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // Runs the controller's nextAction callback.
                     adapter.nextAction.invoke();
                     return;
@@ -113,7 +114,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // Cases 6 to 9 only dismiss the given dialog.
                     androidx.fragment.app.DialogFragment dialog = (InfoDialog) target;
                     int value = InfoDialog.DEFAULT_STATE;
-                    Preconditions.checkNotNullParameter(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.dismiss();
                     return;
                 }
@@ -121,7 +122,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 {
                     androidx.fragment.app.DialogFragment dialog = (NoticeDialog) target;
                     int value = NoticeDialog.DEFAULT_STATE;
-                    Preconditions.checkNotNullParameter(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.dismiss();
                     return;
                 }
@@ -129,7 +130,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 {
                     androidx.fragment.app.DialogFragment dialog = (DeleteConfirmDialog) target;
                     int value = DeleteConfirmDialog.DEFAULT_STATE;
-                    Preconditions.checkNotNullParameter(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.dismiss();
                     return;
                 }
@@ -137,7 +138,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 {
                     androidx.fragment.app.DialogFragment dialog = (TipsDialog) target;
                     int value = TipsDialog.DEFAULT_STATE;
-                    Preconditions.checkNotNullParameter(dialog, "this$0");
+                    Intrinsics.checkNotNullParameter(dialog, "this$0");
                     dialog.dismiss();
                     return;
                 }
@@ -145,7 +146,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 {
                     MessageDetailFragment fragment = (MessageDetailFragment) target;
                     int defaultMode = MessageDetailFragment.DEFAULT_MODE;
-                    Preconditions.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Collection<MessageDto> collection = (Collection) fragment.getViewModel().getMessageListState().d();
                     // flag is still 0 here, so the dialog opens only when the message list is
                     // non-null and non-empty.
@@ -155,7 +156,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         dialog.callback = confirmCallback;
                         dialog.mode = 1;
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                        Preconditions.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                         // The dialog is shown on the child fragment manager, tagged with the
                         // dialog class name.
                         dialog.show(childFragmentManager, DeleteConfirmDialog.class.getName());
@@ -166,7 +167,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 {
                     BusinessChatFragment fragment = (BusinessChatFragment) target;
                     int none = BusinessChatFragment.NONE2;
-                    Preconditions.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     // When the fragment is detached, no ad is shown and nothing continues.
                     if (activity != null) {
@@ -180,7 +181,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 {
                     Fragment fragment = (PreviewFragment) target;
                     int index = PreviewFragment.DEFAULT_STATE;
-                    Preconditions.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ComponentActivity activity = fragment.getActivity();
                     // Cases 12 and 13 act as back navigation and do nothing when the fragment is
                     // detached.
@@ -193,7 +194,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 {
                     Fragment fragment = (VideoPreviewFragment) target;
                     int initialPage = VideoPreviewFragment.INITIAL_PAGE;
-                    Preconditions.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ComponentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
@@ -204,7 +205,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 {
                     Fragment fragment = (StickerPackFragment) target;
                     int defaultIndex = StickerPackFragment.DEFAULT_INDEX;
-                    Preconditions.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The Wi-Fi settings intent may have no handler on a device. The exception is
                     // swallowed, so the click then does nothing.
                     try {

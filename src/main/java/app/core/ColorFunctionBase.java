@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for functions taking a color string and a number and returning a color. The string is
@@ -14,7 +15,7 @@ public abstract class ColorFunctionBase extends FunctionBase {
 
     public ColorFunctionBase(ColorComponentFunction componentSetter) {
         super(null);
-        RuntimeChecks.checkNotNullParameter(componentSetter, "componentSetter");
+        Intrinsics.checkNotNullParameter(componentSetter, "componentSetter");
         this.componentSetter = componentSetter;
         // Argument order is part of the contract: the color string comes first and the number
         // second.

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownTimer {
 
@@ -36,7 +37,7 @@ public final class CountdownTimer {
             TimerController.TickCallback onTick,
             ErrorHandler errorHandler
     ) {
-        Preconditions.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.timerName = name;
         this.onResume = onResume;
         this.onStart = onStart;

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creator exposed as DimensionTemplate.creator; env and the JSON object are checked through
@@ -17,8 +18,8 @@ public final class CreateFunction extends Lambda implements TwoArgFunction {
     public final Object invoke(Object env, Object it) {
         ParsingEnvironment env2 = (ParsingEnvironment) env;
         JSONObject json = (JSONObject) it;
-        Preconditions.checkParameter(env2, "env");
-        Preconditions.checkParameter(json, "it");
+        Intrinsics.checkNotNullParameter(env2, "env");
+        Intrinsics.checkNotNullParameter(json, "it");
         return new DimensionTemplate(env2, json);
     }
 }

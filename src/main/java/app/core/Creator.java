@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Creator extends LambdaBase implements TwoArgFunction {
 
@@ -20,8 +21,8 @@ public final class Creator extends LambdaBase implements TwoArgFunction {
      * builds a template from that JSON object.
      */
     public final EdgeInsetsTemplate invoke(ParsingEnvironment env, JSONObject it) {
-        Preconditions.checkNotNullParameter(env, "env");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new EdgeInsetsTemplate(env, it);
     }
 

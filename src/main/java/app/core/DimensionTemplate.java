@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template for a dimension with an optional unit and a required numeric value; resolve fills a
@@ -24,9 +25,9 @@ public final class DimensionTemplate implements JsonEntity, EntityTemplate {
         // The first SizeUnit constant becomes the check's default, and the validator admits only
         // SizeUnit instances.
         Object defaultValue = ArrayHelpers.first(SizeUnit.values());
-        Preconditions.checkParameter(defaultValue, "default");
+        Intrinsics.checkNotNullParameter(defaultValue, "default");
         ValidatorFunction validator = ValidatorFunction.INSTANCE;
-        Preconditions.checkParameter(validator, "validator");
+        Intrinsics.checkNotNullParameter(validator, "validator");
         unitValidator = new ValueTypeCheck(defaultValue, validator);
     }
 
@@ -36,8 +37,8 @@ public final class DimensionTemplate implements JsonEntity, EntityTemplate {
     public final TemplateField<ValueExpression<Double>> valueTemplate;
 
     public DimensionTemplate (ParsingEnvironment env, JSONObject json) {
-        Preconditions.checkParameter(env, "env");
-        Preconditions.checkParameter(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ParsingLogger logger = env.getLogger();
         // unit is optional and checked by unitValidator; value is mandatory and must pass the
         // double check.
@@ -47,8 +48,8 @@ public final class DimensionTemplate implements JsonEntity, EntityTemplate {
 
     @Override
     public final JsonEntity resolve(ParsingEnvironment env, JSONObject data) {
-        Preconditions.checkParameter(env, "env");
-        Preconditions.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         ValueExpression unit = (ValueExpression) CollectionChecks.resolveOptional(unitTemplate, env, "unit", data, unitReader);
         // An absent unit resolves to defaultUnit, never null.
         if (unit == null) {

@@ -27,6 +27,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serving many listener interfaces. Only invoke, onAdRevenuePaid and
@@ -54,9 +55,9 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
         final StatusMediaScreen this$0 = (StatusMediaScreen)this.target;
         final String $path = (String)this.argument;
         final Boolean it = (Boolean)o;
-        Preconditions.checkParameter(this$0, "this$0");
-        Preconditions.checkParameter($path, "$path");
-        Preconditions.checkValue(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($path, "$path");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         final boolean booleanValue = it;
         final String s = "image";
         if (booleanValue) {

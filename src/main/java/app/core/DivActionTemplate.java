@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template form of DivAction. The constructor reads template fields from JSON, and resolve()
@@ -82,8 +83,8 @@ public final class DivActionTemplate
    */
   public DivActionTemplate(ParsingEnvironment paramParsingEnvironment, JSONObject paramJSONObject)
   {
-    app.core.Preconditions.checkNotNullParameter(paramParsingEnvironment, "env");
-    app.core.Preconditions.checkNotNullParameter(paramJSONObject, "json");
+    Intrinsics.checkNotNullParameter(paramParsingEnvironment, "env");
+    Intrinsics.checkNotNullParameter(paramJSONObject, "json");
     ParsingLogger localAparsingLogger = paramParsingEnvironment.getLogger();
     disappearDuration = JsonTemplateParser.readValidatedExpressionField(paramJSONObject, "disappear_duration", false, null, ParsingConverters.NUMBER_TO_LONG, DISAPPEAR_DURATION_VALIDATOR, localAparsingLogger, TypeValidators.TYPE_LONG);
     downloadCallbacks = JsonTemplateParser.readTemplateField(paramJSONObject, "download_callbacks", false, null, DownloadCallbacksTemplate.CREATOR, localAparsingLogger, paramParsingEnvironment);
@@ -105,8 +106,8 @@ public final class DivActionTemplate
   @Override
   public final Resolvable resolve(ParsingEnvironment paramParsingEnvironment, JSONObject paramJSONObject)
   {
-    app.core.Preconditions.checkNotNullParameter(paramParsingEnvironment, "env");
-    app.core.Preconditions.checkNotNullParameter(paramJSONObject, "data");
+    Intrinsics.checkNotNullParameter(paramParsingEnvironment, "env");
+    Intrinsics.checkNotNullParameter(paramJSONObject, "data");
     Object divActionCompanion = DivAction.COMPANION;
     Expression<Long> localExpression2 = (Expression)app.core.CollectionChecks.resolveOptionalField(disappearDuration, paramParsingEnvironment, "disappear_duration", paramJSONObject, DISAPPEAR_DURATION_READER);
     Expression<Long> localExpression1 = localExpression2;

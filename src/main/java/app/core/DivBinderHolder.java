@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DivBinderHolder {
     public final StreamSource baseBinder;
     public final DivVariableBinder variableBinder;
@@ -8,9 +10,9 @@ public final class DivBinderHolder {
      * All three arguments must be non-null. Only the two binders are kept as fields.
      */
     public DivBinderHolder(StreamSource baseBinder, DivVariableBinder variableBinder, ScheduleConfig divActionHandler) {
-        Preconditions.checkNotNullParameter(baseBinder, "baseBinder");
-        Preconditions.checkNotNullParameter(variableBinder, "variableBinder");
-        Preconditions.checkNotNullParameter(divActionHandler, "divActionHandler");
+        Intrinsics.checkNotNullParameter(baseBinder, "baseBinder");
+        Intrinsics.checkNotNullParameter(variableBinder, "variableBinder");
+        Intrinsics.checkNotNullParameter(divActionHandler, "divActionHandler");
         this.baseBinder = baseBinder;
         this.variableBinder = variableBinder;
     }

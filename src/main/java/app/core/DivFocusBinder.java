@@ -5,6 +5,7 @@ import android.view.View;
 import com.yandex.mobile.ads.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DivFocusBinder
 {
@@ -12,7 +13,7 @@ public final class DivFocusBinder
 
   public DivFocusBinder(DivActionBinder actionBinder)
   {
-    Preconditions.checkNotNullParameter(actionBinder, "actionBinder");
+    Intrinsics.checkNotNullParameter(actionBinder, "actionBinder");
     this.actionBinder = actionBinder;
   }
 
@@ -48,7 +49,7 @@ public final class DivFocusBinder
     
     public FocusChangeListener(DivView divView, ExpressionResolver expressionResolver)
     {
-      Preconditions.checkNotNullParameter(divView, "divView");
+      Intrinsics.checkNotNullParameter(divView, "divView");
       this.divView = divView;
       this.expressionResolver = expressionResolver;
     }
@@ -56,7 +57,7 @@ public final class DivFocusBinder
     @Override
     public final void onFocusChange(View target, boolean focused)
     {
-      Preconditions.checkNotNullParameter(target, "v");
+      Intrinsics.checkNotNullParameter(target, "v");
       DivView divView = this.divView;
       ExpressionResolver expressionResolver = this.expressionResolver;
       if (focused)

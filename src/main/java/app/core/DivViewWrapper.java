@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class DivViewWrapper extends BaseDivHandler {
 
     public DivViewWrapper(DivView divView) {
         // Checks divView and its log id for null. Neither is kept.
-        Preconditions.checkNotNullParameter(divView, "divView");
+        Intrinsics.checkNotNullParameter(divView, "divView");
         String divId = divView.getLogId();
-        Preconditions.checkNotNullParameter(divId, "divId");
+        Intrinsics.checkNotNullParameter(divId, "divId");
     }
 }

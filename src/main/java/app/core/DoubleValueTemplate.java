@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template for a single double expression under "value"; resolve turns it into a DoubleValue.
@@ -11,8 +12,8 @@ public final class DoubleValueTemplate implements JsonEntity, JsonTemplate {
     public final TemplateField<Expression<Double>> value;
 
     public DoubleValueTemplate(ParsingEnvironment parsingEnvironment, DoubleValueTemplate doubleValueTemplate, boolean topLevel, JSONObject jSONObject) {
-        Preconditions.checkParameterNotNull(parsingEnvironment, "env");
-        Preconditions.checkParameterNotNull(jSONObject, "json");
+        Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
+        Intrinsics.checkNotNullParameter(jSONObject, "json");
         ParsingLogger logger = parsingEnvironment.getLogger();
         // The parent template's field, if one is given, goes to the parser under the same key.
         this.value = JsonTemplateParser.readExpressionField(jSONObject, "value", topLevel, doubleValueTemplate != null ? doubleValueTemplate.value : null, ParsingConverters.TO_DOUBLE, logger, TypeValidators.DOUBLE);
@@ -20,8 +21,8 @@ public final class DoubleValueTemplate implements JsonEntity, JsonTemplate {
 
     @Override
     public final JsonEntity resolve(ParsingEnvironment parsingEnvironment, JSONObject jSONObject) {
-        Preconditions.checkParameterNotNull(parsingEnvironment, "env");
-        Preconditions.checkParameterNotNull(jSONObject, "data");
+        Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
+        Intrinsics.checkNotNullParameter(jSONObject, "data");
         ValueReader reader = DoubleValueTemplate.VALUE_READER;
         // VALUE_READER reads the same key with the same double converter and validator.
         Expression expression = (Expression) CollectionChecks.resolveExpression(this.value, parsingEnvironment, "value", jSONObject, reader);

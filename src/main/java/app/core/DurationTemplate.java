@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DurationTemplate implements JsonModel {
     public static final ExpressionValue<SizeUnit> DEFAULT_UNIT;
@@ -11,8 +12,8 @@ public final class DurationTemplate implements JsonModel {
     public final ExpressionValue<Long> value;
 
     public DurationTemplate(ExpressionValue<SizeUnit> unit, ExpressionValue<Long> value) {
-        Preconditions.checkNotNull(unit, "unit");
-        Preconditions.checkNotNull(value, "value");
+        Intrinsics.checkNotNull(unit, "unit");
+        Intrinsics.checkNotNull(value, "value");
         this.unit = unit;
         this.value = value;
     }
@@ -22,9 +23,9 @@ public final class DurationTemplate implements JsonModel {
         // Unit falls back to DP when the JSON omits it.
         DEFAULT_UNIT = ExpressionValue.Factory.constant(SizeUnit.DP);
         Object first = ArrayUtil.first(SizeUnit.values());
-        Preconditions.checkNotNull(first, "default");
+        Intrinsics.checkNotNull(first, "default");
         UnitValidator unitValidator = UnitValidator.INSTANCE;
-        Preconditions.checkNotNull(unitValidator, "validator");
+        Intrinsics.checkNotNull(unitValidator, "validator");
         // The type check is built from the first declared SizeUnit, not from DEFAULT_UNIT, so
         // reordering the enum changes it.
         UNIT_PROPERTY = new ValueTypeCheck(first, unitValidator);

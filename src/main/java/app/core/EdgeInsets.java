@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EdgeInsets implements JsonModel {
     public static final EnumTypeHelper unitTypeHelper;
@@ -52,11 +53,11 @@ public final class EdgeInsets implements JsonModel {
     public EdgeInsets(Expression<Long> bottom, Expression<Long> left, Expression<Long> right,
                       Expression<Long> top, Expression<SizeUnit> unit) {
         // All five fields are required; callers that want defaults pass the shared constants.
-        Preconditions.checkNotNullParameter(bottom, "bottom");
-        Preconditions.checkNotNullParameter(left, "left");
-        Preconditions.checkNotNullParameter(right, "right");
-        Preconditions.checkNotNullParameter(top, "top");
-        Preconditions.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(bottom, "bottom");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(right, "right");
+        Intrinsics.checkNotNullParameter(top, "top");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.bottom = bottom;
         this.left = left;
         this.right = right;

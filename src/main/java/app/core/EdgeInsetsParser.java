@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds EdgeInsets from JSON, reading each of the five fields independently against its own
@@ -17,8 +18,8 @@ public final class EdgeInsetsParser extends LambdaBase implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         ParsingEnvironment env = (ParsingEnvironment) obj;
         JSONObject it = (JSONObject) obj2;
-        Preconditions.checkNotNullParameter(env, "env");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         Expression<Long> defaultBottom = EdgeInsets.defaultBottom;
         // One logger serves all five reads, so every parsing problem is reported through the same
         // environment.

@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template for four optional long insets. Any side left out resolves to a constant zero.
@@ -53,8 +54,8 @@ public final class EdgeInsetsTemplate implements DataModel, JsonTemplate {
 
     @Override
     public final DataModel resolve(ParsingEnvironment env, JSONObject data) {
-        Preconditions.checkNotNullParameter(env, "env");
-        Preconditions.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Each side is resolved with its own reader. A null result falls back to the zero default,
         // so all four sides passed on are non-null.
         Expression bottom = (Expression) CollectionChecks.resolveOptional(this.bottomTemplate, env, "bottom", data, bottomReader);
@@ -83,8 +84,8 @@ public final class EdgeInsetsTemplate implements DataModel, JsonTemplate {
     }
 
     public EdgeInsetsTemplate(ParsingEnvironment env, JSONObject json) {
-        Preconditions.checkNotNullParameter(env, "env");
-        Preconditions.checkNotNullParameter(json, "json");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ParsingScope scope = env.getScope();
         // Every field is optional, starts with no parent template, and converts JSON numbers to
         // Long. It is checked here by the side's *Validator; the readers later use the

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ElementKey<B extends pp.b, E extends B> implements pp.c<E> {
 
     /**
@@ -18,8 +20,8 @@ public abstract class ElementKey<B extends pp.b, E extends B> implements pp.c<E>
      * [safeCast] being a function that tells if a particular element is of this key type.
      */
     public ElementKey(pp.c<B> baseKey, bz0<? super pp.b, ? extends E> safeCast) {
-        sa1.f(baseKey, "baseKey");
-        sa1.f(safeCast, "safeCast");
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        Intrinsics.checkNotNullParameter(safeCast, "safeCast");
         this.safeCast = (bz0<pp.b, E>) (bz0) safeCast;
         // Takes the base key's own topmostKey when it is an ElementKey, so every key in a chain
         // stores the same root.
@@ -27,14 +29,14 @@ public abstract class ElementKey<B extends pp.b, E extends B> implements pp.c<E>
     }
 
     public final boolean isSubKey$kotlin_stdlib(pp.c<?> key) {
-        sa1.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Because topmostKey is always the root, intermediate keys in the chain do not match; only
         // this key or the root does.
         return key == this || topmostKey == key;
     }
 
     public final E tryCast$kotlin_stdlib(pp.b element) {
-        sa1.f(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return (E) safeCast.invoke(element);
     }
 }

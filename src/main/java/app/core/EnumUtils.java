@@ -11,6 +11,7 @@ import com.google.android.gms.measurement.internal.zzgd;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumUtils implements ListenerDispatcher.Event {
     /**
@@ -95,11 +96,9 @@ public final class EnumUtils implements ListenerDispatcher.Event {
     public static void throwIfNull(int present,
             String message) {
         if (present == 0) {
-            NullPointerException exception = new NullPointerException(Preconditions.nullMessage(message));
             // The exception goes to logException before it is thrown, so it is recorded even if a
             // caller catches it.
-            Preconditions.logException(Preconditions.class.getName(), exception);
-            throw exception;
+            Intrinsics.throwJavaNpe(message);
         }
     }
 
@@ -134,9 +133,9 @@ public final class EnumUtils implements ListenerDispatcher.Event {
             ParsingEnvironment environment,
             String environmentMessage) {
         // The three checks run in this order, and prepare is called only after all of them.
-        Preconditions.checkNotNull(name, message);
-        Preconditions.checkNotNull(object, key);
-        Preconditions.checkNotNull(environment, environmentMessage);
+        Intrinsics.checkNotNull(name, message);
+        Intrinsics.checkNotNull(object, key);
+        Intrinsics.checkNotNull(environment, environmentMessage);
         environment.prepare();
     }
 

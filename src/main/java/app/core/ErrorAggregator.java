@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorAggregator {
 
@@ -29,7 +30,7 @@ public final class ErrorAggregator {
 
 
     public ErrorAggregator(ClockSource errorCollectors) {
-        Preconditions.checkNotNullParameter(errorCollectors, "errorCollectors");
+        Intrinsics.checkNotNullParameter(errorCollectors, "errorCollectors");
         this.errorCollectors = errorCollectors;
 
         this.listeners = new LinkedHashSet();

@@ -5,7 +5,7 @@ import android.view.View;
 import app.core.bz0;
 import app.core.dj0;
 import app.core.hu2;
-import app.core.sa1;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.zd1;
 
 /**
@@ -25,7 +25,7 @@ public final class FocusUpSetter extends zd1 implements bz0 {
     public final Object invoke(Object idString) {
         // The argument must be a String; any other type fails this cast.
         var idString2 = (String) idString;
-        sa1.f(idString2, "id");
+        Intrinsics.checkNotNullParameter(idString2, "id");
         int resolvedId = this.idResolver.a(idString2);
         // The resolved id is applied as is, with no check that a matching view exists.
         this.view.setNextFocusUpId(resolvedId);

@@ -3,6 +3,7 @@ package app.core;
 import android.graphics.drawable.Drawable;
 
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GifPlaceholderLoader extends LambdaBase implements UnaryAction {
     public final DivGifImageView view;
@@ -17,7 +18,7 @@ public final class GifPlaceholderLoader extends LambdaBase implements UnaryActio
         DivGifImageView divGifImageView = this.view;
         // The placeholder is set only while j() is false and the image_loaded_flag tag is not
         // Boolean.FALSE. A missing tag passes.
-        if (!divGifImageView.j() && !Preconditions.areEqual(divGifImageView.getTag(com.yandex.mobile.ads.R.id.image_loaded_flag), Boolean.FALSE)) {
+        if (!divGifImageView.j() && !Intrinsics.areEqual(divGifImageView.getTag(com.yandex.mobile.ads.R.id.image_loaded_flag), Boolean.FALSE)) {
             divGifImageView.setPlaceholder(drawable);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.ViewTreeObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on every global layout pass of the observed tree.
@@ -15,7 +16,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
     @Override
     public final void onGlobalLayout() {
         n0 outer = this.owner;
-        sa1.f(outer, "this$0");
+        Intrinsics.checkNotNullParameter(outer, "this$0");
 
         // Calls owner.k() only while a_12 is set and a_13 is not VISIBLE (0), so both INVISIBLE
         // and GONE trigger it.

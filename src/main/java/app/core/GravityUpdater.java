@@ -1,6 +1,7 @@
 package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-evaluates both alignment expressions on each call and applies the combined gravity to the GIF
@@ -16,7 +17,7 @@ public final class GravityUpdater extends LambdaBase implements Function1Base {
     @Override
     public final Object invoke(Object unused) {
         // The argument is otherwise ignored, but it must be non-null.
-        NullChecks.checkNotNullParameter(unused, "$noName_0");
+        Intrinsics.checkNotNullParameter(unused, "$noName_0");
         // getClass() throws a NullPointerException here if owner is null.
         owner.getClass();
         Expression<HorizontalAlignment> horizontalAlignment = this.horizontalAlignment;

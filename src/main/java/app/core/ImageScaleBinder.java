@@ -1,6 +1,7 @@
 package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageScaleBinder extends LambdaBase implements UnaryAction {
     public final DivGifImageView $imageView;
@@ -13,7 +14,7 @@ public final class ImageScaleBinder extends LambdaBase implements UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         ScaleType scale = (ScaleType) obj;
-        RuntimeChecks.checkParameter(scale, "scale");
+        Intrinsics.checkNotNullParameter(scale, "scale");
         this.$imageView.setImageScale(DivConversions.toAspectScale(scale));
         return UnitResult.INSTANCE;
     }

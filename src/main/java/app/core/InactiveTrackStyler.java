@@ -3,6 +3,7 @@ package app.core;
 import android.util.DisplayMetrics;
 
 import com.yandex.div.core.view2.divs.widgets.DivSliderView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that replaces the slider's inactive track drawable with one built from a style. It uses
@@ -25,10 +26,10 @@ public final class InactiveTrackStyler extends LambdaBase implements Function1 {
         // The argument must be a non-null DrawableStyle. Any other value fails the cast or the
         // check.
         DrawableStyle style = (DrawableStyle) obj;
-        Preconditions.checkParameter(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         DivSliderView sliderView = this.sliderView;
         DisplayMetrics displayMetrics = sliderView.getResources().getDisplayMetrics();
-        Preconditions.checkValue(displayMetrics, "resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "resources.displayMetrics");
         sliderView.setInactiveTrackDrawable(SliderDrawables.createTrackDrawable(style, displayMetrics, this.resources));
         return Unit.INSTANCE;
     }

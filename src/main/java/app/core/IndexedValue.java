@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of an index and a value. Equality and hash use both fields.
  */
@@ -25,7 +27,7 @@ public final class IndexedValue<T> {
         if (index != e.index)
             return false;
 
-        if (!Preconditions.areEqual(value, e.value))
+        if (!Intrinsics.areEqual(value, e.value))
             return false;
 
         return true;

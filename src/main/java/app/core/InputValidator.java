@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects one fixed rule per call. Value rules are in isValidValue and list rules in isValid.
@@ -23,21 +24,21 @@ public final class InputValidator implements ValueValidator, ListValidator {
         switch (this.type) {
             case 0:
                 String str = (String) obj;
-                Preconditions.checkParameterNotNull(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() >= 1) {
                     z = true;
                 }
                 return z;
             case 1:
                 String str2 = (String) obj;
-                Preconditions.checkParameterNotNull(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 if (str2.length() >= 1) {
                     z = true;
                 }
                 return z;
             case 2:
                 String str3 = (String) obj;
-                Preconditions.checkParameterNotNull(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 if (str3.length() >= 1) {
                     z = true;
                 }
@@ -45,7 +46,7 @@ public final class InputValidator implements ValueValidator, ListValidator {
             case 4:
                 String str4 = (String) obj;
                 RuleGroup group = StringRules.shared.group;
-                Preconditions.checkParameterNotNull(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 if (str4.length() >= 1) {
                     z = true;
                 }
@@ -53,7 +54,7 @@ public final class InputValidator implements ValueValidator, ListValidator {
             case 5:
                 String str5 = (String) obj;
                 RuleGroup group2 = StringRules.shared.group;
-                Preconditions.checkParameterNotNull(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 if (str5.length() >= 1) {
                     z = true;
                 }
@@ -61,7 +62,7 @@ public final class InputValidator implements ValueValidator, ListValidator {
             case 6:
                 String str6 = (String) obj;
                 RuleGroup group3 = StringRules.shared.group;
-                Preconditions.checkParameterNotNull(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 if (str6.length() >= 1) {
                     z = true;
                 }
@@ -87,7 +88,7 @@ public final class InputValidator implements ValueValidator, ListValidator {
             case 14:
                 String str7 = (String) obj;
                 RuleSet rules3 = ValueRules.rules;
-                Preconditions.checkParameterNotNull(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 if (str7.length() >= 1) {
                     z = true;
                 }
@@ -133,7 +134,7 @@ public final class InputValidator implements ValueValidator, ListValidator {
             default:
                 String str8 = (String) obj;
                 RuleSet rules9 = CounterRules.rules;
-                Preconditions.checkParameterNotNull(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 if (str8.length() >= 1) {
                     z = true;
                 }
@@ -151,77 +152,77 @@ public final class InputValidator implements ValueValidator, ListValidator {
         switch (this.type) {
             case 3:
                 ListRule listRule = StringRules.listRule;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 7:
                 RuleSet rules = NumericRules.rules;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 10:
                 RuleSet rules2 = NumericRules.rules;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 13:
                 RuleSet rules3 = ValueRules.rules;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 17:
                 RuleSet rules4 = ValueRules.rules;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 18:
                 RuleSet rules5 = ValueRules.rules;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 22:
                 RuleSet rules6 = CounterRules.rules;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 26:
                 RuleSet rules7 = CollectionRules.rules;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 27:
                 RuleSet rules8 = CollectionRules.rules;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 28:
                 RuleSet rules9 = CollectionRules.rules;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             default:
                 RuleSet rules10 = CollectionRules.rules;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }

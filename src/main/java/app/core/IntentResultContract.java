@@ -4,13 +4,14 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentResultContract extends ResultContract {
     @Override
     public final Intent createIntent(ComponentActivity activity, Object obj) {
         Intent intent = (Intent) obj;
-        Preconditions.checkNotNullParameter(activity, "context");
-        Preconditions.checkNotNullParameter(intent, "input");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Predicate that returns true only when its non-null argument is an AnimationInterpolator. A null
  * argument fails the parameter check.
@@ -13,7 +15,7 @@ public final class InterpolatorValidator extends LambdaBase implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Preconditions.checkParameter(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
         return obj instanceof AnimationInterpolator;
     }
 }

@@ -14,6 +14,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ItemListAdapter<T> extends ListAdapter {
     public ItemListAdapter(ItemDiffCallback diffUtilCallback) {
@@ -39,14 +40,14 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions.checkNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNull(viewGroup, "parent");
         // The view type is ignored, and every row inflates item_media into a MediaViewHolder.
         return new MediaAdapter.MediaViewHolder(AppUtils.inflate2(viewGroup, R.layout.item_media));
     }
 
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        Preconditions.checkNotNull(holder, "holder");
+        Intrinsics.checkNotNull(holder, "holder");
         super.onViewAttachedToWindow(holder);
         LifecycleViewHolder<T> lifecycleViewHolder = null;
         // Holders that are not a LifecycleViewHolder only get the super call.
@@ -66,7 +67,7 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
 
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        Preconditions.checkNotNull(holder, "holder");
+        Intrinsics.checkNotNull(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         LifecycleViewHolder<T> lifecycleViewHolder = null;
         if (holder instanceof LifecycleViewHolder) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Function object that calls Iterable.iterator(); the descriptor string gives that method's JVM
  * signature.
@@ -14,7 +16,7 @@ public final class IterableIteratorFunction extends FunctionReferenceBase implem
    @Override
    public final Object invoke(Object value) {
       Iterable iterable = (Iterable) value;
-      Preconditions.checkParameterNotNull(iterable, "p0");
+      Intrinsics.checkNotNullParameter(iterable, "p0");
       return iterable.iterator();
    }
 }

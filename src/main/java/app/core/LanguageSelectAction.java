@@ -14,6 +14,7 @@ import com.valsanor.statussaver.App;
 import com.valsanor.statussaver.ui.activity.SplashActivity;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a selected language index. It saves the index and the code, applies the locale, then
@@ -86,7 +87,7 @@ public final class LanguageSelectAction extends LambdaBase implements Function1B
         // The same code is also written to the private "StatusSaveSharedPreferences" file, so both
         // stores hold the selected language.
         SharedPreferences sharedPreferences = fragment.g().getSharedPreferences("StatusSaveSharedPreferences", 0);
-        Preconditions.checkExpressionNotNull(sharedPreferences, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
         String savedLanguage;
         if (languageCodes == null || (savedLanguage = languageCodes[intValue]) == null) {
             savedLanguage = "en";

@@ -2,6 +2,7 @@ package app.core;
 
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one letter spacing value, in ems as TextPaint defines it, to text.
@@ -11,7 +12,7 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
 
     @Override
     public final void updateDrawState(TextPaint paint) {
-        Preconditions.checkParameterNotNull(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         paint.setLetterSpacing(letterSpacing);
     }
 
@@ -21,7 +22,7 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
      */
     @Override
     public final void updateMeasureState(TextPaint paint) {
-        Preconditions.checkParameterNotNull(paint, "paint");
+        Intrinsics.checkNotNullParameter(paint, "paint");
         paint.setLetterSpacing(letterSpacing);
     }
 

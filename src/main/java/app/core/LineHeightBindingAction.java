@@ -1,6 +1,7 @@
 package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LineHeightBindingAction extends LambdaBase implements Function1Base {
     public final DivTextBinder binder;
@@ -11,7 +12,7 @@ public final class LineHeightBindingAction extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object $noName_0) {
-        Preconditions.checkNotNull($noName_0, "$noName_0");
+        Intrinsics.checkNotNull($noName_0, "$noName_0");
         ExpressionResolver resolver = this.expressionResolver;
         ExpressionSubscriber subscriber = this.subscriber;
         binder.applyLineHeight(this.textView, this.divData, resolver, subscriber);

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reapplies the line height and unit to the text view whenever it is invoked. The argument's value
@@ -25,7 +26,7 @@ public final class LineHeightUpdater extends LambdaBase implements Function1Base
     @Override
     public final Object invoke(Object obj) {
         // Throws on a null argument even though the argument is otherwise unused.
-        Preconditions.checkNotNullParameter(obj, "$noName_0");
+        Intrinsics.checkNotNullParameter(obj, "$noName_0");
         DivTextBinder.applyLineHeight(this.textView, this.lineHeightExpression, this.unitExpression, this.expressionResolver);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills its bounds with a linear gradient drawn along the given angle, in degrees.
@@ -34,13 +35,13 @@ public final class LinearGradientDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        Preconditions.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.drawRect(bounds, paint);
     }
 
     @Override
     public final void onBoundsChange(Rect rect) {
-        Preconditions.checkNotNullParameter(rect, "bounds");
+        Intrinsics.checkNotNullParameter(rect, "bounds");
         super.onBoundsChange(rect);
         // The shader depends on the size, so it is rebuilt on every bounds change. Nothing is
         // drawn with it until the first bounds are set.
@@ -61,7 +62,7 @@ public final class LinearGradientDrawable extends Drawable {
 
     public static final class GradientFactory {
         public static LinearGradient createGradient(float angle, int[] colors, int width, int height) {
-            Preconditions.checkNotNullParameter(colors, "colors");
+            Intrinsics.checkNotNullParameter(colors, "colors");
             // Integer halving drops the odd pixel. A width of 201 gives a centre x of 100.
             int halfWidth = width / 2;
             int halfHeight = height / 2;

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory (env, json) for MenuItem2. Action uses it to build each menu_items entry.
@@ -16,8 +17,8 @@ public final class MenuItemCreator extends zd1 implements oz0 {
     public final Object invoke(Object env, Object it) {
         qw1 environment = (qw1) env;
         JSONObject jsonObject = (JSONObject) it;
-        sa1.f(environment, "env");
-        sa1.f(jsonObject, "it");
+        Intrinsics.checkNotNullParameter(environment, "env");
+        Intrinsics.checkNotNullParameter(jsonObject, "it");
         return new Action.MenuItem2(environment, jsonObject);
     }
 }

@@ -18,6 +18,7 @@ import com.valsanor.statussaver.ui.viewmodel.MessageRecoveryViewModel;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists senders of recovered messages. Tapping one opens its messages, and adapter selection state
@@ -57,7 +58,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
         SuperPopFragment super_popFragment = new SuperPopFragment();
         SenderAdapter senderAdapter = this.adapter;
         if (senderAdapter == null) {
-            Preconditions.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Any state other than 2 leaves the screen as usual.
@@ -71,7 +72,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
         senderAdapter.notifyDataSetChanged();
         SenderAdapter senderAdapter2 = this.adapter;
         if (senderAdapter2 == null) {
-            Preconditions.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         senderAdapter2.resetSelection();
@@ -99,15 +100,15 @@ public final class MessageRecoveryFragment extends BaseFragment {
         FragmentExtensions.logEvent(getActivity(), 1, new AnalyticsEvent<>("action_name", "message_recovery_fragment"));
         getViewModel().fetchSenderList();
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.a00);
-        Preconditions.checkNotNull(recyclerView, "recoverMessageFm_rvMessageList");
+        Intrinsics.checkNotNull(recyclerView, "recoverMessageFm_rvMessageList");
         final class OpenSenderDetail extends LambdaBase implements Function1Base {
             @Override
             public final Object invoke(Object obj) {
                 SenderDto senderDto = (SenderDto) obj;
-                Preconditions.checkParameter(senderDto, "it");
+                Intrinsics.checkNotNullParameter(senderDto, "it");
                 int defaultValue = MessageDetailFragment.DEFAULT_VALUE;
                 String name = senderDto.name;
-                Preconditions.checkParameter(name, "senderName");
+                Intrinsics.checkNotNullParameter(name, "senderName");
                 MessageDetailFragment messageDetailFragment = new MessageDetailFragment();
                 Bundle bundle = new Bundle();
                 // The detail screen gets only the sender's name under "senderName", so senders are
@@ -140,7 +141,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
             @Override
             public final Object invoke(Object obj) {
                 SenderDto senderDto = (SenderDto) obj;
-                Preconditions.checkParameter(senderDto, "it");
+                Intrinsics.checkNotNullParameter(senderDto, "it");
                 int defaultValue = DeleteDialog.DEFAULT_VALUE;
                 MessageRecoveryFragment fragment;
                 // The callback keeps this sender, so confirming deletes exactly the row whose
@@ -151,7 +152,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
                 deleteDialog.onConfirm = callback;
                 deleteDialog.deleteType = 2;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                Preconditions.checkNotNull(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNull(childFragmentManager, "childFragmentManager");
                 // The dialog lives in the child fragment manager, tagged with its class name, so
                 // it is bound to this fragment's lifecycle.
                 deleteDialog.show(childFragmentManager, DeleteDialog.class.getName());
@@ -171,7 +172,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
         if (senderAdapter != null) {
             recyclerView2.setAdapter(senderAdapter);
         } else {
-            Preconditions.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -182,25 +183,25 @@ public final class MessageRecoveryFragment extends BaseFragment {
     public final void updateDeleteIcons() {
         SenderAdapter senderAdapter = this.adapter;
         if (senderAdapter == null) {
-            Preconditions.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         int i = senderAdapter.selectionState;
         switch (WhenMappings.mapping[EnumUtils.indexOfState(i)]) {
             case 2:
                 ImageView imageView = (ImageView) findCachedView(R.id.zx);
-                Preconditions.checkNotNull(imageView, "recoverMessageFm_ivDelete");
+                Intrinsics.checkNotNull(imageView, "recoverMessageFm_ivDelete");
                 ViewExtensionsKt.show(imageView);
                 ((ImageView) findCachedView(R.id.zw)).setImageDrawable(zo.getDrawable(getAppContext(), R.drawable.mq));
                 SenderAdapter senderAdapter2 = this.adapter;
                 if (senderAdapter2 == null) {
-                    Preconditions.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 int size = senderAdapter2.selectedSenders.size();
                 SenderAdapter senderAdapter3 = this.adapter;
                 if (senderAdapter3 == null) {
-                    Preconditions.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // An empty list in selection mode gives 0 == 0 and shows the all-selected icon.
@@ -210,7 +211,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
                 }
                 SenderAdapter senderAdapter4 = this.adapter;
                 if (senderAdapter4 == null) {
-                    Preconditions.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 if (!senderAdapter4.selectedSenders.isEmpty()) {
@@ -223,7 +224,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
             // Every state not mapped to 2 hides delete and resets both icons.
             default:
                 ImageView imageView2 = (ImageView) findCachedView(R.id.zx);
-                Preconditions.checkNotNull(imageView2, "recoverMessageFm_ivDelete");
+                Intrinsics.checkNotNull(imageView2, "recoverMessageFm_ivDelete");
                 ViewExtensionsKt.hide(imageView2);
                 ((ImageView) findCachedView(R.id.zw)).setImageDrawable(zo.getDrawable(getAppContext(), R.drawable.lq));
                 ((ImageView) findCachedView(R.id.zz)).setImageResource(R.drawable.mm);

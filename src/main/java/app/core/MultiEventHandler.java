@@ -39,6 +39,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback object for many listener types; {@code kind} selects what each call does.
@@ -241,7 +242,7 @@ public final class MultiEventHandler implements ValueConsumer, com.applovin.exop
     public final void onActivityResult(Object obj) {
         MainActivity this$0 = (MainActivity) this.target;
         ActivityResult it = (ActivityResult) obj;
-        Preconditions.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only RESULT_OK (-1) takes the permission and shows the toast.
         if (it.a == -1) {
             Intent resultData = it.a_10;

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many single-method interfaces. type picks the behavior in the methods that
@@ -124,19 +125,19 @@ public final class MultiTypeHandler implements ExtractorFactory, MediaCodecUtil.
             case 17: {
                 String s = (String) obj;
                 MultiTypeHandler rule = TextRules.NON_EMPTY;
-                Preconditions.checkNotNullParameter(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 18: {
                 String s = (String) obj;
                 MultiTypeHandler rule = LabelRules.NON_EMPTY;
-                Preconditions.checkNotNullParameter(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 19: {
                 String s = (String) obj;
                 MultiTypeHandler rule = TitleRules.NON_EMPTY;
-                Preconditions.checkNotNullParameter(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 20: {
@@ -162,19 +163,19 @@ public final class MultiTypeHandler implements ExtractorFactory, MediaCodecUtil.
             case 24: {
                 String s = (String) obj;
                 TypeHelper<AlignmentRules.Mode> helper = AlignmentRules.MODE_TYPE;
-                Preconditions.checkNotNullParameter(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 25: {
                 String s = (String) obj;
                 TypeHelper<AlignmentRules.Mode> helper = PivotRules.MODE_TYPE;
-                Preconditions.checkNotNullParameter(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             case 26: {
                 String s = (String) obj;
                 TypeHelper<AlignmentRules.Mode> helper = PivotRules.MODE_TYPE;
-                Preconditions.checkNotNullParameter(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
             // Every type not listed above, including 16's neighbors, checks for a non-empty
@@ -182,7 +183,7 @@ public final class MultiTypeHandler implements ExtractorFactory, MediaCodecUtil.
             default: {
                 String s = (String) obj;
                 ValueRule rule = Action.targetTemplate;
-                Preconditions.checkNotNullParameter(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 return s.length() >= 1;
             }
         }
@@ -238,7 +239,7 @@ public final class MultiTypeHandler implements ExtractorFactory, MediaCodecUtil.
         switch (type) {
             case 27: {
                 MultiTypeHandler rule = ActionItem.Menu.ITEMS_RULE;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -246,7 +247,7 @@ public final class MultiTypeHandler implements ExtractorFactory, MediaCodecUtil.
             }
             default: {
                 ListRule rule = Action.MenuItem2.actionsValidator;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a page width that the constructor requires to be non-null.
  */
@@ -7,7 +9,7 @@ public final class NeighbourPageWidthProvider implements JsonWritable {
     public final TimeDuration neighbourPageWidth;
 
     public NeighbourPageWidthProvider(TimeDuration neighbourPageWidth) {
-        Preconditions.checkNotNull(neighbourPageWidth, "neighbourPageWidth");
+        Intrinsics.checkNotNull(neighbourPageWidth, "neighbourPageWidth");
         this.neighbourPageWidth = neighbourPageWidth;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObserverSubscribeAction extends LambdaBase implements Function1Base {
     public final ObserverOwner owner;
 
@@ -11,10 +13,10 @@ public final class ObserverSubscribeAction extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object p0) {
         TypeConverted tri = (TypeConverted) p0;
-        Preconditions.checkNotNull(tri, "it");
+        Intrinsics.checkNotNull(tri, "it");
         ObserverOwner observerOwner = this.owner;
         OwnerObserver observer = observerOwner.observer;
-        Preconditions.checkNotNull(observer, "observer");
+        Intrinsics.checkNotNull(observer, "observer");
         tri.observable.addObserver(observer);
         observerOwner.onSubscribed(tri);
         return Unit.INSTANCE;

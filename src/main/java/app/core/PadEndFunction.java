@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function "padEnd": turns the integer first argument into decimal digits and adds padding built
@@ -27,7 +28,7 @@ public final class PadEndFunction extends FunctionBase {
         String string = String.valueOf(((Long) args.get(0)).longValue());
         long length = (Long) args.get(1);
         String padString = (String) args.get(2);
-        return Preconditions.concat(CoroutineUtils.repeatPadding((int) (length - string.length()), padString), string);
+        return Intrinsics.stringPlus(string, CoroutineUtils.repeatPadding((int) (length - string.length()), padString));
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerWidthListener implements ResourceHandle, View.OnLayoutChangeListener {
     public final View view;
@@ -26,7 +27,7 @@ public final class PagerWidthListener implements ResourceHandle, View.OnLayoutCh
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Preconditions.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int width = v.getWidth();
         // The callback fires only when the width changes; height and position changes are ignored.
         if (this.width == width) {

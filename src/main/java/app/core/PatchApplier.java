@@ -1,16 +1,18 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PatchApplier {
     public final PatchCache patchCache;
 
     public PatchApplier(PatchCache patchCache, Provider2<ViewCreator> viewCreator) {
-        Preconditions.checkNotNull(patchCache, "divPatchCache");
-        Preconditions.checkNotNull(viewCreator, "divViewCreator");
+        Intrinsics.checkNotNull(patchCache, "divPatchCache");
+        Intrinsics.checkNotNull(viewCreator, "divViewCreator");
         this.patchCache = patchCache;
     }
 
     public final void applyPatch(RootView rootView, String patch) {
-        Preconditions.checkNotNull(rootView, "rootView");
+        Intrinsics.checkNotNull(rootView, "rootView");
         // Patches are keyed by the root view's data tag. viewCreator is null-checked but not kept.
         this.patchCache.apply(rootView.getDataTag(), patch);
     }

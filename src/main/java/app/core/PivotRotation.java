@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PivotRotation implements JsonEntity {
     public final PivotValue pivotX;
@@ -28,8 +29,8 @@ public final class PivotRotation implements JsonEntity {
      * The pivots must be non-null, while the rotation may be null.
      */
     public PivotRotation(PivotValue pivotX, PivotValue pivotY, ExpressionValue<Double> rotation) {
-        Preconditions.checkNotNullParameter(pivotX, "pivotX");
-        Preconditions.checkNotNullParameter(pivotY, "pivotY");
+        Intrinsics.checkNotNullParameter(pivotX, "pivotX");
+        Intrinsics.checkNotNullParameter(pivotY, "pivotY");
         this.pivotX = pivotX;
         this.pivotY = pivotY;
         this.rotation = rotation;

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PivotRotationParser extends LambdaBase implements TwoArgFunction {
 
@@ -14,8 +15,8 @@ public final class PivotRotationParser extends LambdaBase implements TwoArgFunct
     public final Object invoke(Object obj, Object obj2) {
         ParseContext parseContext = (ParseContext) obj;
         JSONObject jSONObject = (JSONObject) obj2;
-        Preconditions.checkNotNullParameter(parseContext, "env");
-        Preconditions.checkNotNullParameter(jSONObject, "it");
+        Intrinsics.checkNotNullParameter(parseContext, "env");
+        Intrinsics.checkNotNullParameter(jSONObject, "it");
         PivotValue.Percentage defaultPivotX = PivotRotation.DEFAULT_PIVOT_X;
         ParsingLogger logger = parseContext.getLogger();
         PivotValueParser pivotParser = PivotValue.PARSER;
@@ -25,13 +26,13 @@ public final class PivotRotationParser extends LambdaBase implements TwoArgFunct
         if (pivotX == null) {
             pivotX = PivotRotation.DEFAULT_PIVOT_X;
         }
-        Preconditions.checkNotNullExpressionValue(pivotX, "JsonParser.readOptional(\u2026 ?: PIVOT_X_DEFAULT_VALUE");
+        Intrinsics.checkNotNullExpressionValue(pivotX, "JsonParser.readOptional(\u2026 ?: PIVOT_X_DEFAULT_VALUE");
         // The same fallback applies to pivot_y, with its own default.
         PivotValue pivotY = JsonPropertyParser.readOptional(jSONObject, "pivot_y", pivotParser, logger, parseContext);
         if (pivotY == null) {
             pivotY = PivotRotation.DEFAULT_PIVOT_Y;
         }
-        Preconditions.checkNotNullExpressionValue(pivotY, "JsonParser.readOptional(\u2026 ?: PIVOT_Y_DEFAULT_VALUE");
+        Intrinsics.checkNotNullExpressionValue(pivotY, "JsonParser.readOptional(\u2026 ?: PIVOT_Y_DEFAULT_VALUE");
         // Rotation has no default, so it may stay null when the key is absent.
         ExpressionValue<Double> rotation = JsonPropertyParser.readOptionalExpression(jSONObject, "rotation", ParsingConverters.NUMBER_TO_DOUBLE, logger, TypeValidators.TYPE_DOUBLE);
         return new PivotRotation(pivotX, pivotY, rotation);

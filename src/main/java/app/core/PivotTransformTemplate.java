@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template for a rotation around a pivot. A missing pivot resolves to the default fixed dimension
@@ -33,9 +34,9 @@ public final class PivotTransformTemplate implements Resolvable, Template {
 
     public PivotTransformTemplate(ParsingEnvironment parsingEnvironment, JSONObject jSONObject) {
 
-        Preconditions.checkNotNull(parsingEnvironment, "env");
+        Intrinsics.checkNotNull(parsingEnvironment, "env");
 
-        Preconditions.checkNotNull(jSONObject, "json");
+        Intrinsics.checkNotNull(jSONObject, "json");
         ParsingLogger logger = parsingEnvironment.getLogger();
         DimensionTemplateCreator dimensionTemplate = DimensionTemplate.READER;
         // Both pivots share DimensionTemplate.READER and are optional at template time.
@@ -51,9 +52,9 @@ public final class PivotTransformTemplate implements Resolvable, Template {
         Dimension dimension;
 
 
-        Preconditions.checkNotNull(parsingEnvironment, "env");
+        Intrinsics.checkNotNull(parsingEnvironment, "env");
 
-        Preconditions.checkNotNull(jSONObject, "data");
+        Intrinsics.checkNotNull(jSONObject, "data");
         Dimension pivotXValue = (Dimension) CollectionChecks.readFieldNullable(this.pivotX, parsingEnvironment, "pivot_x", jSONObject, PIVOT_X_READER);
         // The pivot readers already fall back to these defaults, so these checks only matter when
         // the nullable read itself yields null.

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.valsanor.statussaver.ui.activity.SplashActivity;
 import com.wa.status.saver.downloadstatus.video.image.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text span that opens the privacy policy page in a viewer app and tints the link text.
@@ -23,12 +24,12 @@ public final class PolicyLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        Preconditions.checkNotNullParameter(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         Context context = activity;
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             Uri parse = Uri.parse("https://appmaker.example/privacy-policy.html");
-            Preconditions.checkNotNullExpressionValue(parse, "parse(url)");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(url)");
             Intent addFlags = new Intent("android.intent.action.VIEW", parse);
             // The VIEW intent starts only when some activity can handle it. Any exception is
             // swallowed, so a click never crashes the splash screen.
@@ -41,7 +42,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        Preconditions.checkNotNullParameter(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         textPaint.setColor(ContextColors.getColor(activity, R.color.wn));
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static accessors over the one SharedPreferences held by instance. When preferences is null,
@@ -51,7 +52,7 @@ public final class PrefsHelper {
     public static SharedPreferences getPreferences() {
         PrefsHelper current = instance;
         if (current == null) {
-            sa1.m("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
         return current.preferences;

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewUpdater extends LambdaBase implements UnaryAction {
     public final ImageBinder $binder;
@@ -23,11 +24,11 @@ public final class PreviewUpdater extends LambdaBase implements UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         String newPreview = (String) obj;
-        RuntimeChecks.checkParameter(newPreview, "newPreview");
+        Intrinsics.checkNotNullParameter(newPreview, "newPreview");
         DivImageView divImageView = this.$imageView;
         // Skips when j() is true or the preview is unchanged, so an identical preview does not
         // restart anything.
-        if (!divImageView.j() && !RuntimeChecks.areEqual(newPreview, divImageView.getPreview$div_release())) {
+        if (!divImageView.j() && !Intrinsics.areEqual(newPreview, divImageView.getPreview$div_release())) {
             // Clears the image-loaded tag before the new preview is applied.
             divImageView.setTag(com.yandex.mobile.ads.R.id.image_loaded_flag, null);
             // The last argument is true only when j() is false and preloadRequired evaluates to

@@ -9,6 +9,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a purchases query result. On success it rebuilds the purchase store from the returned
@@ -30,11 +31,11 @@ public final class PurchasesQueryListener implements PurchasesResponseListener {
         com.google.sdk_bmik.h3 purchaseStore = this.cacheStorage;
         BillingManager billing = this.billingManager;
         com.google.sdk_bmik.a4 adsResultCallback = this.listener;
-        Preconditions.checkParameter(purchaseStore, "$cacheStorage");
-        Preconditions.checkParameter(billing, "this$0");
-        Preconditions.checkParameter(adsResultCallback, "$listener");
-        Preconditions.checkParameter(billingResult, "billingResult");
-        Preconditions.checkParameter(list, "list");
+        Intrinsics.checkNotNullParameter(purchaseStore, "$cacheStorage");
+        Intrinsics.checkNotNullParameter(billing, "this$0");
+        Intrinsics.checkNotNullParameter(adsResultCallback, "$listener");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Response code 0 is the billing library's OK code. Only then is the purchase list
         // trusted.
         if (billingResult.getResponseCode() == 0) {
@@ -46,13 +47,13 @@ public final class PurchasesQueryListener implements PurchasesResponseListener {
             purchaseStore.a_10();
             for (Purchase purchase : purchases) {
                 String originalJson = purchase.getOriginalJson();
-                Preconditions.checkValue(originalJson, "purchaseItem.originalJson");
+                Intrinsics.checkNotNullExpressionValue(originalJson, "purchaseItem.originalJson");
                 // A purchase with empty JSON is skipped without any callback.
                 if (!TextUtils.isEmpty(originalJson)) {
                     try {
                         JSONObject purchaseJson = new JSONObject(originalJson);
                         String string = purchaseJson.getString("productId");
-                        Preconditions.checkValue(string, "purchase.getString(Billi\u2026ants.RESPONSE_PRODUCT_ID)");
+                        Intrinsics.checkNotNullExpressionValue(string, "purchase.getString(Billi\u2026ants.RESPONSE_PRODUCT_ID)");
                         purchaseStore.a(string, originalJson, purchase.getSignature());
                     } catch (Exception e) {
                         billing.logError(100, e);

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many rule kinds, and ruleType picks the check in both methods. Numeric rules
@@ -28,13 +29,13 @@ public final class RangeValidator2 implements EntryValidator, InputValidator {
                 // "a" passes.
                 String it = (String) attachedValue;
                 DefaultSpec source = NodeGroup.defaultSpec;
-                Preconditions.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.length() >= 1;
             }
             case 14: {
                 String it = (String) attachedValue;
                 DefaultSpec source = ContainerTemplate.defaultSpec;
-                Preconditions.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.length() >= 1;
             }
             case 15: {
@@ -50,7 +51,7 @@ public final class RangeValidator2 implements EntryValidator, InputValidator {
             case 20: {
                 String it = (String) attachedValue;
                 RangeValidator2 source = ContainerTemplate.nameRules.validator;
-                Preconditions.checkParameterNotNull(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.length() >= 1;
             }
             case 21: {
@@ -85,61 +86,61 @@ public final class RangeValidator2 implements EntryValidator, InputValidator {
         switch (ruleType) {
             case 0:
             {
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 1:
             {
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 3:
             {
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 8: {
                 DefaultSpec source = NodeGroup.defaultSpec;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 17:
             {
                 DefaultSpec source = ContainerTemplate.defaultSpec;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 18:
             {
                 DefaultSpec source = ContainerTemplate.defaultSpec;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 19: {
                 DefaultSpec source = ContainerTemplate.defaultSpec;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 23:
             {
                 DefaultSpec source = NodeTemplate.defaultSpec;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 24:
             {
                 DefaultSpec source = NodeTemplate.defaultSpec;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             case 27: {
                 DefaultSpec source = NodeTemplate.defaultSpec;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
             default: {
                 DefaultSpec source = NodeTemplate.defaultSpec;
-                Preconditions.checkParameterNotNull(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return list.size() >= 1;
             }
         }

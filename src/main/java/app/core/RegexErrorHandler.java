@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.regex.PatternSyntaxException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexErrorHandler extends LambdaBase implements BinaryAction {
     public final ErrorCollector $rawVisibilityErrorSender;
@@ -14,8 +15,8 @@ public final class RegexErrorHandler extends LambdaBase implements BinaryAction 
     public final Object invoke(Object obj, Object obj2) {
         Exception exception = (Exception) obj;
         Action other = (Action) obj2;
-        RuntimeChecks.checkParameter(exception, "exception");
-        RuntimeChecks.checkParameter(other, "other");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (exception instanceof PatternSyntaxException) {
             this.$rawVisibilityErrorSender.logError(new IllegalArgumentException("Invalid regex pattern '"
                     + ((PatternSyntaxException) exception).getPattern() + "'."));

@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // 🔹 Функция для формирования итогового отчета об ошибках и предупреждениях
 public final class ReportUpdater extends LambdaBase implements Function2 {
@@ -18,8 +19,8 @@ public final class ReportUpdater extends LambdaBase implements Function2 {
         List errorList = (List) first;
         List warningList = (List) second;
         // Throws on a null list before either stored list is cleared.
-        Preconditions.checkNotNullParameter(errorList, "errors");
-        Preconditions.checkNotNullParameter(warningList, "warnings");
+        Intrinsics.checkNotNullParameter(errorList, "errors");
+        Intrinsics.checkNotNullParameter(warningList, "warnings");
         ErrorAggregator owner = this.aggregator;
         ArrayList errors = owner.errors;
         // Lists are replaced, not appended, so each call reflects only the latest input.
@@ -33,9 +34,9 @@ public final class ReportUpdater extends LambdaBase implements Function2 {
         int errorCount = currentErrors.size();
         // Counts cover every entry, but only the last 25 are listed: 40 errors report a count of
         // 40 with 25 shown.
-        String errorDetails = Preconditions.concat(CollectionUtils.joinToString((Iterable) CollectionUtils.takeLast(currentErrors, 25), "\n", null, null, ErrorFormatter.INSTANCE, 30), "Last 25 errors:\n");
+        String errorDetails = Intrinsics.stringPlus("Last 25 errors:\n", CollectionUtils.joinToString((Iterable) CollectionUtils.takeLast(currentErrors, 25), "\n", null, null, ErrorFormatter.INSTANCE, 30));
         owner.notifyState(ErrorState.copy(state, false, errorCount, warnings.size(), errorDetails,
-                Preconditions.concat(CollectionUtils.joinToString((Iterable) CollectionUtils.takeLast(warnings, 25), "\n", null, null, WarningFormatter.INSTANCE, 30), "Last 25 warnings:\n"), 1));
+                Intrinsics.stringPlus("Last 25 warnings:\n", CollectionUtils.joinToString((Iterable) CollectionUtils.takeLast(warnings, 25), "\n", null, null, WarningFormatter.INSTANCE, 30)), 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template for a border with optional corner_radius and stroke. resolve turns it into a
@@ -21,9 +22,9 @@ public final class RoundedBorderTemplate implements Resolvable, Template {
 
     public RoundedBorderTemplate(ParsingEnvironment parsingEnvironment, JSONObject jSONObject) {
 
-        Preconditions.checkNotNull(parsingEnvironment, "env");
+        Intrinsics.checkNotNull(parsingEnvironment, "env");
 
-        Preconditions.checkNotNull(jSONObject, "json");
+        Intrinsics.checkNotNull(jSONObject, "json");
         ParsingLogger logger = parsingEnvironment.getLogger();
         // corner_radius is checked here with CORNER_RADIUS_VALIDATOR, but reads at resolve time go
         // through CornerRadiusReader, which uses TEMPLATE_VALIDATOR.
@@ -36,9 +37,9 @@ public final class RoundedBorderTemplate implements Resolvable, Template {
     @Override
     public final Resolvable resolve(ParsingEnvironment parsingEnvironment, JSONObject jSONObject) {
 
-        Preconditions.checkNotNull(parsingEnvironment, "env");
+        Intrinsics.checkNotNull(parsingEnvironment, "env");
 
-        Preconditions.checkNotNull(jSONObject, "data");
+        Intrinsics.checkNotNull(jSONObject, "data");
         Expression expression = (Expression) CollectionChecks.readField(this.cornerRadius, parsingEnvironment, "corner_radius", jSONObject, CORNER_RADIUS_READER);
         // stroke goes through the nullable reader while corner_radius uses readField, so
         // RoundedStroke may get a null stroke.

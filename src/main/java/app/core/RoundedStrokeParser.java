@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoundedStrokeParser extends LambdaBase implements TwoArgFunction {
     public static final RoundedStrokeParser INSTANCE = new RoundedStrokeParser();
@@ -14,8 +15,8 @@ public final class RoundedStrokeParser extends LambdaBase implements TwoArgFunct
     public final Object invoke(Object obj, Object obj2) {
         ParseContext parseContext = (ParseContext) obj;
         JSONObject jSONObject = (JSONObject) obj2;
-        Preconditions.checkNotNullParameter(parseContext, "env");
-        Preconditions.checkNotNullParameter(jSONObject, "it");
+        Intrinsics.checkNotNullParameter(parseContext, "env");
+        Intrinsics.checkNotNullParameter(jSONObject, "it");
         KindValidator cornerCheck = RoundedStroke.DEFAULT_CORNER_CHECK;
         ParsingLogger logger = parseContext.getLogger();
         // Both keys are optional. corner_radius must pass DEFAULT_CORNER_CHECK and read as a long,

@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed scale transition. Every field is a non-null expression. A property missing from the JSON
@@ -88,12 +89,12 @@ public final class ScaleTransition implements JsonEntity {
      * is assigned.
      */
     public ScaleTransition(Expression<Long> duration, Expression<AnimationInterpolator> interpolator, Expression<Double> pivotX, Expression<Double> pivotY, Expression<Double> scale, Expression<Long> startDelay) {
-        Preconditions.checkParameter(duration, "duration");
-        Preconditions.checkParameter(interpolator, "interpolator");
-        Preconditions.checkParameter(pivotX, "pivotX");
-        Preconditions.checkParameter(pivotY, "pivotY");
-        Preconditions.checkParameter(scale, "scale");
-        Preconditions.checkParameter(startDelay, "startDelay");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(interpolator, "interpolator");
+        Intrinsics.checkNotNullParameter(pivotX, "pivotX");
+        Intrinsics.checkNotNullParameter(pivotY, "pivotY");
+        Intrinsics.checkNotNullParameter(scale, "scale");
+        Intrinsics.checkNotNullParameter(startDelay, "startDelay");
         this.duration = duration;
         this.interpolator = interpolator;
         this.pivotX = pivotX;

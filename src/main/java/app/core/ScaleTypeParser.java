@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScaleTypeParser extends LambdaBase implements Function1Base {
     public static final ScaleTypeParser INSTANCE = new ScaleTypeParser();
 
@@ -10,17 +12,17 @@ public final class ScaleTypeParser extends LambdaBase implements Function1Base {
     @Override
     public final Object invoke(Object value) {
         String string = (String) value;
-        Preconditions.checkParameterNotNull(string, "string");
-        if (Preconditions.areEqual(string, "fill")) {
+        Intrinsics.checkNotNullParameter(string, "string");
+        if (Intrinsics.areEqual(string, "fill")) {
             return ScaleType.FILL;
         }
-        if (Preconditions.areEqual(string, "no_scale")) {
+        if (Intrinsics.areEqual(string, "no_scale")) {
             return ScaleType.NO_SCALE;
         }
-        if (Preconditions.areEqual(string, "fit")) {
+        if (Intrinsics.areEqual(string, "fit")) {
             return ScaleType.FIT;
         }
-        if (Preconditions.areEqual(string, "stretch")) {
+        if (Intrinsics.areEqual(string, "stretch")) {
             return ScaleType.STRETCH;
         }
         return null;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SegmentedByteString extends ByteString {
 
     // Cumulative segment end positions, followed by each segment's start offset.
@@ -85,7 +87,7 @@ public final class SegmentedByteString extends ByteString {
 
     @Override
     public final boolean prefixEquals(ByteString byteString, int i10) {
-        Preconditions.checkNotNullParameter(byteString, "other");
+        Intrinsics.checkNotNullParameter(byteString, "other");
         // Returns false when this string is shorter than the requested prefix.
         if (size() - i10 < 0) {
             return false;
@@ -150,7 +152,7 @@ public final class SegmentedByteString extends ByteString {
 
     @Override
     public final void write(Buffer buffer, int i6) {
-        Preconditions.checkNotNullParameter(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         int i9 = 0 + i6;
         int iO = CoroutineUtils.segmentIndex(this, 0);
         int i10 = 0;
@@ -171,7 +173,7 @@ public final class SegmentedByteString extends ByteString {
                 buffer.head = segment;
             } else {
                 Segment segment3 = segment2.prev;
-                Preconditions.checkNotNull(segment3);
+                Intrinsics.checkNotNull(segment3);
                 segment3.push(segment);
             }
             i10 += iMin;
@@ -187,7 +189,7 @@ public final class SegmentedByteString extends ByteString {
 
     @Override
     public final boolean rangeEquals(int i6, byte[] bArr, int i9, int i10) {
-        Preconditions.checkNotNullParameter(bArr, "other");
+        Intrinsics.checkNotNullParameter(bArr, "other");
         // An out-of-range offset or count gives false rather than an exception.
         if (i6 < 0 || i6 > size() - i10 || i9 < 0 || i9 > bArr.length - i10) {
             return false;

@@ -17,6 +17,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists senders with their avatar and name and supports selecting them. The value
@@ -41,11 +42,11 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Preconditions.checkNotNull(holder, "holder");
+        Intrinsics.checkNotNull(holder, "holder");
         SenderViewHolder holders = (SenderViewHolder) holder;
         // position must be within senders, or get throws.
         SenderDto item = this.senders.get(position);
-        Preconditions.checkNotNull(item, "item");
+        Intrinsics.checkNotNull(item, "item");
         LayoutSenderItemBinding binding = holders.binding;
         binding.nameText.setText(item.name);
         GlideRequestManager requestManager = Glide.with(binding.rootView.getContext());
@@ -80,12 +81,12 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         CompoundButton checkBox = binding.selectCheckBox;
         if (state != 0) {
             if (state == 1) {
-                Preconditions.checkNotNullExpression(checkBox, "mBinding.senderStateCheckbox");
+                Intrinsics.checkNotNullExpressionValue(checkBox, "mBinding.senderStateCheckbox");
                 AppUtils.show(checkBox);
                 checkBox.setChecked(((Boolean)this.selectionPredicate.invoke(item)));
             }
         } else {
-            Preconditions.checkNotNullExpression(checkBox, "mBinding.senderStateCheckbox");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "mBinding.senderStateCheckbox");
             AppUtils.hide(checkBox);
         }
 
@@ -99,9 +100,9 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
-        Preconditions.checkNotNull(parent, "parent");
+        Intrinsics.checkNotNull(parent, "parent");
         final LayoutSenderItemBinding binding = LayoutSenderItemBinding.bind(AppUtils.inflate(parent, R.layout.d3));
-        Preconditions.checkNotNullExpression(binding, "bind(parent.inflate(com.…yout.layout_sender_item))");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(parent.inflate(com.…yout.layout_sender_item))");
         return new SenderViewHolder(binding);
     }
 

@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import com.valsanor.statussaver.model.dto.SenderDto;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SenderCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final SenderAdapter owner;
@@ -20,11 +21,11 @@ public final class SenderCheckListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SenderAdapter adapter = this.owner;
-        Preconditions.checkNotNull(adapter, "this$0");
+        Intrinsics.checkNotNull(adapter, "this$0");
         SenderDto item = this.item;
-        Preconditions.checkNotNull(item, "$item");
+        Intrinsics.checkNotNull(item, "$item");
         SenderAdapter.SenderViewHolder parentAdapterItem = this.parentAdapterItem;
-        Preconditions.checkNotNull(parentAdapterItem, "this$1");
+        Intrinsics.checkNotNull(parentAdapterItem, "this$1");
         Set selected = adapter.selectedSenders;
         // Selection is keyed by sender name, so senders that share a name toggle together.
         // Repeated checks leave the set unchanged.

@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unresolved shadow template. The constructor keeps raw template fields, and resolve() turns them
@@ -46,8 +47,8 @@ public final class ShadowTemplate implements JsonEntity, JsonTemplate {
      * resolve() runs.
      */
     public ShadowTemplate(ParsingEnvironment parsingEnvironment, JSONObject json) {
-        Preconditions.checkParameter(parsingEnvironment, "env");
-        Preconditions.checkParameter(json, "json");
+        Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
+        Intrinsics.checkNotNullParameter(json, "json");
         ParsingLogger logger = parsingEnvironment.getLogger();
         this.alphaTemplate = JsonTemplateParser.readValidatedField(json, "alpha", false, null, ParsingConverters.TO_DOUBLE, alphaValidator, logger, TypeValidators.DOUBLE);
         this.blurTemplate = JsonTemplateParser.readValidatedField(json, "blur", false, null, ParsingConverters.TO_LONG, colorValidator, logger, TypeValidators.LONG);
@@ -57,8 +58,8 @@ public final class ShadowTemplate implements JsonEntity, JsonTemplate {
 
     @Override
     public final JsonEntity resolve(ParsingEnvironment parsingEnvironment, JSONObject data) {
-        Preconditions.checkParameter(parsingEnvironment, "env");
-        Preconditions.checkParameter(data, "data");
+        Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         Expression alpha = (Expression) CollectionChecks.resolveExpression(this.alphaTemplate, parsingEnvironment, "alpha", data, alphaReader);
         if (alpha == null) {
             alpha = defaultAlpha;

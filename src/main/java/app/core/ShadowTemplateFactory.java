@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that builds a ShadowTemplate from an environment and a JSON object. Both arguments are
@@ -17,8 +18,8 @@ public final class ShadowTemplateFactory extends LambdaBase implements Function2
     public final Object invoke(Object rawEnv, Object rawJson) {
         ParsingEnvironment parsingEnvironment = (ParsingEnvironment) rawEnv;
         JSONObject json = (JSONObject) rawJson;
-        Preconditions.checkParameter(parsingEnvironment, "env");
-        Preconditions.checkParameter(json, "it");
+        Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
+        Intrinsics.checkNotNullParameter(json, "it");
         return new ShadowTemplate(parsingEnvironment, json);
     }
 }

@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template for a shape drawable; on resolve, corner radius, item height and item width fall back
@@ -43,8 +44,8 @@ public final class ShapeDrawableTemplate implements JsonEntity, JsonTemplate<Sha
     CREATOR = ShapeDrawableTemplateCreator.instance;
   }
   public ShapeDrawableTemplate(ParsingEnvironment env, ShapeDrawableTemplate parent, boolean topLevel, JSONObject json) {
-    Preconditions.checkParameterNotNull(env, "env");
-    Preconditions.checkParameterNotNull(json, "json");
+    Intrinsics.checkNotNullParameter(env, "env");
+    Intrinsics.checkNotNullParameter(json, "json");
     ParsingLogger logger = env.getLogger();
     TemplateField parentField;
     // Each field takes the parent's matching field when a parent is given, otherwise null.
@@ -84,8 +85,8 @@ public final class ShapeDrawableTemplate implements JsonEntity, JsonTemplate<Sha
 
   @Override
   public final ShapeDrawable resolve(ParsingEnvironment env, JSONObject data) {
-    Preconditions.checkParameterNotNull(env, "env");
-    Preconditions.checkParameterNotNull(data, "data");
+    Intrinsics.checkNotNullParameter(env, "env");
+    Intrinsics.checkNotNullParameter(data, "data");
     Object backgroundColorValue = CollectionChecks.resolveOptionalExpression(this.backgroundColor, env, "background_color", data, BACKGROUND_COLOR_READER);
     TimeDuration cornerRadiusValue = (TimeDuration) CollectionChecks.resolveOptional(this.cornerRadius, env, "corner_radius", data, CORNER_RADIUS_READER);
     // The readers already fall back, but this check also covers a null coming back from resolution

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a standalone template from JSON, with no parent and topLevel false.
@@ -15,8 +16,8 @@ public final class ShapeDrawableTemplateCreator extends LambdaBase implements Bi
   public final Object invoke(Object env, Object json) {
     ParsingEnvironment parsingEnvironment = (ParsingEnvironment) env;
     JSONObject jSONObject = (JSONObject) json;
-    Preconditions.checkParameterNotNull(parsingEnvironment, "env");
-    Preconditions.checkParameterNotNull(jSONObject, "it");
+    Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
+    Intrinsics.checkNotNullParameter(jSONObject, "it");
     // A null environment or JSON object fails the checks above before any template is built.
     return new ShapeDrawableTemplate(parsingEnvironment, null, false, jSONObject);
   }

@@ -28,6 +28,7 @@ import java.io.File;
 import java.text.DecimalFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one sticker pack: header image, title, total size on disk and a grid of stickers. Views
@@ -49,7 +50,7 @@ public final class StickerDetailFragment extends BaseFragment {
         // AndroidX only allows registerForActivityResult before the fragment is created, so it
         // runs here in the constructor and not in a lifecycle callback.
         ResultLauncher launcher = registerForActivityResult(new StartActivityContract(), new ResultCallbackDispatcher(this, 5));
-        RuntimeChecks.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
         this.resultLauncher = launcher;
         // The view model is built lazily because its initializer calls requireContext(), which
         // throws until the fragment is attached.
@@ -57,13 +58,13 @@ public final class StickerDetailFragment extends BaseFragment {
         this.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                RuntimeChecks.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 updatePreviewVisibility(recyclerView);
             }
 
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                RuntimeChecks.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 updatePreviewVisibility(recyclerView);
             }
 
@@ -148,7 +149,7 @@ public final class StickerDetailFragment extends BaseFragment {
                     File path = new File(directory);
                     File imageNamePath = new File(path, ImageUrls.toFileName(imageName != null ? imageName : ""));
                     Uri uri = Uri.fromFile(imageNamePath);
-                    RuntimeChecks.checkNotNullExpressionValue(uri, "fromFile(File(myDir, name))");
+                    Intrinsics.checkNotNullExpressionValue(uri, "fromFile(File(myDir, name))");
 
                     ((ImageRequestBuilder) requestManager.load(uri).placeholder(R.drawable.nf)).into((ImageView) this.findCachedView(R.id.a37));
                 }
@@ -208,7 +209,7 @@ public final class StickerDetailFragment extends BaseFragment {
             int imageSize = this.getResources().getDimensionPixelSize(R.dimen.aee);
             int padding = this.getResources().getDimensionPixelSize(R.dimen.aed);
             SimpleDraweeView expandedView = (SimpleDraweeView) this.findCachedView(R.id.a3i);
-            RuntimeChecks.checkNotNullExpressionValue(expandedView, "sticker_details_expanded_sticker");
+            Intrinsics.checkNotNullExpressionValue(expandedView, "sticker_details_expanded_sticker");
             this.adapter = new StickerPackAdapter(sticker, imageSize, padding, expandedView);
             ((BottomFadingRecyclerView) this.findCachedView(R.id.a3j)).setAdapter(this.adapter);
         }
@@ -275,11 +276,11 @@ public final class StickerDetailFragment extends BaseFragment {
         @Override
         public final Object invoke() {
             Context context = StickerDetailFragment.this.requireContext();
-            RuntimeChecks.checkNotNullExpressionValue(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // Mode 0 is Context.MODE_PRIVATE. The same preferences file name must be used wherever
             // this data is read.
             SharedPreferences prefs = context.getSharedPreferences("StatusSaveSharedPreferences", 0);
-            RuntimeChecks.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
             PreferencesDataSource localDataSource = new PreferencesDataSource(prefs);
             return new StickerPackViewModel(localDataSource);
         }

@@ -15,6 +15,7 @@ import com.valsanor.statussaver.model.dto.StickerPackDto;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one pack's stickers as square images of stickerSize with even padding, and can hide a
@@ -76,14 +77,14 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<RecyclerView.
                         this.stickerPack.stickers.size() :
                         null : null;
         // Throws when the pack or its sticker list is null.
-        Preconditions.checkNotNull(stickersSize);
+        Intrinsics.checkNotNull(stickersSize);
         int count = stickersSize;
         return this.maxItems > 0 ? Math.min(count, this.maxItems) : count;
     }
 
     @Override
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        Preconditions.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
         // The reference and scroll listener are released again in onDetachedFromRecyclerView.
         this.recyclerView = recyclerView;
@@ -98,7 +99,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Preconditions.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         StickerPackDto stickerPack = this.stickerPack;
         if (stickerPack != null) {
             StickerPackAdapter.StickerViewHolder stickerViewHolder;
@@ -139,7 +140,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<RecyclerView.
                     GlideRequestManager requestManager = Glide.with(itemView.getContext());
                     String baseUrl = ImageUrls.BASE_PATH;
                     Context context = itemView.getContext();
-                    Preconditions.checkNotNullExpressionValue(context, "context");
+                    Intrinsics.checkNotNullExpressionValue(context, "context");
                     List<Sticker> stickers = stickerPack.stickers;
                     if (stickers != null) {
                         Sticker sticker = stickers.get(position);
@@ -165,14 +166,14 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches item views itself.
         View stickItemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.h2, parent, false);
-        Preconditions.checkNotNullExpressionValue(stickItemView, "from(parent.context).inf\u2026mage_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(stickItemView, "from(parent.context).inf\u2026mage_item, parent, false)");
         RecyclerView.ViewHolder vh = new StickerViewHolder(stickItemView);
         ViewGroup.LayoutParams layoutParams = ((SimpleDraweeView) vh.itemView.findViewById(R.id.a3m)).getLayoutParams();
-        Preconditions.checkNotNullExpressionValue(layoutParams, "vh.itemView.sticker_preview.layoutParams");
+        Intrinsics.checkNotNullExpressionValue(layoutParams, "vh.itemView.sticker_preview.layoutParams");
         // Every cell is square, sized stickerSize on both axes.
         layoutParams.width = layoutParams.height = this.stickerSize;
         ((SimpleDraweeView) vh.itemView.findViewById(R.id.a3m)).setLayoutParams(layoutParams);
@@ -183,7 +184,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        Preconditions.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onDetachedFromRecyclerView(recyclerView);
         recyclerView.removeOnScrollListener(this.scrollListener);
         // Dropping the reference stops the adapter holding a detached RecyclerView.

@@ -3,6 +3,7 @@ package app.core;
 import com.valsanor.statussaver.model.dto.StickerPackDto;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker pack as read from JSON. Each field's JsonKey gives its property name.
@@ -60,7 +61,7 @@ public final class StickerPackEntry {
         boolean z = bool != null ? bool : false;
         StickerPackDto stickerPackDto = new StickerPackDto(this.identifier, this.name, this.publisher, this.trayImageFile, this.publisherEmail, this.publisherWebsite, this.privacyPolicyWebsite, this.licenseAgreementWebsite, this.imageDataVersion, z);
         ArrayList<StickerItem> arrayList = this.stickers;
-        Preconditions.checkNotNullParameter(arrayList, "stickers");
+        Intrinsics.checkNotNullParameter(arrayList, "stickers");
         // The DTO receives this same list instance, not a copy. Later changes through either
         // object show in both.
         stickerPackDto.stickers = arrayList;
@@ -96,7 +97,7 @@ public final class StickerPackEntry {
             return false;
         }
         StickerPackEntry stickerPackEntry = (StickerPackEntry) obj;
-        if (!Preconditions.areEqual(this.identifier, stickerPackEntry.identifier) || !Preconditions.areEqual(this.name, stickerPackEntry.name) || !Preconditions.areEqual(this.publisher, stickerPackEntry.publisher) || !Preconditions.areEqual(this.trayImageFile, stickerPackEntry.trayImageFile) || !Preconditions.areEqual(this.imageDataVersion, stickerPackEntry.imageDataVersion) || !Preconditions.areEqual(this.avoidCache, stickerPackEntry.avoidCache) || !Preconditions.areEqual(this.publisherEmail, stickerPackEntry.publisherEmail) || !Preconditions.areEqual(this.publisherWebsite, stickerPackEntry.publisherWebsite) || !Preconditions.areEqual(this.privacyPolicyWebsite, stickerPackEntry.privacyPolicyWebsite) || !Preconditions.areEqual(this.androidPlayStoreLink, stickerPackEntry.androidPlayStoreLink) || !Preconditions.areEqual(this.iosAppStoreLink, stickerPackEntry.iosAppStoreLink) || !Preconditions.areEqual(this.licenseAgreementWebsite, stickerPackEntry.licenseAgreementWebsite) || !Preconditions.areEqual(this.stickers, stickerPackEntry.stickers)) {
+        if (!Intrinsics.areEqual(this.identifier, stickerPackEntry.identifier) || !Intrinsics.areEqual(this.name, stickerPackEntry.name) || !Intrinsics.areEqual(this.publisher, stickerPackEntry.publisher) || !Intrinsics.areEqual(this.trayImageFile, stickerPackEntry.trayImageFile) || !Intrinsics.areEqual(this.imageDataVersion, stickerPackEntry.imageDataVersion) || !Intrinsics.areEqual(this.avoidCache, stickerPackEntry.avoidCache) || !Intrinsics.areEqual(this.publisherEmail, stickerPackEntry.publisherEmail) || !Intrinsics.areEqual(this.publisherWebsite, stickerPackEntry.publisherWebsite) || !Intrinsics.areEqual(this.privacyPolicyWebsite, stickerPackEntry.privacyPolicyWebsite) || !Intrinsics.areEqual(this.androidPlayStoreLink, stickerPackEntry.androidPlayStoreLink) || !Intrinsics.areEqual(this.iosAppStoreLink, stickerPackEntry.iosAppStoreLink) || !Intrinsics.areEqual(this.licenseAgreementWebsite, stickerPackEntry.licenseAgreementWebsite) || !Intrinsics.areEqual(this.stickers, stickerPackEntry.stickers)) {
             return false;
         }
         return true;

@@ -23,6 +23,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists sticker packs. Adding a pack sends the enable-sticker-pack intent to "com.whatsapp" or
@@ -74,7 +75,7 @@ public final class StickerPackFragment extends BaseFragment {
         // after it is created throws IllegalStateException. Results from launches in onAddSticker
         // arrive in StickerPackResultHandler.
         ResultLauncher<Intent> launcher = this.registerForActivityResult(new IntentResultContract(), new StickerPackResultHandler(this));
-        NullChecks.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
         this.activityLauncher = launcher;
     }
 
@@ -155,7 +156,7 @@ public final class StickerPackFragment extends BaseFragment {
         try {
             var context = getResources().getDimensionPixelSize(R.dimen.aeg);
             LinearLayoutManager manager = layoutManager;
-            NullChecks.checkNotNull(manager);
+            Intrinsics.checkNotNull(manager);
             var first_visible_item_position = manager.findFirstVisibleItemPosition();
             RecyclerView view = (RecyclerView) findCachedView(R.id.mf);
 
@@ -266,10 +267,10 @@ public final class StickerPackFragment extends BaseFragment {
         @Override
         public final Object invoke() {
             Context context = requireContext();
-            NullChecks.checkNotNullExpressionValue(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
             SharedPreferences prefs = context.getSharedPreferences("StatusSaveSharedPreferences", Context.MODE_PRIVATE);
-            NullChecks.checkNotNullExpressionValue(prefs, "context.getSharedPrefere…SharedPref, MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere…SharedPref, MODE_PRIVATE)");
 
             PreferenceRepository impl = new PreferenceRepository(prefs);
             return new StickerPackViewModel(impl);
@@ -288,7 +289,7 @@ public final class StickerPackFragment extends BaseFragment {
         @Override
         public final Object invoke(Object item) {
             StickerPackDto sticker = (StickerPackDto) item;
-            NullChecks.checkNotNullParameter(sticker, "it");
+            Intrinsics.checkNotNullParameter(sticker, "it");
             final StickerPackFragment fragment = StickerPackFragment.this;
             FragmentExtensions.trackEvent(fragment.requireAppContext(),
                     14,
@@ -318,8 +319,8 @@ public final class StickerPackFragment extends BaseFragment {
             // Both the identifier and the name must be non-null and non-empty. Otherwise a "_fail"
             // event is logged and the ek message is shown.
             if (packIdentifier != null && (packIdentifier.length() > 0) && packName != null && (packName.length() > 0)) {
-                NullChecks.checkNotNullParameter(packIdentifier, "identifier");
-                NullChecks.checkNotNullParameter(packName, "stickerPackName");
+                Intrinsics.checkNotNullParameter(packIdentifier, "identifier");
+                Intrinsics.checkNotNullParameter(packName, "stickerPackName");
 
                 HostActivity activity_object;
                 boolean null_var;

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.widget.CompoundButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two switches. Mode 0 drives notifications, and any other mode drives
@@ -21,7 +22,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
             case 0:
                 StatusFragment this$0 = this.owner;
                 int i = StatusFragment.DEFAULT_MODE;
-                RuntimeChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The observer is bound to the fragment's lifecycle and captures the new checked
                 // state before the notification setting is written.
                 this$0.getViewModel().getOpenAppCount().observe(this$0, new OpenAppCountObserver(this$0, z));
@@ -30,7 +31,7 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
             default:
                 StatusFragment this$02 = this.owner;
                 int i2 = StatusFragment.DEFAULT_MODE;
-                RuntimeChecks.checkParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.getViewModel().setAutoSave(z);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Predicate that returns true only when the value is a wy.d instance.
  */
@@ -12,7 +14,7 @@ public final class TargetValidator extends zd1 implements bz0 {
 
     @Override
     public final Object invoke(Object it) {
-        sa1.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it instanceof wy.d;
     }
 }

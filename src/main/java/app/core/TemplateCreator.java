@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory exposed as DivActionTemplate.TEMPLATE_CREATOR. It rejects a null environment or JSON
@@ -19,8 +20,8 @@ public final class TemplateCreator
   public final Object invoke(Object env, Object json) {
     ParsingEnvironment paramParsingEnvironment = (ParsingEnvironment) env;
     JSONObject paramJSONObject = (JSONObject) json;
-    app.core.Preconditions.checkNotNullParameter(paramParsingEnvironment, "env");
-    app.core.Preconditions.checkNotNullParameter(paramJSONObject, "it");
+    Intrinsics.checkNotNullParameter(paramParsingEnvironment, "env");
+    Intrinsics.checkNotNullParameter(paramJSONObject, "it");
     return new DivActionTemplate(paramParsingEnvironment, paramJSONObject);
   }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable input mask description. All four constructor arguments are required and checked for
@@ -25,10 +26,10 @@ public final class TextPattern implements JsonSerializable, InputMaskBase {
     }
 
     public TextPattern(Expression<Boolean> alwaysVisible, Expression<String> pattern, List<? extends PatternElement> patternElements, String rawTextVariable) {
-        RuntimeChecks.checkParameter(alwaysVisible, "alwaysVisible");
-        RuntimeChecks.checkParameter(pattern, "pattern");
-        RuntimeChecks.checkParameter(patternElements, "patternElements");
-        RuntimeChecks.checkParameter(rawTextVariable, "rawTextVariable");
+        Intrinsics.checkNotNullParameter(alwaysVisible, "alwaysVisible");
+        Intrinsics.checkNotNullParameter(pattern, "pattern");
+        Intrinsics.checkNotNullParameter(patternElements, "patternElements");
+        Intrinsics.checkNotNullParameter(rawTextVariable, "rawTextVariable");
         this.alwaysVisible = alwaysVisible;
         this.pattern = pattern;
         // The unchecked cast only drops the wildcard. The caller's list is stored as is, so later
@@ -58,8 +59,8 @@ public final class TextPattern implements JsonSerializable, InputMaskBase {
          * entry.
          */
         public PatternElement(Expression<String> key, Expression<String> placeholder, Expression<String> expression) {
-            RuntimeChecks.checkParameter(key, "key");
-            RuntimeChecks.checkParameter(placeholder, "placeholder");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(placeholder, "placeholder");
             this.key = key;
             this.placeholder = placeholder;
             this.regex = expression;
@@ -76,8 +77,8 @@ public final class TextPattern implements JsonSerializable, InputMaskBase {
             public final Object invoke(Object obj, Object obj2) {
                 ParsingEnvironment env = (ParsingEnvironment) obj;
                 JSONObject it = (JSONObject) obj2;
-                RuntimeChecks.checkParameter(env, "env");
-                RuntimeChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(env, "env");
+                Intrinsics.checkNotNullParameter(it, "it");
                 Expression<String> expression = PatternElement.DEFAULT_PLACEHOLDER;
                 ParsingLogger logger = env.getLogger();
                 DurationValidator durationValidator = PatternElement.keyValidator;
@@ -117,7 +118,7 @@ public final class TextPattern implements JsonSerializable, InputMaskBase {
             Expression pattern = JsonPropertyParser.readExpression(json, "pattern", TextPattern.patternValidator, logger);
             List elements = JsonPropertyParser.readList(json, "pattern_elements", PatternElement.elementCreator, TextPattern.listValidator, logger, env);
             // readList must yield a non-null list before it reaches the constructor's checks.
-            RuntimeChecks.checkExpressionValue(elements, "readList(json, \"pattern_\u2026S_VALIDATOR, logger, env)");
+            Intrinsics.checkNotNullExpressionValue(elements, "readList(json, \"pattern_\u2026S_VALIDATOR, logger, env)");
             String str = (String) JsonPropertyParser.read(json, "raw_text_variable", JsonPropertyParser.NO_CONVERSION, TextPattern.rawTextValidator);
             return new TextPattern(expression2, pattern, elements, str);
         }

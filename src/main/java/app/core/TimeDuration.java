@@ -3,6 +3,7 @@ package app.core;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimeDuration implements JsonModel {
     public static final Expression<SizeUnit> DEFAULT_UNIT;
@@ -19,17 +20,17 @@ public final class TimeDuration implements JsonModel {
         // The validator's default is the first declared SizeUnit constant, so reordering the enum
         // changes it.
         Object defaultValue = ArrayUtils.first(SizeUnit.values());
-        NullChecks.checkNotNullParameter(defaultValue, "default");
+        Intrinsics.checkNotNullParameter(defaultValue, "default");
         UnitValidator validator = UnitValidator.INSTANCE;
-        NullChecks.checkNotNullParameter(validator, "validator");
+        Intrinsics.checkNotNullParameter(validator, "validator");
         UNIT_VALIDATOR = new TypeHelper(defaultValue, validator);
         VALUE_POOL = new RangeValidator3(16);
         CREATOR = TimeDurationCreator.INSTANCE;
     }
 
     public TimeDuration(Expression<SizeUnit> unit, Expression<Long> value) {
-        NullChecks.checkNotNullParameter(unit, "unit");
-        NullChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.unit = unit;
         this.value = value;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared two-argument entry point. It casts to ParsingEnvironment and JSONObject, rejects null on
@@ -13,8 +14,8 @@ public final class TimeDurationCreator extends LambdaBase implements BinaryActio
     public final Object invoke(Object env, Object json) {
         ParsingEnvironment environment = (ParsingEnvironment) env;
         JSONObject object = (JSONObject) json;
-        NullChecks.checkNotNullParameter(environment, "env");
-        NullChecks.checkNotNullParameter(object, "it");
+        Intrinsics.checkNotNullParameter(environment, "env");
+        Intrinsics.checkNotNullParameter(object, "it");
         Expression<SizeUnit> defaultUnit = TimeDuration.DEFAULT_UNIT;
         return TimeDuration.TimeDurationParser.parse(environment, object);
     }

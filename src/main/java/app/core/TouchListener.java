@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchListener
   implements View.OnTouchListener
@@ -20,7 +21,7 @@ public final class TouchListener
   // OverlayPopupWindow.
   switch (type) {
     default:
-      Preconditions.checkNotNullParameter((OverlayPopupWindow)this.target, "$this_setDismissOnTouchOutside");
+      Intrinsics.checkNotNullParameter((OverlayPopupWindow)this.target, "$this_setDismissOnTouchOutside");
       // Action 4 is MotionEvent.ACTION_OUTSIDE, so a touch outside dismisses the popup and
       // consumes the event.
       if (p1.getAction() == 4) {

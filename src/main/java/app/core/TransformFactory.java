@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformFactory extends LambdaBase implements Function2 {
     public static final TransformFactory INSTANCE = new TransformFactory();
@@ -15,9 +16,9 @@ public final class TransformFactory extends LambdaBase implements Function2 {
         JSONObject it = (JSONObject) obj2;
 
 
-        Preconditions.checkNotNull(env, "env");
+        Intrinsics.checkNotNull(env, "env");
 
-        Preconditions.checkNotNull(it, "it");
+        Intrinsics.checkNotNull(it, "it");
         return new PivotTransformTemplate(env, it);
     }
 }

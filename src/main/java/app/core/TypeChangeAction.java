@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.valsanor.statussaver.ui.viewmodel.LocalDataViewModel;
 import com.valsanor.statussaver.ui.viewmodel.SettingViewModel;
 import com.valsanor.statussaver.ui.viewmodel.StickerPackViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a chosen AppType. It stores the type in the settings model and preferences, shows
@@ -33,7 +34,7 @@ public final class TypeChangeAction extends LambdaBase implements Function0 {
         PrefsHelper.instanceProvider.getInstance();
         String accountType = type.accountType;
         // A null accountType fails here, after setTypeApp has already run.
-        NullChecks.checkNotNullParameter(accountType, "type");
+        Intrinsics.checkNotNullParameter(accountType, "type");
         SharedPreferences preferences = PrefsHelper.getPreferences();
         SharedPreferences.Editor editor;
         // When preferences are unavailable, the account type is not saved, but the remaining steps

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnitValidator extends LambdaBase implements Function1Base {
     public static final UnitValidator INSTANCE = new UnitValidator();
 
@@ -10,7 +12,7 @@ public final class UnitValidator extends LambdaBase implements Function1Base {
     @Override
     public final Object invoke(Object it) {
         // Null is rejected by the check, and any object that is not a SizeUnit yields false.
-        Preconditions.checkNotNull(it, "it");
+        Intrinsics.checkNotNull(it, "it");
         return Boolean.valueOf(it instanceof SizeUnit);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnitValidator extends LambdaBase implements Func1 {
     public static final UnitValidator INSTANCE = new UnitValidator();
 
@@ -9,7 +11,7 @@ public final class UnitValidator extends LambdaBase implements Func1 {
 
     @Override
     public final Object invoke(Object it) {
-        Preconditions.checkNotNull(it, "it");
+        Intrinsics.checkNotNull(it, "it");
         // Accepts only SizeUnit instances. Null is rejected before the check.
         return it instanceof SizeUnit;
     }

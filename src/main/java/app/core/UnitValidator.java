@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnitValidator extends LambdaBase implements Function1Base {
     public static final UnitValidator INSTANCE = new UnitValidator();
 
@@ -9,7 +11,7 @@ public final class UnitValidator extends LambdaBase implements Function1Base {
 
     @Override
     public final Object invoke(Object it) {
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Accepts any SizeUnit instance; anything else returns false instead of throwing.
         return Boolean.valueOf(it instanceof SizeUnit);
     }

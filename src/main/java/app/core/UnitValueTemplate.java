@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template for a unit and value pair. The unit is optional and falls back to DP, and the value is
@@ -9,8 +10,8 @@ import org.json.JSONObject;
 public final class UnitValueTemplate implements JsonWritable, TemplateResolver<DurationTemplate> {
 
     public UnitValueTemplate(ParsingEnvironment env, UnitValueTemplate parent, boolean topLevel, JSONObject json) {
-        Preconditions.checkNotNull(env, "env");
-        Preconditions.checkNotNull(json, "json");
+        Intrinsics.checkNotNull(env, "env");
+        Intrinsics.checkNotNull(json, "json");
         ParsingLogger sw = env.getLogger();
         // When a parent template is given, each field falls back to the parent's field.
         unitField = JsonTemplateParser.readOptionalField(json, "unit", topLevel, parent == null ? null : parent.unitField, SizeUnit.FROM_STRING, sw, UNIT_TYPE_PROP);
@@ -19,8 +20,8 @@ public final class UnitValueTemplate implements JsonWritable, TemplateResolver<D
 
     @Override
     public final DurationTemplate resolve(ParsingEnvironment env, JSONObject data) {
-        Preconditions.checkNotNull(env, "env");
-        Preconditions.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(env, "env");
+        Intrinsics.checkNotNull(data, "data");
         // A missing unit resolves to DEFAULT_UNIT, so the built template always has a unit.
         Expression unit = (Expression) CollectionChecks.resolveOptional(unitField, env, "unit", data, UNIT_READER);
         return new DurationTemplate(

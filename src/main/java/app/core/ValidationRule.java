@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both rule interfaces, and type picks the check. isValid and validate list
@@ -20,26 +21,26 @@ public final class ValidationRule implements ValueRule, ListRule {
         // element. An empty list fails, and a null list is rejected by the null check.
         switch (this.type) {
             case 0:
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 2:
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 3:
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
                 return z;
             case 4: {
                 FieldSpec defaults = CountTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -47,7 +48,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             case 6: {
                 FieldSpec defaults = CountTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -55,7 +56,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             case 8: {
                 FieldSpec defaults = CountTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -63,7 +64,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             case 9: {
                 FieldSpec defaults = ItemsTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -71,7 +72,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             case 12: {
                 FieldSpec defaults = ItemsTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -79,7 +80,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             case 13: {
                 FieldSpec defaults = ItemsTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -87,7 +88,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             case 14: {
                 FieldSpec defaults = ItemsTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -95,7 +96,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             case 15: {
                 FieldSpec defaults = ItemsTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -103,7 +104,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             case 20: {
                 FieldSpec defaults = OpacityTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -111,7 +112,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             case 23: {
                 FieldSpec defaults = OpacityTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -119,7 +120,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             case 26: {
                 FieldSpec defaults = TextTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -127,7 +128,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             case 28: {
                 FieldSpec defaults = TextTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -135,7 +136,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             }
             default: {
                 FieldSpec defaults = TextTemplate.DEFAULTS;
-                Preconditions.checkNotNull(list, "it");
+                Intrinsics.checkNotNull(list, "it");
                 if (list.size() >= 1) {
                     z = true;
                 }
@@ -153,7 +154,7 @@ public final class ValidationRule implements ValueRule, ListRule {
         switch (this.type) {
             case 1: {
                 String str = (String) obj;
-                Preconditions.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 if (str.length() >= 1) {
                     z = true;
                 }
@@ -173,7 +174,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             case 10: {
                 String str = (String) obj;
                 FieldSpec defaults = ItemsTemplate.DEFAULTS;
-                Preconditions.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 if (str.length() >= 1) {
                     z = true;
                 }
@@ -206,7 +207,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             case 21: {
                 String str = (String) obj;
                 FieldSpec defaults = OpacityTemplate.DEFAULTS;
-                Preconditions.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 if (str.length() >= 1) {
                     z = true;
                 }
@@ -225,7 +226,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             case 25: {
                 String str = (String) obj;
                 FieldSpec defaults = TextTemplate.DEFAULTS;
-                Preconditions.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 if (str.length() >= 1) {
                     z = true;
                 }
@@ -234,7 +235,7 @@ public final class ValidationRule implements ValueRule, ListRule {
             default: {
                 String str = (String) obj;
                 FieldSpec defaults = TextTemplate.DEFAULTS;
-                Preconditions.checkNotNull(str, "it");
+                Intrinsics.checkNotNull(str, "it");
                 if (str.length() >= 1) {
                     z = true;
                 }

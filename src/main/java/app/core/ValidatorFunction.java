@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidatorFunction extends Lambda implements OneArgFunction {
     public static final ValidatorFunction INSTANCE = new ValidatorFunction();
     public ValidatorFunction() {
@@ -8,7 +10,7 @@ public final class ValidatorFunction extends Lambda implements OneArgFunction {
 
     @Override
     public final Object invoke(Object it) {
-        Preconditions.checkParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Accepts only SizeUnit values; anything else, such as a raw string, gives false.
         return it instanceof SizeUnit;
     }

@@ -3,6 +3,7 @@ package app.core;
 import android.net.Uri;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns one JSON object into a JsonValue, choosing the kind from its "type" field.
@@ -18,8 +19,8 @@ public final class ValueParser extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ParsingEnvironment env = (ParsingEnvironment) obj;
         JSONObject it = (JSONObject) obj2;
-        RuntimeChecks.checkNotNullParameter(env, "env");
-        RuntimeChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         ValueParser valueParser = JsonValue.parser;
         String typeName = (String) CoroutineUtils.readType(it, env.getLogger(), env);
         JsonValueFactory defaultValue = null;

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Validator whose rule is picked by kind.
 public final class ValueValidator2 implements ValueValidator, ListValidator {
@@ -48,7 +49,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
 
                 String str = (String) obj;
                 SchemaDefaults defaults6 = TextSchema.DEFAULTS;
-                Preconditions.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() >= 1) {
                     return true;
                 }
@@ -69,7 +70,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
 
                 String str2 = (String) obj;
                 ValueValidator2 rulesValidator10 = TextSchema.Rules.VALIDATOR;
-                Preconditions.checkNotNullParameter(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 if (str2.length() >= 1) {
                     return true;
                 }
@@ -157,7 +158,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             case 8:
 
                 SchemaDefaults defaults8 = TextSchema.DEFAULTS;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -166,7 +167,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             case 9:
 
                 ValueValidator2 rulesValidator9 = TextSchema.Rules.VALIDATOR;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -175,7 +176,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             case 15:
 
                 SchemaDefaults defaults15 = LayoutSchema.DEFAULTS;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -184,7 +185,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             case 17:
 
                 SchemaDefaults defaults17 = LayoutSchema.DEFAULTS;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -193,7 +194,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             case 18:
 
                 SchemaDefaults defaults18 = LayoutSchema.DEFAULTS;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -202,7 +203,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             case 21:
 
                 SchemaDefaults defaults21 = LayoutSchema.DEFAULTS;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -211,7 +212,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             case 22:
 
                 SchemaDefaults defaults22 = LayoutSchema.DEFAULTS;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -220,7 +221,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             case 23:
 
                 SchemaDefaults defaults23 = LayoutSchema.DEFAULTS;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -229,7 +230,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             case 25:
 
                 ValueValidator2 rulesValidator25 = LayoutSchema.Rules.VALIDATOR;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }
@@ -238,7 +239,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             default:
 
                 ValueValidator2 rulesValidatorDefault = LayoutSchema.Rules.VALIDATOR;
-                Preconditions.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 if (list.size() >= 1) {
                     return true;
                 }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariableChangeBus {
     public final VariableStore store;
@@ -25,7 +26,7 @@ public final class VariableChangeBus {
             @Override
             public final Object invoke(Object obj) {
                 String str = (String) obj;
-                Preconditions.checkNotNullParameter(str, "variableName");
+                Intrinsics.checkNotNullParameter(str, "variableName");
                 ListenerRegistry listeners = VariableChangeBus.this.listeners;
                 List list;
                 // copy under lock so callbacks run without holding it

@@ -19,6 +19,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One full-screen video player page per entry in items.
@@ -35,21 +36,21 @@ public final class VideoPlayerAdapter extends RecyclerView.g<RecyclerView.c0> {
 
     @Override
     public final void onBindViewHolder(RecyclerView.c0 holder, int position) {
-        Preconditions.checkNotNull(holder, "holder");
+        Intrinsics.checkNotNull(holder, "holder");
         StatusSaveMedia statusSaveMedia = this.items.get(position);
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-        Preconditions.checkNotNull(statusSaveMedia, "item");
+        Intrinsics.checkNotNull(statusSaveMedia, "item");
         LayoutVideoPlayerBinding layoutVideoPlayerBinding = videoViewHolder.binding;
         ExVideoCoreCommon exVideoCoreCommon = layoutVideoPlayerBinding.videoView;
         String path = statusSaveMedia.path;
         String name = new File(path).getName();
-        Preconditions.checkNotNullExpressionValue(name, "File(it).name");
+        Intrinsics.checkNotNullExpressionValue(name, "File(it).name");
         Uri uri = statusSaveMedia.uri;
         // Falls back to parsing the file path when the item has no uri.
         if (uri == null) {
             uri = Uri.parse(path);
         }
-        Preconditions.checkNotNullExpressionValue(uri, "item.uri ?: Uri.parse(it)");
+        Intrinsics.checkNotNullExpressionValue(uri, "item.uri ?: Uri.parse(it)");
         exVideoCoreCommon.setUp(path, name, uri);
         ExVideoCommonView exVideoCommonView = layoutVideoPlayerBinding.videoView;
         ProgressBar progressBar = exVideoCommonView.getProgressBar();
@@ -125,10 +126,10 @@ public final class VideoPlayerAdapter extends RecyclerView.g<RecyclerView.c0> {
 
     @Override
     public final RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNull(parent, "parent");
+        Intrinsics.checkNotNull(parent, "parent");
         // Inflated without attaching to parent, because RecyclerView attaches the view itself.
         LayoutVideoPlayerBinding inflate = LayoutVideoPlayerBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.d6, parent, false));
-        Preconditions.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return new VideoViewHolder(inflate);
     }
 

@@ -15,7 +15,7 @@ import app.core.g32;
 import app.core.hu2;
 import app.core.kk;
 import app.core.my2;
-import app.core.sa1;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.zd1;
 import app.core.zy0;
 
@@ -47,7 +47,7 @@ public final class VideoPreviewFragment extends BaseFragment {
      */
     public final my2 viewModel = FragmentExtensions.w(this, g32.a(LocalDataViewModel.class), () -> {
         var viewModelStore = requireActivity().getViewModelStore();
-        sa1.e(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }, () -> {
         return requireActivity().getDefaultViewModelCreationExtras();
@@ -127,7 +127,7 @@ public final class VideoPreviewFragment extends BaseFragment {
     @Override
     public final void bindListeners() {
         ConstraintLayout layout = (ConstraintLayout) findCachedView(R.id.ad2);
-        sa1.e(layout, "videoFm_clDownload");
+        Intrinsics.checkNotNullExpressionValue(layout, "videoFm_clDownload");
         Bundle arguments = getArguments();
 
         // The download button is shown only for media opened from status; null arguments pass null
@@ -145,7 +145,7 @@ public final class VideoPreviewFragment extends BaseFragment {
                 int currentItem = pager.getCurrentItem();
                 VideoPlayerAdapter adapter = VideoPreviewFragment.this.adapter;
                 if (adapter == null) {
-                    sa1.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // Stays on the last page instead of moving past the end.
@@ -211,7 +211,7 @@ public final class VideoPreviewFragment extends BaseFragment {
                 }
 
                 Object item = iterator.next();
-                if (sa1.a(((StatusSaveMedia) item).path, this.selectedMedia != null ? this.selectedMedia.path : null)) {
+                if (Intrinsics.areEqual(((StatusSaveMedia) item).path, this.selectedMedia != null ? this.selectedMedia.path : null)) {
                     selectedIndex = index;
                     break;
                 }
@@ -235,7 +235,7 @@ public final class VideoPreviewFragment extends BaseFragment {
                     if (media != null) {
                         VideoPreviewFragment.this.selectedMedia = media;
                         if (VideoPreviewFragment.this.adapter == null) {
-                            sa1.m("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         // Rebinds the newly selected page before the title is refreshed.
@@ -255,7 +255,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         boolean fromStatus;
 
         ImageView view = (ImageView) this.findCachedView(R.id.ad6);
-        sa1.e(view, "videoFm_ivDelete");
+        Intrinsics.checkNotNullExpressionValue(view, "videoFm_ivDelete");
         Bundle arguments1 = this.getArguments();
         if (arguments1 != null) {
             fromStatus = arguments1.getBoolean("KEY_FROM_STATUS");
@@ -280,12 +280,12 @@ public final class VideoPreviewFragment extends BaseFragment {
         topBarName.setText(path);
         if (this.selectedMedia != null && this.selectedMedia.isVideo) {
             ImageView deleteIcon = (ImageView) this.findCachedView(R.id.ad6);
-            sa1.e(deleteIcon, "videoFm_ivDelete");
+            Intrinsics.checkNotNullExpressionValue(deleteIcon, "videoFm_ivDelete");
             AppUtils.show(deleteIcon);
             ((TextView) this.findCachedView(R.id.adf)).setText(this.getString(R.string.e0));
         } else {
             ImageView deleteIcon = (ImageView) this.findCachedView(R.id.ad6);
-            sa1.e(deleteIcon, "videoFm_ivDelete");
+            Intrinsics.checkNotNullExpressionValue(deleteIcon, "videoFm_ivDelete");
             AppUtils.hide(deleteIcon);
             ((TextView) this.findCachedView(R.id.adf)).setText(this.getString(R.string.dy));
         }
@@ -316,7 +316,7 @@ public final class VideoPreviewFragment extends BaseFragment {
     public final void onSaveInstanceState(Bundle outState) {
         // Nothing is written to outState; a recreated fragment rebuilds from its arguments and the
         // shared view model.
-        sa1.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
@@ -356,7 +356,7 @@ public final class VideoPreviewFragment extends BaseFragment {
 
     public static final class Factory {
         public static VideoPreviewFragment newInstance(StatusSaveMedia item) {
-            sa1.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             Bundle bundle;
             (bundle = new Bundle()).putParcelable("KEY_PATH", item);
             bundle.putBoolean("KEY_FROM_STATUS", true);

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewClickAction extends LambdaBase implements OneArgFunction {
 
@@ -22,7 +23,7 @@ public final class ViewClickAction extends LambdaBase implements OneArgFunction 
      * view each call.
      */
     public final Unit invoke(ElementState it) {
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // null check on the presenter
         this.presenter.getClass();
         // presenter.getClass() above throws if presenter is null, so this never runs without a

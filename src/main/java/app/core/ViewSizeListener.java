@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewSizeListener implements View.OnLayoutChangeListener {
     public final IntHolder heightHolder;
@@ -13,7 +14,7 @@ public final class ViewSizeListener implements View.OnLayoutChangeListener {
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removing itself first makes this a one-shot capture, so later layout passes leave the
         // holders unchanged.
         view.removeOnLayoutChangeListener(this);

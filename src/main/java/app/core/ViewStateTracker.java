@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks state for one Div2View. It starts with attached false and an empty pendingItems list.
@@ -11,7 +12,7 @@ public final class ViewStateTracker {
     public final ArrayList pendingItems;
 
     public ViewStateTracker(Div2View div2View) {
-        Preconditions.checkParameter(div2View, "div2View");
+        Intrinsics.checkNotNullParameter(div2View, "div2View");
         this.div2View = div2View;
         this.pendingItems = new ArrayList<>();
     }

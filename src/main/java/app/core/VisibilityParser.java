@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VisibilityParser extends LambdaBase implements Function1 {
     public static final VisibilityParser INSTANCE = new VisibilityParser();
 
@@ -12,17 +14,17 @@ public final class VisibilityParser extends LambdaBase implements Function1 {
         // Only the exact lowercase names match. Any other string, including a different case,
         // returns null, so callers must handle null.
         String string = (String) obj;
-        RuntimeChecks.checkNotNullParameter(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         Visibility visibility = Visibility.VISIBLE;
-        if (RuntimeChecks.areEqual(string, "visible")) {
+        if (Intrinsics.areEqual(string, "visible")) {
             return visibility;
         }
         Visibility visibility2 = Visibility.INVISIBLE;
-        if (RuntimeChecks.areEqual(string, "invisible")) {
+        if (Intrinsics.areEqual(string, "invisible")) {
             return visibility2;
         }
         Visibility visibility3 = Visibility.GONE;
-        if (RuntimeChecks.areEqual(string, "gone")) {
+        if (Intrinsics.areEqual(string, "gone")) {
             return visibility3;
         }
         return null;
