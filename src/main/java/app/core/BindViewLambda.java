@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BindViewLambda extends LambdaBase implements BinaryAction {
     public final ItemBinder binder;

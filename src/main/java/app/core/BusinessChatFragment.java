@@ -13,6 +13,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class BusinessChatFragment extends BaseFragment {
 

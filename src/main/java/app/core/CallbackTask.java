@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.TimerTask;
+import kotlin.Unit;
 
 public final class CallbackTask extends TimerTask {
     public final Function0<Unit> callback;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ClearCacheAction extends Lambda implements Function0<Unit> {
   public final CountdownTimer cache;
 

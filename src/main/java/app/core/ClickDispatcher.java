@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Click listener that dispatches to one of several targets, selected by {@code kind}.
@@ -126,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(confirmDialog2, "this$0");
                 // The callback runs before dismiss, so it still sees the dialog attached; a null
                 // callback only dismisses.
-                Callback0<UnitValue> callback = confirmDialog2.callback;
+                Callback0<Unit> callback = confirmDialog2.callback;
                 if (callback != null) {
                     callback.invoke();
                 }

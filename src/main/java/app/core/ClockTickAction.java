@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.SystemClock;
+import kotlin.Unit;
 
 public final class ClockTickAction extends LambdaBase implements Function0 {
     public final ClockOwner owner;

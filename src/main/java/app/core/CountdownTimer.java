@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CountdownTimer {
 

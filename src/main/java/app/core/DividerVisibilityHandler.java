@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class DividerVisibilityHandler extends LambdaBase implements Function1Base {
 
   public final TwoLineView binding;

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class DoubleClickAction extends LambdaBase implements Function0 {
 

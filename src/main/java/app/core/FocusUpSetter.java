@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.bz0;
 import app.core.dj0;
-import app.core.hu2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.zd1;
 
@@ -29,6 +29,6 @@ public final class FocusUpSetter extends zd1 implements bz0 {
         int resolvedId = this.idResolver.a(idString2);
         // The resolved id is applied as is, with no check that a matching view exists.
         this.view.setNextFocusUpId(resolvedId);
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 }

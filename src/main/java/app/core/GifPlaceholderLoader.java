@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class GifPlaceholderLoader extends LambdaBase implements UnaryAction {
     public final DivGifImageView view;

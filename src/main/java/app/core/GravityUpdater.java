@@ -2,6 +2,7 @@ package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Re-evaluates both alignment expressions on each call and applies the combined gravity to the GIF

@@ -2,6 +2,7 @@ package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ImageScaleBinder extends LambdaBase implements UnaryAction {
     public final DivGifImageView $imageView;
@@ -16,6 +17,6 @@ public final class ImageScaleBinder extends LambdaBase implements UnaryAction {
         ScaleType scale = (ScaleType) obj;
         Intrinsics.checkNotNullParameter(scale, "scale");
         this.$imageView.setImageScale(DivConversions.toAspectScale(scale));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import com.valsanor.statussaver.ui.activity.SplashActivity;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles a selected language index. It saves the index and the code, applies the locale, then
@@ -130,6 +131,6 @@ public final class LanguageSelectAction extends LambdaBase implements Function1B
         if (currentActivity != null) {
             currentActivity.finishAffinity();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

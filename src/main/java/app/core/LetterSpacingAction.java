@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class LetterSpacingAction extends LambdaBase implements Function1Base {
 	public final StyledTextView $this_applyInlineFontSize;
 	public final ExpressionResolver $resolver;

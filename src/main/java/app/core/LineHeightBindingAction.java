@@ -2,6 +2,7 @@ package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LineHeightBindingAction extends LambdaBase implements Function1Base {
     public final DivTextBinder binder;

@@ -2,6 +2,7 @@ package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Reapplies the line height and unit to the text view whenever it is invoked. The argument's value

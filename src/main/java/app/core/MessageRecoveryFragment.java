@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.hu2;
+import kotlin.Unit;
 import app.core.zo;
 import app.core.zy0;
 
@@ -52,7 +52,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 MessageRecoveryFragment.super.popFragment();
-                return hu2.a;
+                return Unit.INSTANCE;
             }
         }
         SuperPopFragment super_popFragment = new SuperPopFragment();
@@ -116,7 +116,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
                 bundle.putString("senderName", name);
                 messageDetailFragment.setArguments(bundle);
                 MessageRecoveryFragment.this.showFragment(messageDetailFragment);
-                return hu2.a;
+                return Unit.INSTANCE;
             }
 
             public OpenSenderDetail() {
@@ -129,7 +129,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
             public final Object invoke() {
                 int defaultValue = MessageRecoveryFragment.DEFAULT_VALUE;
                 MessageRecoveryFragment.this.updateDeleteIcons();
-                return hu2.a;
+                return Unit.INSTANCE;
             }
 
             public SelectionChanged() {
@@ -156,7 +156,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
                 // The dialog lives in the child fragment manager, tagged with its class name, so
                 // it is bound to this fragment's lifecycle.
                 deleteDialog.show(childFragmentManager, DeleteDialog.class.getName());
-                return hu2.a;
+                return Unit.INSTANCE;
             }
 
             public ConfirmDeleteSender() {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ObserverSubscribeAction extends LambdaBase implements Function1Base {
     public final ObserverOwner owner;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PagerWidthListener implements ResourceHandle, View.OnLayoutChangeListener {
     public final View view;

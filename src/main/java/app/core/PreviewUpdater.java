@@ -2,6 +2,7 @@ package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivImageView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PreviewUpdater extends LambdaBase implements UnaryAction {
     public final ImageBinder $binder;
@@ -35,6 +36,6 @@ public final class PreviewUpdater extends LambdaBase implements UnaryAction {
             // true with the current resolver.
             this.$binder.applyPreview(divImageView, this.$bindingContext, this.$resolver, this.$visibilityCheck, this.$rawVisibilityErrorSender, !divImageView.j() && this.$visibilityCheck.preloadRequired.evaluate(this.$resolver).booleanValue());
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

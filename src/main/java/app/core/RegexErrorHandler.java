@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.regex.PatternSyntaxException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class RegexErrorHandler extends LambdaBase implements BinaryAction {
     public final ErrorCollector $rawVisibilityErrorSender;
@@ -23,6 +24,6 @@ public final class RegexErrorHandler extends LambdaBase implements BinaryAction 
         } else {
             other.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

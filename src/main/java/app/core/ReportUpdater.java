@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // 🔹 Функция для формирования итогового отчета об ошибках и предупреждениях
 public final class ReportUpdater extends LambdaBase implements Function2 {

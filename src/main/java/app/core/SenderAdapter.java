@@ -18,6 +18,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lists senders with their avatar and name and supports selecting them. The value
@@ -123,9 +124,9 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final RecyclerView recyclerView;
-    public final Func1<SenderDto, UnitType> onItemClick;
-    public final Func0<UnitType> onSelectionChanged;
-    public final Func1<SenderDto, UnitType> onItemLongPress;
+    public final Func1<SenderDto, Unit> onItemClick;
+    public final Func0<Unit> onSelectionChanged;
+    public final Func1<SenderDto, Unit> onItemLongPress;
     /**
      * senders backs positions and the item count. selectedSenders keeps insertion order and never
      * holds duplicates.
@@ -135,7 +136,7 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final SenderSelectedCheck selectionPredicate;
     public int selectionState;
 
-    public SenderAdapter(RecyclerView recyclerView, Func1<SenderDto, UnitType> onItemClick, Func0<UnitType> onSelectionChanged, Func1<SenderDto, UnitType> onItemLongPress) {
+    public SenderAdapter(RecyclerView recyclerView, Func1<SenderDto, Unit> onItemClick, Func0<Unit> onSelectionChanged, Func1<SenderDto, Unit> onItemLongPress) {
         this.recyclerView = recyclerView;
         this.onItemClick = onItemClick;
         this.onSelectionChanged = onSelectionChanged;

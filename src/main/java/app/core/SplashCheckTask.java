@@ -8,6 +8,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valsanor.statussaver.ui.activity.SplashActivity;
 import com.valsanor.statussaver.ui.viewmodel.StickerPackViewModel;
 import com.wa.status.saver.downloadstatus.video.image.R;
+import kotlin.Unit;
 
 /**
  * Runs once the splash check completes and returns Unit, so it can serve as a no-argument

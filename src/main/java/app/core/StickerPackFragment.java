@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lists sticker packs. Adding a pack sends the enable-sticker-pack intent to "com.whatsapp" or
@@ -301,7 +302,7 @@ public final class StickerPackFragment extends BaseFragment {
             if (activity != null) {
                 AdsController.companion.getInstance().showAd(activity, "add_sticker_success", "add_sticker_success", new OpenDetailCallback(fragment, sticker));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -3,6 +3,7 @@ package app.core;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
+import kotlin.Unit;
 
 // Posts a delayed action on the fragment's swipe refresh layout.
 public final class SwipeRefreshDelay extends LambdaBase implements NoArgFunction {
@@ -21,6 +22,6 @@ public final class SwipeRefreshDelay extends LambdaBase implements NoArgFunction
     public final Object invoke() {
         LocalStatusImageFragment localStatusImageFragment = this.fragment;
         ((SwipeRefreshLayout) localStatusImageFragment.getViewById(R.id.a3t)).postDelayed(new DelayedRunnable(localStatusImageFragment, 17), 1000);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

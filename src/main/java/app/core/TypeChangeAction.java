@@ -8,6 +8,7 @@ import com.valsanor.statussaver.ui.viewmodel.LocalDataViewModel;
 import com.valsanor.statussaver.ui.viewmodel.SettingViewModel;
 import com.valsanor.statussaver.ui.viewmodel.StickerPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Applies a chosen AppType. It stores the type in the settings model and preferences, shows

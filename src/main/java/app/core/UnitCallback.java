@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * A stateless callback that returns Unit, so the shared INSTANCE can be reused.
  */

@@ -20,6 +20,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 import java.io.File;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One full-screen video player page per entry in items.

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.core.ew1;
 import app.core.g32;
-import app.core.hu2;
+import kotlin.Unit;
 import app.core.kk;
 import app.core.my2;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,9 +68,9 @@ public final class VideoPreviewFragment extends BaseFragment {
     public final void popFragment() {
         // The real pop is deferred into this callback so it runs only after the full-screen ad is
         // dismissed or fails to show.
-        final zy0<hu2> onClose = () -> {
+        final zy0<Unit> onClose = () -> {
             super.popFragment();
-            return hu2.a;
+            return Unit.INSTANCE;
         };
         Bundle arguments = getArguments();
         // Missing arguments count as not from status here, so the "back_saved_video" key is used.
@@ -153,7 +153,7 @@ public final class VideoPreviewFragment extends BaseFragment {
                     ViewPager2 pager2 = (ViewPager2) VideoPreviewFragment.this.findCachedView(R.id.adi);
                     pager2.setCurrentItem(pager2.getCurrentItem() + 1);
                 }
-                return hu2.a;
+                return Unit.INSTANCE;
             }
 
             NextPageAction() {
@@ -169,7 +169,7 @@ public final class VideoPreviewFragment extends BaseFragment {
                     ViewPager2 pager = (ViewPager2) VideoPreviewFragment.this.findCachedView(R.id.adi);
                     pager.setCurrentItem(pager.getCurrentItem() - 1);
                 }
-                return hu2.a;
+                return Unit.INSTANCE;
             }
 
             PreviousPageAction() {

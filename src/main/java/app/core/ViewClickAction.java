@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ViewClickAction extends LambdaBase implements OneArgFunction {
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import kotlin.Unit;
 
 public final class ViewStateBinder extends zd1 implements bz0 {
     public final View view;
@@ -20,6 +21,6 @@ public final class ViewStateBinder extends zd1 implements bz0 {
         es0 state = this.state;
         // Re-applies using the view, state and observer captured at construction.
         ta.e(view, state, observer);
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 }
