@@ -1,12 +1,13 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads a list of wy under key. Each entry goes through wy.a_12, and the list is checked by
  * MenuItem2.actionsValidator.
  */
-public final class ActionsReader extends zd1 implements qz0 {
+public final class ActionsReader extends zd1 implements Function3 {
     public static final ActionsReader INSTANCE = new ActionsReader();
 
     public ActionsReader() {

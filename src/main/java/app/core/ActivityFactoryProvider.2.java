@@ -2,12 +2,12 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.zy0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default view model factory only when invoked, not at construction.
  */
-public final class ActivityFactoryProvider extends LambdaBase implements zy0 {
+public final class ActivityFactoryProvider extends LambdaBase implements Function0 {
     public final Fragment fragment;
 
     public ActivityFactoryProvider(Fragment fragment) {

@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityViewModelStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
     public final Fragment fragment;

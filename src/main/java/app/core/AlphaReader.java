@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads an alpha DOUBLE expression under the given key. It returns defaultAlpha whenever the

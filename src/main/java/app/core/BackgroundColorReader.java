@@ -1,12 +1,13 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads an optional color expression for the key; unlike the size readers it supplies no default
  * of its own.
  */
-public final class BackgroundColorReader extends LambdaBase implements Function3Base {
+public final class BackgroundColorReader extends LambdaBase implements Function3 {
   public static final BackgroundColorReader instance = new BackgroundColorReader();
   public BackgroundColorReader() {
     super(3);

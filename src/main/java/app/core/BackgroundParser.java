@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless two-argument function turning a JSON object into a BackgroundFill. INSTANCE is the
  * shared copy.
  */
-public final class BackgroundParser extends LambdaBase implements BinaryAction {
+public final class BackgroundParser extends LambdaBase implements Function2 {
     public static final BackgroundParser INSTANCE = new BackgroundParser();
 
     @Override

@@ -5,8 +5,9 @@ import android.view.View;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BindViewLambda extends LambdaBase implements BinaryAction {
+public final class BindViewLambda extends LambdaBase implements Function2 {
     public final ItemBinder binder;
     public final DivContext divContext;
 

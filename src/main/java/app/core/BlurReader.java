@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads a blur LONG expression under the given key. It returns defaultBlur whenever the parser

@@ -1,8 +1,9 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
-public final class BottomReader extends LambdaBase implements ThreeArgFunction {
+public final class BottomReader extends LambdaBase implements Function3 {
 
     public static final BottomReader INSTANCE;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every invoke returns a new DataBuffer constructed with 0.
  */

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.TimerTask;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackTask extends TimerTask {
     public final Function0<Unit> callback;

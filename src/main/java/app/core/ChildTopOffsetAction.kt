@@ -5,7 +5,7 @@ import android.view.View
 import com.yandex.div.core.widget.LinearContainerLayout
 import com.yandex.div.internal.widget.DivLayoutParams
 
-class ChildTopOffsetAction(val layout: LinearContainerLayout, val canvas: Canvas) : BinaryAction {
+class ChildTopOffsetAction(val layout: LinearContainerLayout, val canvas: Canvas) : Function2<Any?, Any?, Any> {
     /**
      * Throws ClassCastException unless p1 is a View and p2 a Number; the result is always Unit.
      */

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ClearCacheAction extends Lambda implements Function0<Unit> {
   public final CountdownTimer cache;

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that dispatches to one of several targets, selected by {@code kind}.
@@ -127,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(confirmDialog2, "this$0");
                 // The callback runs before dismiss, so it still sees the dialog attached; a null
                 // callback only dismisses.
-                Callback0<Unit> callback = confirmDialog2.callback;
+                Function0<Unit> callback = confirmDialog2.callback;
                 if (callback != null) {
                     callback.invoke();
                 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.os.SystemClock;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ClockTickAction extends LambdaBase implements Function0 {
     public final ClockOwner owner;

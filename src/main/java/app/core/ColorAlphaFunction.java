@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ColorAlphaFunction extends ArityLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ColorAlphaFunction extends ArityLambda implements Function2 {
     public static final ColorAlphaFunction INSTANCE = new ColorAlphaFunction();
 
     public ColorAlphaFunction() {

@@ -1,12 +1,13 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads one key from a JSON object as a color with the color type check. Arguments arrive in key,
  * JSON, environment order.
  */
-public final class ColorReader extends LambdaBase implements Function3Base {
+public final class ColorReader extends LambdaBase implements Function3 {
    public static final ColorReader INSTANCE = new ColorReader();
 
    public ColorReader() {

@@ -1,11 +1,12 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads an optional corner radius from the key, parsed with TimeDuration.CREATOR.
  */
-public final class CornerRadiusReader extends LambdaBase implements Function3Base {
+public final class CornerRadiusReader extends LambdaBase implements Function3 {
   public static final CornerRadiusReader instance = new CornerRadiusReader();
   public CornerRadiusReader() {
     super(3);

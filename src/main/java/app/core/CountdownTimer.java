@@ -3,15 +3,17 @@ package app.core;
 import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CountdownTimer {
 
     public final String timerName;
 
-    public final Function1Base<Long, Unit> onResume;
-    public final Function1Base<Long, Unit> onStart;
-    public final Function1Base<Long, Unit> onComplete;
-    public final Function1Base<Long, Unit> onTick;
+    public final Function1<Long, Unit> onResume;
+    public final Function1<Long, Unit> onStart;
+    public final Function1<Long, Unit> onComplete;
+    public final Function1<Long, Unit> onTick;
     public final ErrorHandler errorHandler;
 
     public Timer timer;
@@ -86,7 +88,7 @@ public final class CountdownTimer {
 
     public final void tickNow() {
         Long i = this.defaultInterval;
-        Function1Base<Long, Unit> onTick = this.onTick;
+        Function1<Long, Unit> onTick = this.onTick;
 
         if (i != null) {
             long interval = i;

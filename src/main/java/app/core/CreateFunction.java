@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creator exposed as DimensionTemplate.creator; env and the JSON object are checked through
  * Preconditions before a template is built.
  */
-public final class CreateFunction extends Lambda implements TwoArgFunction {
+public final class CreateFunction extends Lambda implements Function2 {
     public static final CreateFunction INSTANCE = new CreateFunction();
 
     public CreateFunction() {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredFactory extends LambdaBase implements Function0 {
     public final ViewScope source;
 

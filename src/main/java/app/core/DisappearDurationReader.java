@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads disappear_duration from data JSON as a Long expression, checked by

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class DividerVisibilityHandler extends LambdaBase implements Function1Base {
+public final class DividerVisibilityHandler extends LambdaBase implements Function1 {
 
   public final TwoLineView binding;
 

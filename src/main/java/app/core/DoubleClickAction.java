@@ -4,6 +4,7 @@ import android.view.View;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DoubleClickAction extends LambdaBase implements Function0 {
 

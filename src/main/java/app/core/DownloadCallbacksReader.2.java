@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads the key as a nested DivDownloadCallbacks object through its CREATOR, passing the

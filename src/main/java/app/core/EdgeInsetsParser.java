@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds EdgeInsets from JSON, reading each of the five fields independently against its own
  * default.
  */
-public final class EdgeInsetsParser extends LambdaBase implements BinaryAction {
+public final class EdgeInsetsParser extends LambdaBase implements Function2 {
     public static final EdgeInsetsParser INSTANCE = new EdgeInsetsParser();
 
     public EdgeInsetsParser() {

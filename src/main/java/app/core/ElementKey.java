@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ElementKey<B extends pp.b, E extends B> implements pp.c<E> {
 
     /**
      * Returns an element if it has element of this type
      */
-    private final bz0<pp.b, E> safeCast;
+    private final Function1<pp.b, E> safeCast;
 
     /**
      * The topmost base key of the key tree, in the context of which this key was created.
@@ -19,10 +20,10 @@ public abstract class ElementKey<B extends pp.b, E extends B> implements pp.c<E>
      * Creates a new key under [baseKey], with
      * [safeCast] being a function that tells if a particular element is of this key type.
      */
-    public ElementKey(pp.c<B> baseKey, bz0<? super pp.b, ? extends E> safeCast) {
+    public ElementKey(pp.c<B> baseKey, Function1<? super pp.b, ? extends E> safeCast) {
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         Intrinsics.checkNotNullParameter(safeCast, "safeCast");
-        this.safeCast = (bz0<pp.b, E>) (bz0) safeCast;
+        this.safeCast = (Function1<pp.b, E>) (Function1) safeCast;
         // Takes the base key's own topmostKey when it is an ElementKey, so every key in a chain
         // stores the same root.
         topmostKey = baseKey instanceof ElementKey ? ((ElementKey<?, ?>) baseKey).topmostKey : baseKey;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorAggregator {
 
@@ -48,7 +49,7 @@ public final class ErrorAggregator {
 
         Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
-            ((Function1Base) iterator.next()).invoke(newState);
+            ((Function1) iterator.next()).invoke(newState);
         }
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-import app.core.bz0;
+import kotlin.jvm.functions.Function1;
 import app.core.dj0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import app.core.zd1;
 /**
  * A function to set the nextFocusUpId of a view to the id resolved for the given string id.
  */
-public final class FocusUpSetter extends zd1 implements bz0 {
+public final class FocusUpSetter extends zd1 implements Function1 {
     public final dj0 idResolver;
     public final View view;
 

@@ -5,8 +5,9 @@ import android.graphics.drawable.Drawable;
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class GifPlaceholderLoader extends LambdaBase implements UnaryAction {
+public final class GifPlaceholderLoader extends LambdaBase implements Function1 {
     public final DivGifImageView view;
 
     public GifPlaceholderLoader(DivGifImageView divGifImageView) {

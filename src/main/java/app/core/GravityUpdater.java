@@ -3,12 +3,13 @@ package app.core;
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-evaluates both alignment expressions on each call and applies the combined gravity to the GIF
  * view.
  */
-public final class GravityUpdater extends LambdaBase implements Function1Base {
+public final class GravityUpdater extends LambdaBase implements Function1 {
     public final GifImageBinder owner;
     public final DivGifImageView view;
     public final ExpressionResolver resolver;

@@ -3,8 +3,9 @@ package app.core;
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ImageScaleBinder extends LambdaBase implements UnaryAction {
+public final class ImageScaleBinder extends LambdaBase implements Function1 {
     public final DivGifImageView $imageView;
 
     public ImageScaleBinder(DivGifImageView divGifImageView) {

@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import com.yandex.div.core.view2.divs.widgets.DivSliderView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that replaces the slider's inactive track drawable with one built from a style. It uses

@@ -1,11 +1,12 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads an optional item height from the key, parsed with TimeDuration.CREATOR.
  */
-public final class ItemHeightReader extends LambdaBase implements Function3Base {
+public final class ItemHeightReader extends LambdaBase implements Function3 {
    public static final ItemHeightReader instance = new ItemHeightReader();
    public ItemHeightReader() {
       super(3);

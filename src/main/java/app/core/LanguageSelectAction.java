@@ -16,12 +16,13 @@ import com.valsanor.statussaver.ui.activity.SplashActivity;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a selected language index. It saves the index and the code, applies the locale, then
  * restarts from SplashActivity.
  */
-public final class LanguageSelectAction extends LambdaBase implements Function1Base {
+public final class LanguageSelectAction extends LambdaBase implements Function1 {
     public final StatusFragment fragment;
 
     public LanguageSelectAction(StatusFragment fragment) {

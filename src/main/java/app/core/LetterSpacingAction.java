@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LetterSpacingAction extends LambdaBase implements Function1Base {
+public final class LetterSpacingAction extends LambdaBase implements Function1 {
 	public final StyledTextView $this_applyInlineFontSize;
 	public final ExpressionResolver $resolver;
 	public final LetterSpacingOwner this$0;

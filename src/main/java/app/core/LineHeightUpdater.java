@@ -3,12 +3,13 @@ package app.core;
 import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reapplies the line height and unit to the text view whenever it is invoked. The argument's value
  * is ignored.
  */
-public final class LineHeightUpdater extends LambdaBase implements Function1Base {
+public final class LineHeightUpdater extends LambdaBase implements Function1 {
     public final DivTextBinder binder;
     public final DivLineHeightTextView textView;
     public final ExpressionResolver expressionResolver;

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads log_id as a String with identity conversion and LOG_ID_READ_VALIDATOR. No default is

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads log_limit from data JSON as a Long expression, checked by LOG_LIMIT_READ_VALIDATOR, with

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 import app.core.zo;
-import app.core.zy0;
+import kotlin.jvm.functions.Function0;
 
 import com.valsanor.statussaver.model.dto.SenderDto;
 import com.valsanor.statussaver.ui.viewmodel.MessageRecoveryViewModel;
@@ -19,6 +19,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists senders of recovered messages. Tapping one opens its messages, and adapter selection state
@@ -44,7 +45,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
     public final void popFragment() {
         // Wraps the superclass back handling so it can be invoked from the nested class; it runs
         // only outside selection mode.
-        final class SuperPopFragment extends LambdaBase implements zy0 {
+        final class SuperPopFragment extends LambdaBase implements Function0 {
             public SuperPopFragment() {
                 super(0);
             }
@@ -101,7 +102,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
         getViewModel().fetchSenderList();
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.a00);
         Intrinsics.checkNotNull(recyclerView, "recoverMessageFm_rvMessageList");
-        final class OpenSenderDetail extends LambdaBase implements Function1Base {
+        final class OpenSenderDetail extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 SenderDto senderDto = (SenderDto) obj;
@@ -124,7 +125,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
             }
         }
         OpenSenderDetail function1Base = new OpenSenderDetail();
-        final class SelectionChanged extends LambdaBase implements zy0 {
+        final class SelectionChanged extends LambdaBase implements Function0 {
             @Override
             public final Object invoke() {
                 int defaultValue = MessageRecoveryFragment.DEFAULT_VALUE;
@@ -137,7 +138,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
             }
         }
         SelectionChanged function0 = new SelectionChanged();
-        final class ConfirmDeleteSender extends LambdaBase implements Function1Base {
+        final class ConfirmDeleteSender extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 SenderDto senderDto = (SenderDto) obj;

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ObserverSubscribeAction extends LambdaBase implements Function1Base {
+public final class ObserverSubscribeAction extends LambdaBase implements Function1 {
     public final ObserverOwner owner;
 
     public ObserverSubscribeAction(ObserverOwner observerOwner) {

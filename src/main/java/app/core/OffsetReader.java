@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads the offset object under the key through Offset.CREATOR. Unlike the other readers it has no

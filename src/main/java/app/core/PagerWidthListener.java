@@ -5,10 +5,11 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PagerWidthListener implements ResourceHandle, View.OnLayoutChangeListener {
     public final View view;
-    public final Function1Base<Object, Unit> callback;
+    public final Function1<Object, Unit> callback;
     public int width;
 
     public PagerWidthListener(ViewPager2 viewPager2, WidthCallback function1) {

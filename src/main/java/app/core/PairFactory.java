@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function that wraps its arguments, in the order given, into a new AnalyticsEvent.
  */

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads payload as a raw JSONObject. Identity conversion and ALWAYS_VALID mean any object value

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 public final class PivotYReader extends LambdaBase implements Function3 {
     public static final PivotYReader INSTANCE = new PivotYReader();

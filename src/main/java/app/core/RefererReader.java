@@ -1,11 +1,12 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same body as LogUrlReader and UrlReader, so keep the converter and validator in step with them.
  */
-public final class RefererReader extends zd1 implements qz0 {
+public final class RefererReader extends zd1 implements Function3 {
     public static final RefererReader INSTANCE = new RefererReader();
 
     public RefererReader() {

@@ -3,8 +3,9 @@ package app.core;
 import java.util.regex.PatternSyntaxException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RegexErrorHandler extends LambdaBase implements BinaryAction {
+public final class RegexErrorHandler extends LambdaBase implements Function2 {
     public final ErrorCollector $rawVisibilityErrorSender;
 
     public RegexErrorHandler(ErrorCollector errorCollector) {

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // 🔹 Функция для формирования итогового отчета об ошибках и предупреждениях
 public final class ReportUpdater extends LambdaBase implements Function2 {

@@ -1,8 +1,9 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
-public final class RightReader extends LambdaBase implements ThreeArgFunction {
+public final class RightReader extends LambdaBase implements Function3 {
 
     public static final RightReader INSTANCE;
 

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists senders with their avatar and name and supports selecting them. The value
@@ -124,9 +126,9 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public final RecyclerView recyclerView;
-    public final Func1<SenderDto, Unit> onItemClick;
-    public final Func0<Unit> onSelectionChanged;
-    public final Func1<SenderDto, Unit> onItemLongPress;
+    public final Function1<SenderDto, Unit> onItemClick;
+    public final Function0<Unit> onSelectionChanged;
+    public final Function1<SenderDto, Unit> onItemLongPress;
     /**
      * senders backs positions and the item count. selectedSenders keeps insertion order and never
      * holds duplicates.
@@ -136,7 +138,7 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final SenderSelectedCheck selectionPredicate;
     public int selectionState;
 
-    public SenderAdapter(RecyclerView recyclerView, Func1<SenderDto, Unit> onItemClick, Func0<Unit> onSelectionChanged, Func1<SenderDto, Unit> onItemLongPress) {
+    public SenderAdapter(RecyclerView recyclerView, Function1<SenderDto, Unit> onItemClick, Function0<Unit> onSelectionChanged, Function1<SenderDto, Unit> onItemLongPress) {
         this.recyclerView = recyclerView;
         this.onItemClick = onItemClick;
         this.onSelectionChanged = onSelectionChanged;

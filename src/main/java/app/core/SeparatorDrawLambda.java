@@ -1,8 +1,9 @@
 package app.core;
 
 import android.graphics.Canvas;
+import kotlin.jvm.functions.Function1;
 
-public final class SeparatorDrawLambda extends LambdaBase implements Function1Base {
+public final class SeparatorDrawLambda extends LambdaBase implements Function1 {
     public final SeparatorLayout view;
     public final Canvas canvas;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each invoke builds a new Session.Default. The 0 passed to the base is the arity.
  */

@@ -9,6 +9,7 @@ import com.valsanor.statussaver.ui.activity.SplashActivity;
 import com.valsanor.statussaver.ui.viewmodel.StickerPackViewModel;
 import com.wa.status.saver.downloadstatus.video.image.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs once the splash check completes and returns Unit, so it can serve as a no-argument

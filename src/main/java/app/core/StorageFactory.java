@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Gives a new Storage per invoke. The base receives Storage's no-arg constructor descriptor.
  */

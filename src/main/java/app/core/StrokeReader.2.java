@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 public final class StrokeReader extends LambdaBase implements Function3 {
     public static final StrokeReader INSTANCE = new StrokeReader();

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Predicate that returns true only when the value is a wy.d instance.
  */
-public final class TargetValidator extends zd1 implements bz0 {
+public final class TargetValidator extends zd1 implements Function1 {
     public static final TargetValidator INSTANCE = new TargetValidator();
 
     public TargetValidator() {

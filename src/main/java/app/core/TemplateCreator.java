@@ -2,6 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Factory exposed as DivActionTemplate.TEMPLATE_CREATOR. It rejects a null environment or JSON

@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable input mask description. All four constructor arguments are required and checked for
@@ -66,7 +67,7 @@ public final class TextPattern implements JsonSerializable, InputMaskBase {
             this.regex = expression;
         }
 
-        public static final class PatternElementParser extends LambdaBase implements BinaryAction {
+        public static final class PatternElementParser extends LambdaBase implements Function2 {
             public static final PatternElementParser INSTANCE = new PatternElementParser();
 
             public PatternElementParser() {

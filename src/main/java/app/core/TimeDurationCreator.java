@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared two-argument entry point. It casts to ParsingEnvironment and JSONObject, rejects null on
  * either, and delegates to TimeDurationParser.
  */
-public final class TimeDurationCreator extends LambdaBase implements BinaryAction {
+public final class TimeDurationCreator extends LambdaBase implements Function2 {
     public static final TimeDurationCreator INSTANCE = new TimeDurationCreator();
 
     @Override

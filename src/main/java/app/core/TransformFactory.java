@@ -2,6 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 public final class TransformFactory extends LambdaBase implements Function2 {
     public static final TransformFactory INSTANCE = new TransformFactory();

@@ -9,6 +9,7 @@ import com.valsanor.statussaver.ui.viewmodel.SettingViewModel;
 import com.valsanor.statussaver.ui.viewmodel.StickerPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Applies a chosen AppType. It stores the type in the settings model and preferences, shows

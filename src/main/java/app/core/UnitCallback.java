@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A stateless callback that returns Unit, so the shared INSTANCE can be reused.

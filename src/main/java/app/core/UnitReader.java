@@ -1,12 +1,13 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads an optional unit under the given key. When the unit is absent it returns DEFAULT_UNIT, so
  * callers never get null.
  */
-public final class UnitReader extends LambdaBase implements Func3 {
+public final class UnitReader extends LambdaBase implements Function3 {
     public static final UnitReader INSTANCE = new UnitReader();
 
     public UnitReader() {

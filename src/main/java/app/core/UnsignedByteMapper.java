@@ -1,6 +1,8 @@
 package app.core;
 
-public final class UnsignedByteMapper extends LambdaBase implements Function1Base {
+import kotlin.jvm.functions.Function1;
+
+public final class UnsignedByteMapper extends LambdaBase implements Function1 {
     public static final UnsignedByteMapper INSTANCE = new UnsignedByteMapper();
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Reads url as a Uri expression through STRING_TO_URI and TYPE_URI. Unlike the numeric readers, it

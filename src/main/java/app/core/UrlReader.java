@@ -1,12 +1,13 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same body as LogUrlReader and RefererReader, so keep the converter and validator in step with
  * them.
  */
-public final class UrlReader extends zd1 implements qz0 {
+public final class UrlReader extends zd1 implements Function3 {
     public static final UrlReader INSTANCE = new UrlReader();
 
     public UrlReader() {

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
-public final class ValidatorFunction extends Lambda implements OneArgFunction {
+public final class ValidatorFunction extends Lambda implements Function1 {
     public static final ValidatorFunction INSTANCE = new ValidatorFunction();
     public ValidatorFunction() {
         super(1);

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns one JSON object into a JsonValue, choosing the kind from its "type" field.

@@ -1,12 +1,13 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument reader (key, json, env) returning a double expression; arguments of other types
  * fail the casts.
  */
-public final class ValueReader extends LambdaBase implements Function3Base {
+public final class ValueReader extends LambdaBase implements Function3 {
     public static final ValueReader instance = new ValueReader();
 
     public ValueReader() {

@@ -1,8 +1,9 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function3;
 
-public final class ValueReader extends Lambda implements OptionalThreeParamFunction {
+public final class ValueReader extends Lambda implements Function3 {
     public static final ValueReader INSTANCE = new ValueReader();
 
     public ValueReader() {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class VariableChangeBus {
     public final VariableStore store;
@@ -23,7 +24,7 @@ public final class VariableChangeBus {
         this.listeners = new ListenerRegistry(1);
 
         // Fans a changed variable name out to every listener registered on this bus.
-        final class VariableNameCallback extends LambdaBase implements Function1Base {
+        final class VariableNameCallback extends LambdaBase implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 String str = (String) obj;
@@ -37,7 +38,7 @@ public final class VariableChangeBus {
                 Iterator it = list.iterator();
                 // A listener that throws stops the remaining listeners from being notified.
                 while (it.hasNext()) {
-                    ((Function1Base) it.next()).invoke(str);
+                    ((Function1) it.next()).invoke(str);
                 }
                 return Unit.INSTANCE;
             }

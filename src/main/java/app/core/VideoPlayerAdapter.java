@@ -21,6 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One full-screen video player page per entry in items.

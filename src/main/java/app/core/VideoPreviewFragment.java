@@ -17,7 +17,7 @@ import app.core.kk;
 import app.core.my2;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.zd1;
-import app.core.zy0;
+import kotlin.jvm.functions.Function0;
 
 import com.meltato.android.sdk.utils.UtilsAds;
 import com.valsanor.statussaver.model.StatusSaveMedia;
@@ -68,7 +68,7 @@ public final class VideoPreviewFragment extends BaseFragment {
     public final void popFragment() {
         // The real pop is deferred into this callback so it runs only after the full-screen ad is
         // dismissed or fails to show.
-        final zy0<Unit> onClose = () -> {
+        final Function0<Unit> onClose = () -> {
             super.popFragment();
             return Unit.INSTANCE;
         };
@@ -137,7 +137,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         // May stay null, in which case the title is cleared and no index matches.
         this.selectedMedia = arguments2 != null ? (StatusSaveMedia) arguments2.getParcelable("KEY_PATH") : null;
 
-        final class NextPageAction extends zd1 implements zy0 {
+        final class NextPageAction extends zd1 implements Function0 {
             @Override
             public final Object invoke() {
                 // Lấy view bên ngoài
@@ -161,7 +161,7 @@ public final class VideoPreviewFragment extends BaseFragment {
             }
         }
 
-        final class PreviousPageAction extends zd1 implements zy0 {
+        final class PreviousPageAction extends zd1 implements Function0 {
             @Override
             public final Object invoke() {
                 // Stays on page 0 instead of moving before the start.

@@ -3,8 +3,9 @@ package app.core;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewClickAction extends LambdaBase implements OneArgFunction {
+public final class ViewClickAction extends LambdaBase implements Function1 {
 
     public final View view;
 

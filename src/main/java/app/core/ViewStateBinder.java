@@ -2,8 +2,9 @@ package app.core;
 
 import android.view.View;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewStateBinder extends zd1 implements bz0 {
+public final class ViewStateBinder extends zd1 implements Function1 {
     public final View view;
     public final f00 observer;
     public final es0 state;

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class VisibilityParser extends LambdaBase implements Function1 {
     public static final VisibilityParser INSTANCE = new VisibilityParser();

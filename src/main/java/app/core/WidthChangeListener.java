@@ -2,11 +2,12 @@ package app.core;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
+import kotlin.jvm.functions.Function1;
 
 public final class WidthChangeListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public Integer lastWidth;
     public final View view;
-    public final Function1Base callback;
+    public final Function1 callback;
 
     @Override
     public final void onGlobalLayout() {
@@ -33,7 +34,7 @@ public final class WidthChangeListener implements ViewTreeObserver.OnGlobalLayou
         }
     }
 
-    public WidthChangeListener(View view, Function1Base callback) {
+    public WidthChangeListener(View view, Function1 callback) {
         this.view = view;
         this.callback = callback;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Gives a new Worker on every invoke. The base receives Worker's no-arg constructor descriptor.
  */
