@@ -3,11 +3,12 @@ package app.core;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory (env, json) that builds an Action. MenuItem2 uses it for its action and actions keys.
  */
-public final class ActionCreator extends zd1 implements Function2 {
+public final class ActionCreator extends Lambda implements Function2 {
     public static final ActionCreator INSTANCE = new ActionCreator();
 
     public ActionCreator() {

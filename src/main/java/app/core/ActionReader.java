@@ -2,11 +2,12 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one wy under key through wy.a_12, the same per-entry reader that ActionsReader uses.
  */
-public final class ActionReader extends zd1 implements Function3 {
+public final class ActionReader extends Lambda implements Function3 {
     public static final ActionReader INSTANCE = new ActionReader();
 
     public ActionReader() {

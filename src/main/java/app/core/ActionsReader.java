@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a list of wy under key. Each entry goes through wy.a_12, and the list is checked by
  * MenuItem2.actionsValidator.
  */
-public final class ActionsReader extends zd1 implements Function3 {
+public final class ActionsReader extends Lambda implements Function3 {
     public static final ActionsReader INSTANCE = new ActionsReader();
 
     public ActionsReader() {

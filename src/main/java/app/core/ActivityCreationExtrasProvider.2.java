@@ -3,11 +3,12 @@ package app.core;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras only when invoked, not at construction.
  */
-public final class ActivityCreationExtrasProvider extends LambdaBase implements Function0 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityCreationExtrasProvider(Fragment fragment) {

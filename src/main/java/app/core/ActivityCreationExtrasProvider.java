@@ -3,8 +3,9 @@ package app.core;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityCreationExtrasProvider extends LambdaBase implements Function0<CreationExtras> {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
     public final Fragment fragment;
 
     public ActivityCreationExtrasProvider(Fragment fragment) {

@@ -3,8 +3,9 @@ package app.core;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

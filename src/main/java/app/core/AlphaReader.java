@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads an alpha DOUBLE expression under the given key. It returns defaultAlpha whenever the
  * parser yields null, so it never returns null.
  */
-public final class AlphaReader extends LambdaBase implements Function3 {
+public final class AlphaReader extends Lambda implements Function3 {
     public static final AlphaReader INSTANCE = new AlphaReader();
 
     public AlphaReader() {

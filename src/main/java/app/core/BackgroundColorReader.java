@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads an optional color expression for the key; unlike the size readers it supplies no default
  * of its own.
  */
-public final class BackgroundColorReader extends LambdaBase implements Function3 {
+public final class BackgroundColorReader extends Lambda implements Function3 {
   public static final BackgroundColorReader instance = new BackgroundColorReader();
   public BackgroundColorReader() {
     super(3);

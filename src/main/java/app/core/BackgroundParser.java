@@ -3,12 +3,13 @@ package app.core;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless two-argument function turning a JSON object into a BackgroundFill. INSTANCE is the
  * shared copy.
  */
-public final class BackgroundParser extends LambdaBase implements Function2 {
+public final class BackgroundParser extends Lambda implements Function2 {
     public static final BackgroundParser INSTANCE = new BackgroundParser();
 
     @Override

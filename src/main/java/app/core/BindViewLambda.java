@@ -6,8 +6,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class BindViewLambda extends LambdaBase implements Function2 {
+public final class BindViewLambda extends Lambda implements Function2 {
     public final ItemBinder binder;
     public final DivContext divContext;
 

@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a blur LONG expression under the given key. It returns defaultBlur whenever the parser
  * yields null, so it never returns null.
  */
-public final class BlurReader extends LambdaBase implements Function3 {
+public final class BlurReader extends Lambda implements Function3 {
     public static final BlurReader INSTANCE = new BlurReader();
 
     public BlurReader() {

@@ -5,6 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Blur is the only subclass, so any other instance makes parse() and the parser throw
@@ -41,7 +42,7 @@ public abstract class BlurTemplate implements JsonModel, JsonTemplate<FilterValu
      * Turns a JSON object into a BlurTemplate, taking the type either from the JSON or from a
      * registered template of that name.
      */
-    public static final class TemplateParser extends LambdaBase implements Function2 {
+    public static final class TemplateParser extends Lambda implements Function2 {
         public static final TemplateParser INSTANCE = new TemplateParser();
 
         public TemplateParser() {

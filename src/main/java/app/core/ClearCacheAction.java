@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ClearCacheAction extends Lambda implements Function0<Unit> {
   public final CountdownTimer cache;

@@ -3,8 +3,9 @@ package app.core;
 import android.os.SystemClock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClockTickAction extends LambdaBase implements Function0 {
+public final class ClockTickAction extends Lambda implements Function0 {
     public final ClockOwner owner;
 
     public ClockTickAction(ClockOwner clockOwner) {

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorAlphaFunction extends ArityLambda implements Function2 {
+public final class ColorAlphaFunction extends Lambda implements Function2 {
     public static final ColorAlphaFunction INSTANCE = new ColorAlphaFunction();
 
     public ColorAlphaFunction() {

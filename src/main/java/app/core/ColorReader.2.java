@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads one key from a JSON object as a color with the color type check. Arguments arrive in key,
  * JSON, environment order.
  */
-public final class ColorReader extends LambdaBase implements Function3 {
+public final class ColorReader extends Lambda implements Function3 {
    public static final ColorReader INSTANCE = new ColorReader();
 
    public ColorReader() {

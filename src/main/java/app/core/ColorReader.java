@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a color expression under the given key by converting strings to color ints. It applies no
  * value validator, only the COLOR type check.
  */
-public final class ColorReader extends LambdaBase implements Function3 {
+public final class ColorReader extends Lambda implements Function3 {
     public static final ColorReader INSTANCE = new ColorReader();
 
     public ColorReader() {

@@ -2,8 +2,9 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class CornerRadiusReader extends LambdaBase implements Function3 {
+public final class CornerRadiusReader extends Lambda implements Function3 {
     public static final CornerRadiusReader INSTANCE = new CornerRadiusReader();
 
     public CornerRadiusReader() {

@@ -2,11 +2,12 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads an optional corner radius from the key, parsed with TimeDuration.CREATOR.
  */
-public final class CornerRadiusReader extends LambdaBase implements Function3 {
+public final class CornerRadiusReader extends Lambda implements Function3 {
   public static final CornerRadiusReader instance = new CornerRadiusReader();
   public CornerRadiusReader() {
     super(3);

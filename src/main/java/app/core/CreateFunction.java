@@ -3,6 +3,7 @@ package app.core;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creator exposed as DimensionTemplate.creator; env and the JSON object are checked through

@@ -3,8 +3,9 @@ package app.core;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class Creator extends LambdaBase implements Function2 {
+public final class Creator extends Lambda implements Function2 {
 
     public static final Creator INSTANCE;
 

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeferredFactory extends LambdaBase implements Function0 {
+public final class DeferredFactory extends Lambda implements Function0 {
     public final ViewScope source;
 
     public DeferredFactory(ViewScope source) {

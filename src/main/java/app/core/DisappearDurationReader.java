@@ -2,6 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads disappear_duration from data JSON as a Long expression, checked by

@@ -5,8 +5,9 @@ import android.view.View;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DoubleClickAction extends LambdaBase implements Function0 {
+public final class DoubleClickAction extends Lambda implements Function0 {
 
     public final List<ActionItem> actions;
     public final ActionHandler handler;

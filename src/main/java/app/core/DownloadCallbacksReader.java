@@ -2,11 +2,12 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the object under key as z30. Arguments arrive in the order key, json, env.
  */
-public final class DownloadCallbacksReader extends zd1 implements Function3 {
+public final class DownloadCallbacksReader extends Lambda implements Function3 {
     public static final DownloadCallbacksReader INSTANCE = new DownloadCallbacksReader();
 
     public DownloadCallbacksReader() {

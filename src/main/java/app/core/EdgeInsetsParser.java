@@ -3,12 +3,13 @@ package app.core;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds EdgeInsets from JSON, reading each of the five fields independently against its own
  * default.
  */
-public final class EdgeInsetsParser extends LambdaBase implements Function2 {
+public final class EdgeInsetsParser extends Lambda implements Function2 {
     public static final EdgeInsetsParser INSTANCE = new EdgeInsetsParser();
 
     public EdgeInsetsParser() {

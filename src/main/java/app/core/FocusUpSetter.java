@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import app.core.dj0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.zd1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A function to set the nextFocusUpId of a view to the id resolved for the given string id.
  */
-public final class FocusUpSetter extends zd1 implements Function1 {
+public final class FocusUpSetter extends Lambda implements Function1 {
     public final dj0 idResolver;
     public final View view;
 

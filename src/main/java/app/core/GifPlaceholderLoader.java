@@ -6,8 +6,9 @@ import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class GifPlaceholderLoader extends LambdaBase implements Function1 {
+public final class GifPlaceholderLoader extends Lambda implements Function1 {
     public final DivGifImageView view;
 
     public GifPlaceholderLoader(DivGifImageView divGifImageView) {

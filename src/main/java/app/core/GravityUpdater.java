@@ -4,12 +4,13 @@ import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-evaluates both alignment expressions on each call and applies the combined gravity to the GIF
  * view.
  */
-public final class GravityUpdater extends LambdaBase implements Function1 {
+public final class GravityUpdater extends Lambda implements Function1 {
     public final GifImageBinder owner;
     public final DivGifImageView view;
     public final ExpressionResolver resolver;

@@ -4,8 +4,9 @@ import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageScaleBinder extends LambdaBase implements Function1 {
+public final class ImageScaleBinder extends Lambda implements Function1 {
     public final DivGifImageView $imageView;
 
     public ImageScaleBinder(DivGifImageView divGifImageView) {

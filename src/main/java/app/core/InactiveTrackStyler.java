@@ -6,12 +6,13 @@ import com.yandex.div.core.view2.divs.widgets.DivSliderView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that replaces the slider's inactive track drawable with one built from a style. It uses
  * the view's display metrics and the stored expression resolver.
  */
-public final class InactiveTrackStyler extends LambdaBase implements Function1 {
+public final class InactiveTrackStyler extends Lambda implements Function1 {
     public final SliderBinder styleProvider;
     public final DivSliderView sliderView;
     public final ExpressionResolver resources;

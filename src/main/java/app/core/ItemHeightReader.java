@@ -2,11 +2,12 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads an optional item height from the key, parsed with TimeDuration.CREATOR.
  */
-public final class ItemHeightReader extends LambdaBase implements Function3 {
+public final class ItemHeightReader extends Lambda implements Function3 {
    public static final ItemHeightReader instance = new ItemHeightReader();
    public ItemHeightReader() {
       super(3);

@@ -2,11 +2,12 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads an optional item width from the key, parsed with TimeDuration.CREATOR.
  */
-public final class ItemWidthReader extends LambdaBase implements Function3 {
+public final class ItemWidthReader extends Lambda implements Function3 {
   public static final ItemWidthReader instance = new ItemWidthReader();
   public ItemWidthReader() {
     super(3);

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that calls Iterable.iterator(); the descriptor string gives that method's JVM
  * signature.
  */
-public final class IterableIteratorFunction extends FunctionReferenceBase implements Function1 {
+public final class IterableIteratorFunction extends FunctionReferenceImpl implements Function1 {
    public static final IterableIteratorFunction instance = new IterableIteratorFunction();
 
    public IterableIteratorFunction() {

@@ -17,12 +17,13 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a selected language index. It saves the index and the code, applies the locale, then
  * restarts from SplashActivity.
  */
-public final class LanguageSelectAction extends LambdaBase implements Function1 {
+public final class LanguageSelectAction extends Lambda implements Function1 {
     public final StatusFragment fragment;
 
     public LanguageSelectAction(StatusFragment fragment) {

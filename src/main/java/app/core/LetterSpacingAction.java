@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LetterSpacingAction extends LambdaBase implements Function1 {
+public final class LetterSpacingAction extends Lambda implements Function1 {
 	public final StyledTextView $this_applyInlineFontSize;
 	public final ExpressionResolver $resolver;
 	public final LetterSpacingOwner this$0;

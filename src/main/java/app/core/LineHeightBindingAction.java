@@ -4,8 +4,9 @@ import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LineHeightBindingAction extends LambdaBase implements Function1 {
+public final class LineHeightBindingAction extends Lambda implements Function1 {
     public final DivTextBinder binder;
     public final DivTextSpec divData;
     public final ExpressionResolver expressionResolver;

@@ -4,12 +4,13 @@ import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reapplies the line height and unit to the text view whenever it is invoked. The argument's value
  * is ignored.
  */
-public final class LineHeightUpdater extends LambdaBase implements Function1 {
+public final class LineHeightUpdater extends Lambda implements Function1 {
     public final DivTextBinder binder;
     public final DivLineHeightTextView textView;
     public final ExpressionResolver expressionResolver;

@@ -2,6 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads log_id as a String with identity conversion and LOG_ID_READ_VALIDATOR. No default is

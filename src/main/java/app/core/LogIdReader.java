@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a string under key and checks it with Action.stringValidator, not the logIdValidator that
  * the Action constructor uses.
  */
-public final class LogIdReader extends zd1 implements Function3 {
+public final class LogIdReader extends Lambda implements Function3 {
     public static final LogIdReader INSTANCE = new LogIdReader();
 
     public LogIdReader() {

@@ -2,6 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads log_limit from data JSON as a Long expression, checked by LOG_LIMIT_READ_VALIDATOR, with

@@ -2,11 +2,12 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads key as cs0<Uri>, using the same converter and validator as the log_url field in Action.
  */
-public final class LogUrlReader extends zd1 implements Function3 {
+public final class LogUrlReader extends Lambda implements Function3 {
     public static final LogUrlReader INSTANCE = new LogUrlReader();
 
     public LogUrlReader() {

@@ -3,11 +3,12 @@ package app.core;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory (env, json) for MenuItem2. Action uses it to build each menu_items entry.
  */
-public final class MenuItemCreator extends zd1 implements Function2 {
+public final class MenuItemCreator extends Lambda implements Function2 {
     public static final MenuItemCreator INSTANCE = new MenuItemCreator();
 
     public MenuItemCreator() {

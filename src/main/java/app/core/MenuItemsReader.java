@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a list under key. Each entry goes through wy.c.a_11, and the whole list is checked by
  * Action.menuItemsValidator.
  */
-public final class MenuItemsReader extends zd1 implements Function3 {
+public final class MenuItemsReader extends Lambda implements Function3 {
     public static final MenuItemsReader INSTANCE = new MenuItemsReader();
 
     public MenuItemsReader() {

@@ -20,6 +20,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists senders of recovered messages. Tapping one opens its messages, and adapter selection state
@@ -45,7 +46,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
     public final void popFragment() {
         // Wraps the superclass back handling so it can be invoked from the nested class; it runs
         // only outside selection mode.
-        final class SuperPopFragment extends LambdaBase implements Function0 {
+        final class SuperPopFragment extends Lambda implements Function0 {
             public SuperPopFragment() {
                 super(0);
             }
@@ -102,7 +103,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
         getViewModel().fetchSenderList();
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.a00);
         Intrinsics.checkNotNull(recyclerView, "recoverMessageFm_rvMessageList");
-        final class OpenSenderDetail extends LambdaBase implements Function1 {
+        final class OpenSenderDetail extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 SenderDto senderDto = (SenderDto) obj;
@@ -125,7 +126,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
             }
         }
         OpenSenderDetail function1Base = new OpenSenderDetail();
-        final class SelectionChanged extends LambdaBase implements Function0 {
+        final class SelectionChanged extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 int defaultValue = MessageRecoveryFragment.DEFAULT_VALUE;
@@ -138,7 +139,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
             }
         }
         SelectionChanged function0 = new SelectionChanged();
-        final class ConfirmDeleteSender extends LambdaBase implements Function1 {
+        final class ConfirmDeleteSender extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 SenderDto senderDto = (SenderDto) obj;

@@ -3,8 +3,9 @@ package app.core;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ObserverSubscribeAction extends LambdaBase implements Function1 {
+public final class ObserverSubscribeAction extends Lambda implements Function1 {
     public final ObserverOwner owner;
 
     public ObserverSubscribeAction(ObserverOwner observerOwner) {

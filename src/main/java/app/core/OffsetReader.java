@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the offset object under the key through Offset.CREATOR. Unlike the other readers it has no
  * default, so it returns whatever readObject returns.
  */
-public final class OffsetReader extends LambdaBase implements Function3 {
+public final class OffsetReader extends Lambda implements Function3 {
     public static final OffsetReader INSTANCE = new OffsetReader();
 
     public OffsetReader() {

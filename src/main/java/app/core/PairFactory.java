@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument function that wraps its arguments, in the order given, into a new AnalyticsEvent.
  */
-public final class PairFactory extends LambdaBase implements Function2 {
+public final class PairFactory extends Lambda implements Function2 {
     public static final PairFactory INSTANCE = new PairFactory();
 
     public PairFactory() {

@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads a raw JSONObject under key. Unlike the other readers, sw here comes from a0.i rather than
  * from env.a().
  */
-public final class PayloadReader extends zd1 implements Function3 {
+public final class PayloadReader extends Lambda implements Function3 {
     public static final PayloadReader INSTANCE = new PayloadReader();
 
     public PayloadReader() {

@@ -2,8 +2,9 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class PivotXReader extends LambdaBase implements Function3 {
+public final class PivotXReader extends Lambda implements Function3 {
     public static final PivotXReader INSTANCE = new PivotXReader();
 
     public PivotXReader() {

@@ -4,8 +4,9 @@ import com.yandex.div.core.view2.divs.widgets.DivImageView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreviewUpdater extends LambdaBase implements Function1 {
+public final class PreviewUpdater extends Lambda implements Function1 {
     public final ImageBinder $binder;
     public final BindingContext $bindingContext;
     public final DivImageView $imageView;

@@ -2,11 +2,12 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same body as LogUrlReader and UrlReader, so keep the converter and validator in step with them.
  */
-public final class RefererReader extends zd1 implements Function3 {
+public final class RefererReader extends Lambda implements Function3 {
     public static final RefererReader INSTANCE = new RefererReader();
 
     public RefererReader() {

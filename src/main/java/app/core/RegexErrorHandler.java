@@ -4,8 +4,9 @@ import java.util.regex.PatternSyntaxException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegexErrorHandler extends LambdaBase implements Function2 {
+public final class RegexErrorHandler extends Lambda implements Function2 {
     public final ErrorCollector $rawVisibilityErrorSender;
 
     public RegexErrorHandler(ErrorCollector errorCollector) {

@@ -6,9 +6,10 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // 🔹 Функция для формирования итогового отчета об ошибках и предупреждениях
-public final class ReportUpdater extends LambdaBase implements Function2 {
+public final class ReportUpdater extends Lambda implements Function2 {
     public final ErrorAggregator aggregator;
 
     public ReportUpdater(ErrorAggregator aggregator) {

@@ -2,8 +2,9 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class RightReader extends LambdaBase implements Function3 {
+public final class RightReader extends Lambda implements Function3 {
 
     public static final RightReader INSTANCE;
 

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScaleTypeParser extends LambdaBase implements Function1 {
+public final class ScaleTypeParser extends Lambda implements Function1 {
     public static final ScaleTypeParser INSTANCE = new ScaleTypeParser();
 
     public ScaleTypeParser() {

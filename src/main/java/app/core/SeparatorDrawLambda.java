@@ -2,8 +2,9 @@ package app.core;
 
 import android.graphics.Canvas;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SeparatorDrawLambda extends LambdaBase implements Function1 {
+public final class SeparatorDrawLambda extends Lambda implements Function1 {
     public final SeparatorLayout view;
     public final Canvas canvas;
 

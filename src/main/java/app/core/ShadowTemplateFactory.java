@@ -3,12 +3,13 @@ package app.core;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory that builds a ShadowTemplate from an environment and a JSON object. Both arguments are
  * checked for null before construction starts.
  */
-public final class ShadowTemplateFactory extends LambdaBase implements Function2 {
+public final class ShadowTemplateFactory extends Lambda implements Function2 {
     public static final ShadowTemplateFactory INSTANCE = new ShadowTemplateFactory();
 
     public ShadowTemplateFactory() {

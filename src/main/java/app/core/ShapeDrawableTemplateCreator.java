@@ -3,11 +3,12 @@ package app.core;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a standalone template from JSON, with no parent and topLevel false.
  */
-public final class ShapeDrawableTemplateCreator extends LambdaBase implements Function2 {
+public final class ShapeDrawableTemplateCreator extends Lambda implements Function2 {
   public static final ShapeDrawableTemplateCreator instance = new ShapeDrawableTemplateCreator();
   public ShapeDrawableTemplateCreator() {
     super(2);

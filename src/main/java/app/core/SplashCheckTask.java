@@ -10,12 +10,13 @@ import com.valsanor.statussaver.ui.viewmodel.StickerPackViewModel;
 import com.wa.status.saver.downloadstatus.video.image.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs once the splash check completes and returns Unit, so it can serve as a no-argument
  * callback.
  */
-public final class SplashCheckTask extends LambdaBase implements Function0 {
+public final class SplashCheckTask extends Lambda implements Function0 {
     public final SplashActivity activity;
 
     public SplashCheckTask(SplashActivity splashActivity) {

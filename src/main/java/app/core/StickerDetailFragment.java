@@ -30,6 +30,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows one sticker pack: header image, title, total size on disk and a grid of stickers. Views
@@ -273,7 +274,7 @@ public final class StickerDetailFragment extends BaseFragment {
 
     public static final int defaultFlag = 0;
 
-    final class ViewModelInitializer extends LambdaBase implements Function0 {
+    final class ViewModelInitializer extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             Context context = StickerDetailFragment.this.requireContext();

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lists sticker packs. Adding a pack sends the enable-sticker-pack intent to "com.whatsapp" or
@@ -262,7 +263,7 @@ public final class StickerPackFragment extends BaseFragment {
      * fragment, because requireContext throws otherwise. Preferences are read from the private
      * "StatusSaveSharedPreferences" file.
      */
-    final class ViewModelInitializer extends LambdaBase implements Function0 {
+    final class ViewModelInitializer extends Lambda implements Function0 {
         ViewModelInitializer() {
             super(0);
         }
@@ -284,7 +285,7 @@ public final class StickerPackFragment extends BaseFragment {
      * Logs an open_detail event and then shows the "add_sticker_success" ad. OpenDetailCallback
      * gets the fragment and the pack. With no activity, neither the ad nor the callback runs.
      */
-    final class OpenDetailAction extends LambdaBase implements Function1 {
+    final class OpenDetailAction extends Lambda implements Function1 {
         OpenDetailAction() {
             super(1);
         }

@@ -2,8 +2,9 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class StrokeReader extends LambdaBase implements Function3 {
+public final class StrokeReader extends Lambda implements Function3 {
     public static final StrokeReader INSTANCE = new StrokeReader();
 
     public StrokeReader() {

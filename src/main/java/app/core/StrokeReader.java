@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads an optional stroke and supplies no default; whatever readOptional returns, including null,
  * is passed on.
  */
-public final class StrokeReader extends LambdaBase implements Function3 {
+public final class StrokeReader extends Lambda implements Function3 {
     public static final StrokeReader instance = new StrokeReader();
 
     public StrokeReader() {

@@ -5,9 +5,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.wa.status.saver.downloadstatus.video.image.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Posts a delayed action on the fragment's swipe refresh layout.
-public final class SwipeRefreshDelay extends LambdaBase implements Function0 {
+public final class SwipeRefreshDelay extends Lambda implements Function0 {
     public final LocalStatusImageFragment fragment;
 
     public SwipeRefreshDelay(LocalStatusImageFragment fragment) {

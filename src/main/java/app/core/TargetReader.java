@@ -2,11 +2,12 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads key as cs0 of wy.d, checked through Action.targetTemplate so only wy.d values pass.
  */
-public final class TargetReader extends zd1 implements Function3 {
+public final class TargetReader extends Lambda implements Function3 {
     public static final TargetReader INSTANCE = new TargetReader();
 
     public TargetReader() {

@@ -3,6 +3,7 @@ package app.core;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory exposed as DivActionTemplate.TEMPLATE_CREATOR. It rejects a null environment or JSON

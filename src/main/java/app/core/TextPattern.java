@@ -6,6 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Immutable input mask description. All four constructor arguments are required and checked for
@@ -67,7 +68,7 @@ public final class TextPattern implements JsonSerializable, InputMaskBase {
             this.regex = expression;
         }
 
-        public static final class PatternElementParser extends LambdaBase implements Function2 {
+        public static final class PatternElementParser extends Lambda implements Function2 {
             public static final PatternElementParser INSTANCE = new PatternElementParser();
 
             public PatternElementParser() {

@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads cs0<String> under key, checked with MenuItem2.textValidator rather than the
  * textValidatorList used by the MenuItem2 constructor.
  */
-public final class TextReader extends zd1 implements Function3 {
+public final class TextReader extends Lambda implements Function3 {
     public static final TextReader INSTANCE = new TextReader();
 
     public TextReader() {

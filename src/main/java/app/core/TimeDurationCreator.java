@@ -3,12 +3,13 @@ package app.core;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared two-argument entry point. It casts to ParsingEnvironment and JSONObject, rejects null on
  * either, and delegates to TimeDurationParser.
  */
-public final class TimeDurationCreator extends LambdaBase implements Function2 {
+public final class TimeDurationCreator extends Lambda implements Function2 {
     public static final TimeDurationCreator INSTANCE = new TimeDurationCreator();
 
     @Override

@@ -10,13 +10,14 @@ import com.valsanor.statussaver.ui.viewmodel.StickerPackViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a chosen AppType. It stores the type in the settings model and preferences, shows
  * loading, and reloads sticker packs. It then swaps the header icon and queries that type's photos
  * and videos.
  */
-public final class TypeChangeAction extends LambdaBase implements Function0 {
+public final class TypeChangeAction extends Lambda implements Function0 {
     public final StatusFragment owner;
     public final AppType type;
 

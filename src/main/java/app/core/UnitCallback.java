@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A stateless callback that returns Unit, so the shared INSTANCE can be reused.
  */
-public final class UnitCallback extends LambdaBase implements Function0<Unit> {
+public final class UnitCallback extends Lambda implements Function0<Unit> {
     public static final UnitCallback INSTANCE = new UnitCallback();
 
     public UnitCallback() {

@@ -2,6 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 public final class UnitReader extends Lambda implements Function3 {
     public static final UnitReader INSTANCE = new UnitReader();

@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads an optional unit under the given key. When the unit is absent it returns DEFAULT_UNIT, so
  * callers never get null.
  */
-public final class UnitReader extends LambdaBase implements Function3 {
+public final class UnitReader extends Lambda implements Function3 {
     public static final UnitReader INSTANCE = new UnitReader();
 
     public UnitReader() {

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitValidator extends LambdaBase implements Function1 {
+public final class UnitValidator extends Lambda implements Function1 {
     public static final UnitValidator INSTANCE = new UnitValidator();
 
     @Override

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnsignedByteMapper extends LambdaBase implements Function1 {
+public final class UnsignedByteMapper extends Lambda implements Function1 {
     public static final UnsignedByteMapper INSTANCE = new UnsignedByteMapper();
 
     @Override

@@ -2,6 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads url as a Uri expression through STRING_TO_URI and TYPE_URI. Unlike the numeric readers, it

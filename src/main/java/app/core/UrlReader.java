@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same body as LogUrlReader and RefererReader, so keep the converter and validator in step with
  * them.
  */
-public final class UrlReader extends zd1 implements Function3 {
+public final class UrlReader extends Lambda implements Function3 {
     public static final UrlReader INSTANCE = new UrlReader();
 
     public UrlReader() {

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ValidatorFunction extends Lambda implements Function1 {
     public static final ValidatorFunction INSTANCE = new ValidatorFunction();

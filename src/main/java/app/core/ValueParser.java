@@ -5,11 +5,12 @@ import android.net.Uri;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns one JSON object into a JsonValue, choosing the kind from its "type" field.
  */
-public final class ValueParser extends LambdaBase implements Function2 {
+public final class ValueParser extends Lambda implements Function2 {
     public static final ValueParser INSTANCE = new ValueParser();
 
     public ValueParser() {

@@ -2,12 +2,13 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument reader (key, json, env) returning a double expression; arguments of other types
  * fail the casts.
  */
-public final class ValueReader extends LambdaBase implements Function3 {
+public final class ValueReader extends Lambda implements Function3 {
     public static final ValueReader instance = new ValueReader();
 
     public ValueReader() {

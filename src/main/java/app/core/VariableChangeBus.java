@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class VariableChangeBus {
     public final VariableStore store;
@@ -24,7 +25,7 @@ public final class VariableChangeBus {
         this.listeners = new ListenerRegistry(1);
 
         // Fans a changed variable name out to every listener registered on this bus.
-        final class VariableNameCallback extends LambdaBase implements Function1 {
+        final class VariableNameCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 String str = (String) obj;

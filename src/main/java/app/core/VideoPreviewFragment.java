@@ -16,7 +16,7 @@ import kotlin.Unit;
 import app.core.kk;
 import app.core.my2;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.zd1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import com.meltato.android.sdk.utils.UtilsAds;
@@ -137,7 +137,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         // May stay null, in which case the title is cleared and no index matches.
         this.selectedMedia = arguments2 != null ? (StatusSaveMedia) arguments2.getParcelable("KEY_PATH") : null;
 
-        final class NextPageAction extends zd1 implements Function0 {
+        final class NextPageAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Lấy view bên ngoài
@@ -161,7 +161,7 @@ public final class VideoPreviewFragment extends BaseFragment {
             }
         }
 
-        final class PreviousPageAction extends zd1 implements Function0 {
+        final class PreviousPageAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Stays on page 0 instead of moving before the start.

@@ -4,8 +4,9 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewClickAction extends LambdaBase implements Function1 {
+public final class ViewClickAction extends Lambda implements Function1 {
 
     public final View view;
 

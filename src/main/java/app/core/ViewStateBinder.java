@@ -3,8 +3,9 @@ package app.core;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewStateBinder extends zd1 implements Function1 {
+public final class ViewStateBinder extends Lambda implements Function1 {
     public final View view;
     public final f00 observer;
     public final es0 state;
