@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.animation.Animation;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class AnimationFlagListener implements Animation.AnimationListener {
 
@@ -15,12 +16,12 @@ public final class AnimationFlagListener implements Animation.AnimationListener 
      */
     @Override
     public void onAnimationStart(Animation animation) {
-        owner.value = true;
+        owner.element = true;
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        owner.value = false;
+        owner.element = false;
     }
 
     @Override

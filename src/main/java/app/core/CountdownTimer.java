@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class CountdownTimer {
 
@@ -146,9 +147,9 @@ public final class CountdownTimer {
             // Aligns to the delay grid: delay 1000 with elapsed 2300 ticks first in 700 ms.
             long firstDelay = delay_l - elapsed % delay_l;
 
-            LongHolder remains = new LongHolder();
+            LongRef remains = new LongRef();
             // Ticks left: interval 10000, delay 1000 and elapsed 2300 give 10 - 2 = 8.
-            remains.value = interval_t / delay_l - this.getElapsed() / delay_l;
+            remains.element = interval_t / delay_l - this.getElapsed() / delay_l;
 
             RepeatFinishAction callback = new RepeatFinishAction(remains, this, interval_t);
 

@@ -1,12 +1,13 @@
 package app.core;
 
 import android.opengl.Matrix;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class RotationTracker {
     public boolean dirty;
     public final float[] rotationMatrix = new float[16];
     public final float[] tempMatrix = new float[16];
-    public final Holder<float[]> matrixHolder = new Holder<>();
+    public final ObjectRef<float[]> matrixHolder = new ObjectRef<>();
 
     /**
      * Writes into out a rotation about the Y axis only.

@@ -2,12 +2,13 @@ package app.core;
 
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class ViewSizeListener implements View.OnLayoutChangeListener {
-    public final IntHolder heightHolder;
-    public final IntHolder widthHolder;
+    public final IntRef heightHolder;
+    public final IntRef widthHolder;
 
-    public ViewSizeListener(IntHolder widthHolder, IntHolder heightHolder) {
+    public ViewSizeListener(IntRef widthHolder, IntRef heightHolder) {
         this.widthHolder = widthHolder;
         this.heightHolder = heightHolder;
     }
@@ -20,7 +21,7 @@ public final class ViewSizeListener implements View.OnLayoutChangeListener {
         view.removeOnLayoutChangeListener(this);
         // Reads the view's own size rather than the passed coordinates; after layout they are
         // equal.
-        widthHolder.value = view.getWidth();
-        heightHolder.value = view.getHeight();
+        widthHolder.element = view.getWidth();
+        heightHolder.element = view.getHeight();
     }
 }
