@@ -55,6 +55,7 @@ import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Adapts many single-method callback interfaces. `kind` picks the branch in methods that have
@@ -118,7 +119,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
                 int fragmentDefault = StatusFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((SwitchButton) fragment.findCachedViewById(R.id.no)).setChecked(enabled.booleanValue());
-                FragmentExtensions.trackEvent(fragment.getHostContext(), 6, new ValuePair<>("action_name", enabled.booleanValue() ? "turn_on" : "turn_off"));
+                FragmentExtensions.trackEvent(fragment.getHostContext(), 6, new Pair<>("action_name", enabled.booleanValue() ? "turn_on" : "turn_off"));
                 return;
         }
     }

@@ -50,6 +50,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader, Factory, Marker4 {
     public static AdsHelper instance;
@@ -81,18 +82,18 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                 && (Build.VERSION.SDK_INT < 23 || PermissionHelper.checkSelfPermission(activity, permission) == 0);
     }
 
-    public static final void logAdAction(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, AnalyticsEvent... params) {
+    public static final void logAdAction(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, Pair... params) {
         Intrinsics.checkNotNullParameter(actionName, "actionName");
         Intrinsics.checkNotNullParameter(statusResult, "statusResult");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(actionWithAds, "actionWithAds");
         // Copying params means the tracker never holds the caller's array.
-        AnalyticsTracker.instance.logAdsActionMulti(context, actionName, statusResult, screen, actionWithAds, (AnalyticsEvent[]) Arrays.copyOf(params, params.length));
+        AnalyticsTracker.instance.logAdsActionMulti(context, actionName, statusResult, screen, actionWithAds, (Pair[]) Arrays.copyOf(params, params.length));
     }
 
-    public static final void logTrackingEvent(Context context, TrackingEventName eventName, AnalyticsEvent... params) {
+    public static final void logTrackingEvent(Context context, TrackingEventName eventName, Pair... params) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
-        AnalyticsTracker.instance.trackAllAppEvent(context, eventName, (AnalyticsEvent[]) Arrays.copyOf(params, params.length));
+        AnalyticsTracker.instance.trackAllAppEvent(context, eventName, (Pair[]) Arrays.copyOf(params, params.length));
     }
 
     /**
@@ -122,16 +123,16 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                 // The previous path is kept when all its segments start the current path.
                 boolean isAncestor = false;
                 if (last.rootId == path.rootId) {
-                    List<AnalyticsEvent<String, String>> lastSegments = last.segments;
-                    List<AnalyticsEvent<String, String>> segments = path.segments;
+                    List<Pair<String, String>> lastSegments = last.segments;
+                    List<Pair<String, String>> segments = path.segments;
                     // An ancestor must have strictly fewer segments. Equal paths are merged only
                     // by the set.
                     if (lastSegments.size() < segments.size()) {
                         isAncestor = true;
                         int index = 0;
-                        for (AnalyticsEvent<String, String> segment : lastSegments) {
-                            AnalyticsEvent<String, String> other = segments.get(index);
-                            if (!Intrinsics.areEqual(segment.key, other.key) || !Intrinsics.areEqual(segment.value, other.value)) {
+                        for (Pair<String, String> segment : lastSegments) {
+                            Pair<String, String> other = segments.get(index);
+                            if (!Intrinsics.areEqual(segment.getFirst(), other.getFirst()) || !Intrinsics.areEqual(segment.getSecond(), other.getSecond())) {
                                 isAncestor = false;
                                 break;
                             }
@@ -221,12 +222,12 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      */
     public static TreeNode findNodeByPath(TreeNode treeNode, TargetPath path) {
         Intrinsics.checkNotNullParameter(treeNode, "<this>");
-        List<AnalyticsEvent<String, String>> segments = path.segments;
+        List<Pair<String, String>> segments = path.segments;
         if (segments.isEmpty()) {
             return null;
         }
-        for (AnalyticsEvent<String, String> segment : segments) {
-            treeNode = findNodeByName(treeNode, segment.key);
+        for (Pair<String, String> segment : segments) {
+            treeNode = findNodeByName(treeNode, segment.getFirst());
             if (treeNode == null) {
                 return null;
             }
@@ -398,8 +399,8 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
         }
     }
 
-    public static final void logFlowStart(Context context, AnalyticsEvent... params) {
-        AnalyticsTracker.instance.trackFlowStart(context, (AnalyticsEvent[]) Arrays.copyOf(params, params.length));
+    public static final void logFlowStart(Context context, Pair... params) {
+        AnalyticsTracker.instance.trackFlowStart(context, (Pair[]) Arrays.copyOf(params, params.length));
     }
 
     /**

@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 
 /**
  * Click listener that dispatches to one of several targets, selected by {@code kind}.
@@ -92,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Nothing happens unless canStart allows it; startTime is recorded before either
                 // the dialog or the launch.
                 if (StartFragment.canStart(startFragment)) {
-                    FragmentExtensions.logEvent(startFragment.g(), 2, new AnalyticsEvent("action_type", "start"));
+                    FragmentExtensions.logEvent(startFragment.g(), 2, new Pair("action_type", "start"));
                     startFragment.startTime = System.currentTimeMillis();
                     if (ImageUrls.shouldShowDialog()) {
                         ConfirmDialog confirmDialog = new ConfirmDialog();
@@ -265,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String path = statusSaveMedia.path;
                     if (path != null) {
                         File file = new File(path);
-                        FragmentExtensions.logEvent(imagePreviewFragment.g(), 13, new AnalyticsEvent("action_name", "image"));
+                        FragmentExtensions.logEvent(imagePreviewFragment.g(), 13, new Pair("action_name", "image"));
                         AdsHelper.shareFile(imagePreviewFragment.g(), file);
                         break;
                     }

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * id selects the action: 0 opens the status type dialog, 1 opens the options dialog, 2 opens the
@@ -75,7 +76,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // An installed app is logged as a success and launched. If the package name is
                 // null or has no launch intent, nothing more happens.
                 if (installed) {
-                    FragmentExtensions.logEvent(statusFragment.getSafeContext(), 8, new AnalyticsEvent("action_name", FragmentExtensions.toEventName(statusFragment.getAppState().getCurrentApp().actionName)), new AnalyticsEvent("status_result", "_success"));
+                    FragmentExtensions.logEvent(statusFragment.getSafeContext(), 8, new Pair("action_name", FragmentExtensions.toEventName(statusFragment.getAppState().getCurrentApp().actionName)), new Pair("status_result", "_success"));
                     Context launchContext = statusFragment.getSafeContext();
                     String launchPackage = statusFragment.getAppState().getCurrentApp().packageName;
                     if (launchPackage != null) {
@@ -89,7 +90,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 // When the app is missing, the click is logged as app_not_found and the store page
                 // for the package is opened.
-                FragmentExtensions.logEvent(statusFragment.getSafeContext(), 8, new AnalyticsEvent("action_name", FragmentExtensions.toEventName(statusFragment.getAppState().getCurrentApp().actionName)), new AnalyticsEvent("status_result", "app_not_found"));
+                FragmentExtensions.logEvent(statusFragment.getSafeContext(), 8, new Pair("action_name", FragmentExtensions.toEventName(statusFragment.getAppState().getCurrentApp().actionName)), new Pair("status_result", "app_not_found"));
                 AppLauncher.openStore(statusFragment.getContext(), statusFragment.getAppState().getCurrentApp().packageName);
                 return;
             case 3:
@@ -107,7 +108,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     drawerLayout.c();
                 }
                 // Logs the start dialog as opened from first_start before showing it.
-                FragmentExtensions.logEvent(statusFragment.getSafeContext(), 3, new AnalyticsEvent("from", "first_start"));
+                FragmentExtensions.logEvent(statusFragment.getSafeContext(), 3, new Pair("from", "first_start"));
                 StartDialog startDialog = new StartDialog();
                 startDialog.listener = StartDialogCallback.INSTANCE;
                 FragmentActivity hostActivity = statusFragment.getActivity();

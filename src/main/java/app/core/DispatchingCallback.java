@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One callback class serving many listener interfaces. Only invoke, onAdRevenuePaid and
@@ -62,12 +63,12 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
         final String s = "image";
         if (booleanValue) {
             EventLogger.logScreenEvent(this$0.getHost(), 9,
-                    new AnalyticsEvent<>("action_name", !new StatusSaveMedia($path, false, "", null).isJpg() ? " video" : s),
-                    new AnalyticsEvent<>("status_result", "_success"));
+                    new Pair<>("action_name", !new StatusSaveMedia($path, false, "", null).isJpg() ? " video" : s),
+                    new Pair<>("status_result", "_success"));
         } else {
             EventLogger.logScreenEvent(this$0.getHost(), 9,
-                    new AnalyticsEvent<>("action_name", !new StatusSaveMedia($path, false, "", null).isJpg() ? " video" : s),
-                    new AnalyticsEvent<>("status_result", "_fail"));
+                    new Pair<>("action_name", !new StatusSaveMedia($path, false, "", null).isJpg() ? " video" : s),
+                    new Pair<>("status_result", "_fail"));
         }
     }
 

@@ -12,6 +12,7 @@ import com.valsanor.statussaver.ui.viewmodel.MessageRecoveryViewModel;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.LinkedHashMap;
+import kotlin.Pair;
 
 /**
  * Shows one sender's messages, taken from the "senderName" argument.
@@ -51,7 +52,7 @@ public final class MessageDetailFragment extends BaseFragment {
             // passed as null.
             AdsController.holder.getInstance().showBannerAds(activity, (ViewGroup) (cachedView instanceof ViewGroup ? cachedView : null), "message_detail", "message_detail", null);
         }
-        FragmentExtensions.logEvent(this.getActivity(), 1, new AnalyticsEvent<>("action_name", "message_detailed_message_fragment"));
+        FragmentExtensions.logEvent(this.getActivity(), 1, new Pair<>("action_name", "message_detailed_message_fragment"));
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             senderName1 = arguments.getString("senderName");

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Lists senders of recovered messages. Tapping one opens its messages, and adapter selection state
@@ -99,7 +100,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
             // A container that is not a ViewGroup is passed as null.
             adsController.showBannerAds(requireActivity, findCachedView instanceof ViewGroup ? (ViewGroup) findCachedView : null, "message_recovery", "message_recovery", null);
         }
-        FragmentExtensions.logEvent(getActivity(), 1, new AnalyticsEvent<>("action_name", "message_recovery_fragment"));
+        FragmentExtensions.logEvent(getActivity(), 1, new Pair<>("action_name", "message_recovery_fragment"));
         getViewModel().fetchSenderList();
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.a00);
         Intrinsics.checkNotNull(recyclerView, "recoverMessageFm_rvMessageList");

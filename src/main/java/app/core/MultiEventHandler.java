@@ -40,6 +40,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One callback object for many listener types; {@code kind} selects what each call does.

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Two-argument function that wraps its arguments, in the order given, into a new AnalyticsEvent.
@@ -15,6 +16,6 @@ public final class PairFactory extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return new AnalyticsEvent<>(first, second);
+        return new Pair<>(first, second);
     }
 }

@@ -31,6 +31,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 
 /**
  * Shows one sticker pack: header image, title, total size on disk and a grid of stickers. Views
@@ -216,7 +217,7 @@ public final class StickerDetailFragment extends BaseFragment {
             ((BottomFadingRecyclerView) this.findCachedView(R.id.a3j)).setAdapter(this.adapter);
         }
 
-        AnalyticsUtils.logEvent(getActivity(), 1, new ValuePair<>("action_name", "sticker_detail_fragment"));
+        AnalyticsUtils.logEvent(getActivity(), 1, new Pair<>("action_name", "sticker_detail_fragment"));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.ew1;
+import kotlin.Pair;
 import app.core.g32;
 import kotlin.Unit;
 import app.core.kk;
@@ -245,7 +245,7 @@ public final class VideoPreviewFragment extends BaseFragment {
                 }
             }
         });
-        FragmentExtensions.trackEvent(getActivity(), 1, new ew1<>("action_name", "preview_video_fragment"));
+        FragmentExtensions.trackEvent(getActivity(), 1, new Pair<>("action_name", "preview_video_fragment"));
     }
 
     @Override
