@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ActivityViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
     public final Fragment fragment;

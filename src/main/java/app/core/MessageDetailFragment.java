@@ -13,6 +13,9 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.LinkedHashMap;
 import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows one sender's messages, taken from the "senderName" argument.
@@ -22,7 +25,7 @@ public final class MessageDetailFragment extends BaseFragment {
     public final LinkedHashMap viewCache2;
     public MessageAdapter adapter;
     public String senderName;
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
 
     static {
         STABILITY = 0;
@@ -32,7 +35,7 @@ public final class MessageDetailFragment extends BaseFragment {
         super(R.layout.c0);
         // The view model comes from the host activity's store, so it is shared with that
         // activity's other fragments and outlives this view.
-        this.viewModel = FragmentExtensions.createViewModelLazy(this, ClassReferences.classOf(MessageRecoveryViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MessageRecoveryViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityFactoryProvider(this));
         this.viewCache2 = new LinkedHashMap();
     }
 

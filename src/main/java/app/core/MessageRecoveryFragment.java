@@ -22,13 +22,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Lists senders of recovered messages. Tapping one opens its messages, and adapter selection state
  * 2 turns on multi-select with a delete icon.
  */
 public final class MessageRecoveryFragment extends BaseFragment {
-    public final LazyViewModel viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final LinkedHashMap viewCache5 = new LinkedHashMap();
 
     public MessageRecoveryFragment() {
@@ -36,7 +39,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
         // The view model comes from the activity's store, so other fragments of the same activity
         // share it. requireActivity in the providers throws if this runs while the fragment is
         // detached.
-        this.viewModelDelegate = FragmentExtensions.viewModels(this, ClassReferences.of(MessageRecoveryViewModel.class), new ActivityStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityFactoryProvider(this));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MessageRecoveryViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this));
     }
     public SenderAdapter adapter;
 

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
+import kotlin.Lazy;
 
 /**
  * Shows one sticker pack: header image, title, total size on disk and a grid of stickers. Views
@@ -40,7 +41,7 @@ import kotlin.Pair;
 public final class StickerDetailFragment extends BaseFragment {
     public final LinkedHashMap viewCache3;
     public StickerPackAdapter adapter;
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
     public final ResultLauncher<Intent> resultLauncher;
     public final RecyclerView.OnScrollListener scrollListener;
     public StickerPackDto stickerPack;

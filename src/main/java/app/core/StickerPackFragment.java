@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Lists sticker packs. Adding a pack sends the enable-sticker-pack intent to "com.whatsapp" or
@@ -36,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 public final class StickerPackFragment extends BaseFragment {
     public static final int DEFAULT_INDEX;
     public LinearLayoutManager layoutManager;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public StickerPackAdapter adapter;
     public String selectedPackName = "";
     public final ArrayList<StickerPackDto> pendingPacks = new ArrayList<>();

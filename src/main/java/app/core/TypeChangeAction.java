@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Applies a chosen AppType. It stores the type in the settings model and preferences, shows
@@ -63,7 +64,7 @@ public final class TypeChangeAction extends Lambda implements Function0 {
         // The branches follow enum declaration order. Ordinals 0 to 4 each pick an icon and a
         // photo and video query pair. Any other ordinal gets only the steps above.
         int ordinal = type.ordinal();
-        LazyViewModel localData = fragment.localDataViewModel;
+        Lazy localData = fragment.localDataViewModel;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.Pair;
-import app.core.g32;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
 import app.core.kk;
-import app.core.my2;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows one page per video from the activity-scoped list, starting at the item passed under
@@ -45,12 +46,10 @@ public final class VideoPreviewFragment extends BaseFragment {
      * Scoped to the activity's store, so this fragment shares the video list with every other
      * fragment of the same activity that uses this view model.
      */
-    public final my2 viewModel = FragmentExtensions.w(this, g32.a(LocalDataViewModel.class), () -> {
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocalDataViewModel.class), () -> {
         var viewModelStore = requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
-    }, () -> {
-        return requireActivity().getDefaultViewModelCreationExtras();
     }, () -> {
         return requireActivity().getDefaultViewModelProviderFactory();
     });
