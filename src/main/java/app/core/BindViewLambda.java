@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class BindViewLambda extends Lambda implements Function2 {
     public final ItemBinder binder;
@@ -26,7 +27,7 @@ public final class BindViewLambda extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(view, "itemView");
         Intrinsics.checkNotNullParameter(div, "div");
         // The binder takes a list, so the single div is wrapped in one before binding.
-        List list = CollectionChecks.toList(div);
+        List list = CollectionsKt.listOf(div);
         binder.bind(view, divContext, list);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base for functions taking a color string and a number and returning a color. The string is
@@ -19,7 +20,7 @@ public abstract class ColorFunctionBase extends FunctionBase {
         this.componentSetter = componentSetter;
         // Argument order is part of the contract: the color string comes first and the number
         // second.
-        this.argumentTypes = CollectionChecks.listOf(new FunctionArgument[]{new FunctionArgument(ValueType.STRING, false), new FunctionArgument(ValueType.NUMBER, false)});
+        this.argumentTypes = CollectionsKt.listOf(new FunctionArgument[]{new FunctionArgument(ValueType.STRING, false), new FunctionArgument(ValueType.NUMBER, false)});
         this.resultType = ValueType.COLOR;
         this.pure = true;
     }
@@ -54,7 +55,7 @@ public abstract class ColorFunctionBase extends FunctionBase {
         }
         // The parsed color is wrapped in MapFactory. The number is passed on unchanged as the
         // second argument.
-        List<? extends Object> args3 = CollectionChecks.listOf(new MapFactory(color), args2.get(1));
+        List<? extends Object> args3 = CollectionsKt.listOf(new MapFactory(color), args2.get(1));
         return this.componentSetter.invoke(args3);
     }
 }

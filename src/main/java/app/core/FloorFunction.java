@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Expression function "floor": takes one number and returns a number. It is pure, so equal input
@@ -46,7 +47,7 @@ public final class FloorFunction extends FunctionBase {
 
     static {
         ValueType number = ValueType.NUMBER;
-        argumentTypes = CollectionChecks.listOf(new FunctionArgument(number, false));
+        argumentTypes = CollectionsKt.listOf(new FunctionArgument(number, false));
         resultType = number;
         pure = true;
     }

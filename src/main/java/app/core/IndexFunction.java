@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Finds the index of a string.
@@ -51,7 +52,7 @@ public final class IndexFunction extends FunctionBase {
         // constructor reads neither static field.
         final IndexFunction indexFunction = new IndexFunction();
         INSTANCE = indexFunction;
-        parameterTypes = CollectionChecks.listOf(new FunctionArgument[]{
+        parameterTypes = CollectionsKt.listOf(new FunctionArgument[]{
             new FunctionArgument(ValueType.STRING, false),
             new FunctionArgument(ValueType.STRING, false)
         });

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class LastIndexOfFunction extends FunctionBase {
     public static final LastIndexOfFunction INSTANCE = new LastIndexOfFunction();
@@ -12,7 +13,7 @@ public final class LastIndexOfFunction extends FunctionBase {
         ValueType type;
         // Two STRING arguments, which evaluate reads by position. The same type variable is reused
         // for both.
-        ARGUMENTS = CollectionChecks.arrayAsList(new FunctionArgument[]{new FunctionArgument(type = ValueType.STRING, false), new FunctionArgument(type, false)});
+        ARGUMENTS = ArraysKt.asList(new FunctionArgument[]{new FunctionArgument(type = ValueType.STRING, false), new FunctionArgument(type, false)});
         RETURN_TYPE = ValueType.INTEGER;
         VARIADIC = true;
     }

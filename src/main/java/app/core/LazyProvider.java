@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves one module field chosen by index: 0 to 3 are null-checked components, and every other
  * index is a flag.
@@ -35,19 +37,19 @@ public final class LazyProvider implements Provider2 {
         switch (i) {
             case 0:
                 ServiceComponent service = module.firstValue;
-                CollectionChecks.checkNotNull(service);
+                Intrinsics.checkNotNull(service);
                 return service;
             case 1:
                 ResultListener resultListener = module.secondValue;
-                CollectionChecks.checkNotNull(resultListener);
+                Intrinsics.checkNotNull(resultListener);
                 return resultListener;
             case 2:
                 ConfigComponent config = module.thirdValue;
-                CollectionChecks.checkNotNull(config);
+                Intrinsics.checkNotNull(config);
                 return config;
             case 3:
                 ContextComponent context = module.fourthValue;
-                CollectionChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return context;
             case 4:
                 return getFlag();

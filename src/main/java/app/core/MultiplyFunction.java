@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiplyFunction extends ExpressionFunction {
     public static final MultiplyFunction INSTANCE = new MultiplyFunction();
@@ -11,7 +12,7 @@ public final class MultiplyFunction extends ExpressionFunction {
     static {
         ValueType numberType = ValueType.NUMBER;
         // One number parameter, with true passed as its flag; the result is a number too.
-        parameters = CollectionChecks.listOf(new FunctionArgument(numberType, true));
+        parameters = CollectionsKt.listOf(new FunctionArgument(numberType, true));
         returnType = numberType;
         PURE = true;
     }
@@ -61,7 +62,7 @@ public final class MultiplyFunction extends ExpressionFunction {
                 result = ((Double) item).doubleValue();
                 index = nextIndex;
             } else {
-                CollectionChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }

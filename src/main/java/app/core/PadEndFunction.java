@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function "padEnd": turns the integer first argument into decimal digits and adds padding built
@@ -52,7 +53,7 @@ public final class PadEndFunction extends FunctionBase {
     }
 
     static {
-        argumentTypes = CollectionChecks.listOf(
+        argumentTypes = CollectionsKt.listOf(
                 new FunctionArgument[]{
                         new FunctionArgument(ValueType.INTEGER, false),
                         new FunctionArgument(ValueType.INTEGER, false),

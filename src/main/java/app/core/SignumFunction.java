@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SignumFunction extends FunctionBase {
     public static final SignumFunction INSTANCE = new SignumFunction();
@@ -11,7 +12,7 @@ public final class SignumFunction extends FunctionBase {
     static {
         ValueType type;
         // A single NUMBER argument, and the result type is the same NUMBER type.
-        ARGUMENTS = CollectionChecks.singletonList(new FunctionArgument(type = ValueType.NUMBER, false));
+        ARGUMENTS = CollectionsKt.listOf(new FunctionArgument(type = ValueType.NUMBER, false));
         RETURN_TYPE = type;
         VARIADIC = true;
     }

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shows one sticker pack: header image, title, total size on disk and a grid of stickers. Views
@@ -58,7 +59,7 @@ public final class StickerDetailFragment extends BaseFragment {
         this.resultLauncher = launcher;
         // The view model is built lazily because its initializer calls requireContext(), which
         // throws until the fragment is attached.
-        this.viewModel = CollectionChecks.lazy(new ViewModelInitializer());
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
         this.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {

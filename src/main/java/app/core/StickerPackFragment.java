@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Lists sticker packs. Adding a pack sends the enable-sticker-pack intent to "com.whatsapp" or
@@ -75,7 +76,7 @@ public final class StickerPackFragment extends BaseFragment {
     public StickerPackFragment() {
         super(R.layout.c7);
         ViewModelInitializer initializer = new ViewModelInitializer();
-        this.viewModelLazy = CollectionChecks.lazy(initializer);
+        this.viewModelLazy = LazyKt.lazy(initializer);
         // Result launchers must be registered while the fragment is being constructed; registering
         // after it is created throws IllegalStateException. Results from launches in onAddSticker
         // arrive in StickerPackResultHandler.

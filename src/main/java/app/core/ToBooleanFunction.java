@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ToBooleanFunction extends FunctionBase {
     public static final ToBooleanFunction INSTANCE;
@@ -52,7 +53,7 @@ public final class ToBooleanFunction extends FunctionBase {
     static {
         ToBooleanFunction toBooleanFunction = new ToBooleanFunction();
         INSTANCE = toBooleanFunction;
-        arguments = CollectionChecks.listOf(new FunctionArgument(ValueType.INTEGER, false));
+        arguments = CollectionsKt.listOf(new FunctionArgument(ValueType.INTEGER, false));
         returnType = ValueType.BOOLEAN;
         isPure = true;
     }

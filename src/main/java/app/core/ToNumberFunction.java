@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The toNumber expression function takes one integer argument and returns it as a double.
@@ -12,7 +13,7 @@ public final class ToNumberFunction extends FunctionBase {
         super(null);
     }
 
-    public final static List<FunctionArgument> ARGUMENTS = CollectionChecks.listOf(
+    public final static List<FunctionArgument> ARGUMENTS = CollectionsKt.listOf(
             new FunctionArgument(ValueType.INTEGER, false)
     );
 
