@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Template parsed from JSON. The constructor reads each key into its own mt0 holder, and a(env,
@@ -59,7 +60,7 @@ public final class Action implements bb1, gc1 {
 
     static {
         // The target defaults to the first wy.d constant.
-        Object defaultTarget = m7.h0(wy.d.values());
+        Object defaultTarget = ArraysKt.first(wy.d.values());
         Intrinsics.checkNotNullParameter(defaultTarget, "default");
         TargetValidator validator = TargetValidator.INSTANCE;
         Intrinsics.checkNotNullParameter(validator, "validator");

@@ -51,6 +51,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader, Factory, Marker4 {
     public static AdsHelper instance;
@@ -106,12 +107,12 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
         }
         // A path is compared only with the last kept path. A descendant is therefore dropped only
         // when the sort places it after its ancestor with no unrelated path in between.
-        List sortedWith = CollectionUtils.sortedWithComparator(list, new SortKeyComparator(8));
-        Object previous = CollectionUtils.firstElement(sortedWith);
-        int estimatedSize = CollectionSizes.collectionSizeOr(sortedWith, 9);
+        List sortedWith = CollectionsKt.sortedWith(list, new SortKeyComparator(8));
+        Object previous = CollectionsKt.first(sortedWith);
+        int estimatedSize = CollectionsKt.collectionSizeOrDefault(sortedWith, 9);
         List reduced;
         if (estimatedSize == 0) {
-            reduced = ListUtils.listOf(previous);
+            reduced = CollectionsKt.listOf(previous);
         } else {
             ArrayList result = new ArrayList<>(estimatedSize + 1);
             // The first path is added here and again on the loop's first pass, because it has the
@@ -148,7 +149,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
             reduced = result;
         }
         // The set removes the repeated ancestor entries that each dropped descendant added.
-        return CollectionUtils.toList(CollectionUtils.toMutableSet(reduced));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(reduced));
     }
 
     public static TreeNode findFirstNodeByName(Iterable<? extends TreeNode> iterable, String name) {
@@ -190,7 +191,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
         }
         if (treeNode instanceof TreeNode.Grouped) {
             Iterable<NodeGroup.Entry> iterableEntries = ((TreeNode.Grouped) treeNode).details.entries;
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOr(iterableEntries, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableEntries, 10));
             for (NodeGroup.Entry entry : iterableEntries) {
                 arrayList2.add(entry.value);
             }
@@ -557,7 +558,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
             // reading it, such as from an empty list, is logged and the event is still built.
             if (list.size() <= 1) {
                 try {
-                    map.put("purchaseToken", CollectionUtils.firstElement(list));
+                    map.put("purchaseToken", CollectionsKt.first(list));
                 } catch (Throwable th) {
                     CoroutineUtils.logError(th);
                 }

@@ -42,6 +42,7 @@ import java.util.regex.Pattern;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @SuppressLint({"RestrictedAPI"})
 public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpdatedListener, CacheFileProvider, ValueParser, ObjectConstructor {
@@ -135,7 +136,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
                                 while (true) {
                                     DocumentFile parent = documentFile.getParentFile();
                                     if (parent == null) {
-                                        return CollectionOps.joinToString((Iterable) CollectionOps.reversed(names), "/", null, null, null, 62);
+                                        return CollectionsKt.joinToString((Iterable) CollectionsKt.reversed(names), "/", "", "", -1, "...", null);
                                     }
                                     documentFile = parent;
                                     String parentName = documentFile.getName();
@@ -695,7 +696,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
                                             String absolutePath5 = Environment.getExternalStorageDirectory().getAbsolutePath();
                                             Intrinsics.checkNotNullExpressionValue(absolutePath5, "getExternalStorageDirectory().absolutePath");
                                             str = TextOps.trimEnd(absolutePath5 + "/"
-                                                    + CollectionOps.joinToString((Iterable) CollectionOps.reversed(names), "/", null, null, null, 62),
+                                                    + CollectionsKt.joinToString((Iterable) CollectionsKt.reversed(names), "/", "", "", -1, "...", null),
                                                     '/');
                                             break;
                                         }

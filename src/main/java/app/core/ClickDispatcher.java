@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click listener that dispatches to one of several targets, selected by {@code kind}.
@@ -228,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Set<String> set = senderAdapter3.selectedSenders;
                     set.clear();
                     List<SenderDto> list = senderAdapter3.senders;
-                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator it = ((ArrayList) list).iterator();
                     while (it.hasNext()) {
                         SenderDto senderDto = (SenderDto) it.next();

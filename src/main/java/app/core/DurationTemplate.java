@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class DurationTemplate implements JsonModel {
     public static final ExpressionValue<SizeUnit> DEFAULT_UNIT;
@@ -22,7 +23,7 @@ public final class DurationTemplate implements JsonModel {
         ConcurrentHashMap cache = ExpressionValue.CACHE;
         // Unit falls back to DP when the JSON omits it.
         DEFAULT_UNIT = ExpressionValue.Factory.constant(SizeUnit.DP);
-        Object first = ArrayUtil.first(SizeUnit.values());
+        Object first = ArraysKt.first(SizeUnit.values());
         Intrinsics.checkNotNull(first, "default");
         UnitValidator unitValidator = UnitValidator.INSTANCE;
         Intrinsics.checkNotNull(unitValidator, "validator");

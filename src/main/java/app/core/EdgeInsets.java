@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class EdgeInsets implements JsonModel {
     public static final EnumTypeHelper unitTypeHelper;
@@ -27,7 +28,7 @@ public final class EdgeInsets implements JsonModel {
         defaultUnit = Expression.Companion.constant(SizeUnit.DP);
         // The enum helper starts from the first SizeUnit value and accepts only SizeUnit
         // instances.
-        unitTypeHelper = new EnumTypeHelper(ArrayUtil.first(SizeUnit.values()), UnitValidator.INSTANCE);
+        unitTypeHelper = new EnumTypeHelper(ArraysKt.first(SizeUnit.values()), UnitValidator.INSTANCE);
 
         // Left and top use a different validator type from bottom and right.
         leftValidator = new DurationValidatorV2(15);

@@ -35,7 +35,7 @@ public final class FloorFunction extends FunctionBase {
 
     @Override
     public final Object evaluate(List<? extends Object> args) {
-        double value = (Double) CollectionUtils.first(args);
+        double value = (Double) CollectionsKt.first(args);
         // Only the first argument is read. The result stays a double, so -1.5 gives -2.0.
         return Math.floor(value);
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.core.mw2;
 import app.core.rp0;
 import app.core.u1;
-import app.core.xj3;
+import kotlin.collections.CollectionsKt;
 import app.core.yy0;
 import app.core.zz0;
 
@@ -22,7 +22,7 @@ public final class GetIntegerValueFunction extends yy0 {
         super(0);
         this.values = values;
         this.name = "getIntegerValue";
-        this.argumentTypes = xj3.R(new zz0[]{new zz0(rp0.STRING, false),
+        this.argumentTypes = CollectionsKt.listOf(new zz0[]{new zz0(rp0.STRING, false),
                 new zz0(rp0.INTEGER, false)});
         this.returnType = rp0.INTEGER;
     }

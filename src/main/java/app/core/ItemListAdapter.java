@@ -15,6 +15,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ItemListAdapter<T> extends ListAdapter {
     public ItemListAdapter(ItemDiffCallback diffUtilCallback) {
@@ -35,7 +36,7 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
         Collection collection = currentList;
         // Null and empty lists are both submitted as null, which ListAdapter treats as clearing
         // the list.
-        super.submitList(collection == null || collection.isEmpty() ? null : CollectionUtils.toList(collection));
+        super.submitList(collection == null || collection.isEmpty() ? null : CollectionsKt.toList(collection));
     }
 
     @Override

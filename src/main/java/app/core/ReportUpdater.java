@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 // 🔹 Функция для формирования итогового отчета об ошибках и предупреждениях
 public final class ReportUpdater extends Lambda implements Function2 {
@@ -28,18 +29,18 @@ public final class ReportUpdater extends Lambda implements Function2 {
         ArrayList errors = owner.errors;
         // Lists are replaced, not appended, so each call reflects only the latest input.
         errors.clear();
-        errors.addAll((Collection) CollectionUtils.toList((Iterable) errorList));
+        errors.addAll((Collection) CollectionsKt.toList((Iterable) errorList));
         ArrayList warnings = owner.warnings;
         warnings.clear();
-        warnings.addAll((Collection) CollectionUtils.toList((Iterable) warningList));
+        warnings.addAll((Collection) CollectionsKt.toList((Iterable) warningList));
         ErrorState state = owner.state;
         ArrayList currentErrors = owner.errors;
         int errorCount = currentErrors.size();
         // Counts cover every entry, but only the last 25 are listed: 40 errors report a count of
         // 40 with 25 shown.
-        String errorDetails = Intrinsics.stringPlus("Last 25 errors:\n", CollectionUtils.joinToString((Iterable) CollectionUtils.takeLast(currentErrors, 25), "\n", null, null, ErrorFormatter.INSTANCE, 30));
+        String errorDetails = Intrinsics.stringPlus("Last 25 errors:\n", CollectionsKt.joinToString((Iterable) CollectionsKt.takeLast(currentErrors, 25), "\n", "", "", -1, "...", ErrorFormatter.INSTANCE));
         owner.notifyState(ErrorState.copy(state, false, errorCount, warnings.size(), errorDetails,
-                Intrinsics.stringPlus("Last 25 warnings:\n", CollectionUtils.joinToString((Iterable) CollectionUtils.takeLast(warnings, 25), "\n", null, null, WarningFormatter.INSTANCE, 30)), 1));
+                Intrinsics.stringPlus("Last 25 warnings:\n", CollectionsKt.joinToString((Iterable) CollectionsKt.takeLast(warnings, 25), "\n", "", "", -1, "...", WarningFormatter.INSTANCE)), 1));
         return Unit.INSTANCE;
     }
 }

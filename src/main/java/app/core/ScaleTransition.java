@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Parsed scale transition. Every field is a non-null expression. A property missing from the JSON
@@ -81,7 +82,7 @@ public final class ScaleTransition implements JsonEntity {
         defaultStartDelay = companion.constant(0L);
         // Built from the first AnimationInterpolator constant and from InterpolatorValidator,
         // which accepts only AnimationInterpolator instances.
-        interpolatorValidator = new TypeHelper(ArrayUtil.first(AnimationInterpolator.values()), InterpolatorValidator.INSTANCE);
+        interpolatorValidator = new TypeHelper(ArraysKt.first(AnimationInterpolator.values()), InterpolatorValidator.INSTANCE);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class SegmentedByteString extends ByteString {
 
@@ -137,7 +138,7 @@ public final class SegmentedByteString extends ByteString {
             int i11 = this.directory[length + i6];
             int i12 = this.directory[i6];
             int i13 = i12 - i10;
-            ArrayUtil.copyInto(this.segments[i6], i9, i11, bArr, i11 + i13);
+            ArraysKt.copyInto(this.segments[i6], bArr, i9, i11, i11 + i13);
             i9 += i13;
             i6++;
             i10 = i12;

@@ -25,7 +25,7 @@ public final class SignumFunction extends FunctionBase {
     public final Object evaluate(List<? extends Object> list) {
         // The argument must be a Double. The result is -1.0, 0.0 or 1.0 by sign, and Math.signum
         // keeps NaN as NaN and -0.0 as -0.0.
-        return Math.signum(((Double) CollectionUtils.first(list)).doubleValue());
+        return Math.signum(((Double) CollectionsKt.first(list)).doubleValue());
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.valsanor.statussaver.ui.activity.MainActivity;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Watches one folder path. Each event may post a notification and, with auto-save on, report new
@@ -64,7 +65,7 @@ public final class StatusFolderObserver extends FileObserver {
          // listFiles returns null for a missing or unreadable folder. That case is treated as
          // empty.
          if (files != null) {
-            fileList = ArrayUtil.toMutableList(files);
+            fileList = ArraysKt.toMutableList(files);
          } else {
             fileList = new ArrayList<>();
          }

@@ -15,7 +15,7 @@ public final class ToBooleanFunction extends FunctionBase {
 
     @Override
     public Object evaluate(List<? extends Object> list) {
-        Object first = CollectionUtils.first(list);
+        Object first = CollectionsKt.first(list);
         boolean z = false;
         // Only 1 and 0 convert. Any other integer, such as 2 or -1, fails with a conversion error.
         // The cast expects the single INTEGER argument to arrive as a boxed Long.

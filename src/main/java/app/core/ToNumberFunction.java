@@ -45,7 +45,7 @@ public final class ToNumberFunction extends FunctionBase {
     public final Object evaluate(List<? extends Object> args) {
         // The first argument must be a Long or the cast throws. Values above 2^53 can round, so
         // 2^53 + 1 becomes 2^53.
-        long num = (long) CollectionUtils.first(args);
+        long num = (long) CollectionsKt.first(args);
         return (double) num;
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Template for a unit and value pair. The unit is optional and falls back to DP, and the value is
@@ -37,7 +38,7 @@ public final class UnitValueTemplate implements JsonWritable, TemplateResolver<D
 
     static {
         UNIT_TYPE_PROP = new ValueTypeHelper(
-                ArrayUtil.first(SizeUnit.values()),
+                ArraysKt.first(SizeUnit.values()),
                 UnitValidator.INSTANCE
         );
     }

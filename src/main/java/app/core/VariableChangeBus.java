@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class VariableChangeBus {
     public final VariableStore store;
@@ -34,7 +35,7 @@ public final class VariableChangeBus {
                 List list;
                 // copy under lock so callbacks run without holding it
                 synchronized (listeners.items) {
-                    list = CollectionUtils.toList(listeners.items);
+                    list = CollectionsKt.toList(listeners.items);
                 }
                 Iterator it = list.iterator();
                 // A listener that throws stops the remaining listeners from being notified.

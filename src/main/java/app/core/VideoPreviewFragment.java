@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
-import app.core.kk;
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -228,7 +228,7 @@ public final class VideoPreviewFragment extends BaseFragment {
             public void onPageSelected(int i) {
                 List value = (List) VideoPreviewFragment.this.getViewModel().getListVideoMedia().d();
                 if (value != null) {
-                    StatusSaveMedia media = (StatusSaveMedia) kk.G0(i, value);
+                    StatusSaveMedia media = (StatusSaveMedia) CollectionsKt.getOrNull(value, i);
                     // Only a non-null result for this position updates the selection; otherwise
                     // the title keeps showing the previous item.
                     if (media != null) {
