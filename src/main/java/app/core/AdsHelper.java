@@ -52,6 +52,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader, Factory, Marker4 {
     public static AdsHelper instance;
@@ -79,7 +80,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      * without asking; otherwise 0 means granted.
      */
     public static boolean checkPermission(Activity activity, String permission) {
-        return activity != null && !StringPrefixes.isBlank(permission)
+        return activity != null && !StringsKt.isBlank(permission)
                 && (Build.VERSION.SDK_INT < 23 || PermissionHelper.checkSelfPermission(activity, permission) == 0);
     }
 
@@ -347,7 +348,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
         try {
             String str = currency == null ? "USD" : currency;
             ArrayList<String> cache2 = AdsCache.cache;
-            if (!StringPrefixes.isBlank("")) {
+            if (!StringsKt.isBlank("")) {
                 AdjustEvent adjustEvent = new AdjustEvent("");
                 String lowerCase = str.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
@@ -529,7 +530,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
     }
 
     public static final void trackAdRevenue(double value, String currency) {
-        if (StringPrefixes.isBlank("")) {
+        if (StringsKt.isBlank("")) {
             return;
         }
         try {
@@ -545,7 +546,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
     public static final void trackPurchase(String productId, String orderId, String purchaseTime, String productType, List list) {
         Intrinsics.checkNotNullParameter(productId, "product_id");
         Intrinsics.checkNotNullParameter(purchaseTime, "purchase_time");
-        if (StringPrefixes.isBlank("")) {
+        if (StringsKt.isBlank("")) {
             return;
         }
         try {
@@ -716,7 +717,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
             Intrinsics.checkNotNullExpressionValue(name2, "fileWithinMyDir.name");
             // The MIME type is "application/" plus the text after the last dot. With no dot the
             // whole name is used, so "clip.mp4" gives "application/mp4".
-            String strSubstring = name.substring(StringOps.lastIndexOf(name2, ".", 0, false, 6) + 1);
+            String strSubstring = name.substring(StringsKt.lastIndexOf(name2, ".", StringsKt.getLastIndex(name2), false) + 1);
             Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String).substring(startIndex)");
             Intent intentSetType = intent.setType("application/".concat(strSubstring));
             Intrinsics.checkNotNullExpressionValue(intentSetType, "intentShareFile.setType(\u2026          )\n            )");

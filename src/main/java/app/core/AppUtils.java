@@ -43,6 +43,7 @@ import java.util.regex.Pattern;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 @SuppressLint({"RestrictedAPI"})
 public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpdatedListener, CacheFileProvider, ValueParser, ObjectConstructor {
@@ -72,24 +73,24 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
             File file = new File(path);
             String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getExternalStorageDirectory().absolutePath");
-            if (TextPrefix.startsWith(file.getPath(), absolutePath)) {
+            if (StringsKt.startsWith(file.getPath(), absolutePath, false)) {
                 String path2 = file.getPath();
                 Intrinsics.checkNotNullExpressionValue(path2, "path");
-                str = StorageUtils.trimSeparators(TextOps.replace(path2, absolutePath, ""));
+                str = StorageUtils.trimSeparators(StringsKt.replace(path2, absolutePath, "", false));
             } else {
                 String path3 = StorageUtils.getDataDirectory(context).getPath();
                 String path4 = file.getPath();
                 Intrinsics.checkNotNullExpressionValue(path4, "path");
                 Intrinsics.checkNotNullExpressionValue(path3, "dataDir");
-                if (TextPrefix.startsWith(path4, path3)) {
+                if (StringsKt.startsWith(path4, path3, false)) {
                     String path5 = file.getPath();
                     Intrinsics.checkNotNullExpressionValue(path5, "path");
-                    str = StorageUtils.trimSeparators(TextOps.replace(path5, path3, ""));
+                    str = StorageUtils.trimSeparators(StringsKt.replace(path5, path3, "", false));
                 } else {
                     String storageId = StorageUtils.getStorageId(context, file);
                     String path6 = file.getPath();
                     Intrinsics.checkNotNullExpressionValue(path6, "path");
-                    str = StorageUtils.trimSeparators(TextOps.replace(path6, Intrinsics.stringPlus(storageId, "/storage/"), ""));
+                    str = StorageUtils.trimSeparators(StringsKt.replace(path6, Intrinsics.stringPlus(storageId, "/storage/"), "", false));
                 }
             }
         } else {
@@ -98,13 +99,13 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
             // Home documents live under the public Documents folder:
             // ".../document/home:Notes/a.txt" becomes "Documents/Notes/a.txt".
             if (DocumentUriUtils.isHomeDocument(uri)) {
-                str = TextOps.trimEnd(Environment.DIRECTORY_DOCUMENTS + "/" + TextOps.substringAfter(path, "/document/home:"), '/');
+                str = StringsKt.trimEnd(Environment.DIRECTORY_DOCUMENTS + "/" + StringsKt.substringAfter(path, "/document/home:", path), '/');
             } else {
                 Uri uri2 = documentFile.getUri();
                 Intrinsics.checkNotNullExpressionValue(uri2, "uri");
                 if (Intrinsics.areEqual(uri2.getAuthority(), "com.android.externalstorage.documents") &&
-                        TextOps.contains(path, "/document/" + volumeId + ":", false)) {
-                    str = StorageUtils.trimSeparators(TextOps.substringAfter(path, "/document/" + volumeId + ":"));
+                        StringsKt.contains(path, "/document/" + volumeId + ":", false)) {
+                    str = StorageUtils.trimSeparators(StringsKt.substringAfter(path, "/document/" + volumeId + ":", path));
                 } else {
                     Uri uri3 = documentFile.getUri();
                     Intrinsics.checkNotNullExpressionValue(uri3, "uri");
@@ -131,7 +132,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
                                 }
                                 strArr[0] = name;
                                 // Example: a document c under b under root a yields "a/b/c".
-                                List names = StorageUtils.mutableListOf(strArr);
+                                List names = CollectionsKt.mutableListOf(strArr);
                                 // Collect names up to the root, then join them root first.
                                 while (true) {
                                     DocumentFile parent = documentFile.getParentFile();
@@ -145,7 +146,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
                             }
                             return str;
                         }
-                        str = StorageUtils.trimSeparators(TextOps.substringAfter(path, Environment.getExternalStorageDirectory().getAbsolutePath()));
+                        str = StorageUtils.trimSeparators(StringsKt.substringAfter(path, Environment.getExternalStorageDirectory().getAbsolutePath(), path));
                     }
                 }
             }
@@ -178,8 +179,8 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
             return "primary";
         }
         if (Intrinsics.areEqual(uri.getAuthority(), "com.android.externalstorage.documents")) {
-            String afterColon = TextOps.substringAfterChar(':', path, "");
-            return TextOps.substringBeforeChar('/', afterColon, afterColon);
+            String afterColon = StringsKt.substringAfter(path, ':', "");
+            return StringsKt.substringBefore(afterColon, '/', afterColon);
         }
         return "";
     }
@@ -203,7 +204,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
         Logger logger = IoLogging.logger;
         if (assertionError.getCause() != null) {
             String message = assertionError.getMessage();
-            if (message == null ? false : TextOps.contains(message, "getsockname failed", false)) {
+            if (message == null ? false : StringsKt.contains(message, "getsockname failed", false)) {
                 return true;
             }
         }
@@ -222,7 +223,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
         Uri uri = documentFile.getUri();
         Intrinsics.checkNotNullExpressionValue(uri, "uri");
         String path = uri.getPath();
-        return path == null ? false : TextPrefix.startsWith(path, "/tree/");
+        return path == null ? false : StringsKt.startsWith(path, "/tree/", false);
     }
 
     // A hint the editor already set is left alone; otherwise the nearest HintedLayout ancestor
@@ -454,7 +455,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     public static final void checkNoZ(String str) {
         String lowerCase = str.toLowerCase();
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
-        if (TextOps.contains(lowerCase, "z", false)) {
+        if (StringsKt.contains(lowerCase, "z", false)) {
             throw new EvaluableException("z/Z not supported in [" + str + "]");
         }
     }
@@ -635,26 +636,26 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
             Uri uri = documentFile.getUri();
             Intrinsics.checkNotNullExpressionValue(uri, "uri");
             if (DocumentUriUtils.isHomeDocument(uri)) {
-                String relative = StorageUtils.trimSeparators(TextOps.substringAfter(path, "/document/home:"));
+                String relative = StorageUtils.trimSeparators(StringsKt.substringAfter(path, "/document/home:", path));
                 File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(StandardDirectory.DOCUMENTS.folderName);
                 Intrinsics.checkNotNullExpressionValue(externalStoragePublicDirectory, "getExternalStoragePublicDirectory(folderName)");
                 String absolutePath = externalStoragePublicDirectory.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
-                str = TextOps.trimEnd(absolutePath + "/" + relative, '/');
+                str = StringsKt.trimEnd(absolutePath + "/" + relative, '/');
             } else {
                 Uri uri2 = documentFile.getUri();
                 Intrinsics.checkNotNullExpressionValue(uri2, "uri");
                 if (Intrinsics.areEqual(uri2.getAuthority(), "com.android.externalstorage.documents") &&
-                        TextOps.contains(path, "/document/" + volumeId + ":", false)) {
-                    String relative2 = StorageUtils.trimSeparators(TextOps.substringAfter(path, "/document/" + volumeId + ":"));
+                        StringsKt.contains(path, "/document/" + volumeId + ":", false)) {
+                    String relative2 = StorageUtils.trimSeparators(StringsKt.substringAfter(path, "/document/" + volumeId + ":", path));
                     // The primary volume resolves to the external storage directory. Any other
                     // volume id is taken to be mounted at "/storage/<id>".
                     if (Intrinsics.areEqual(volumeId, "primary")) {
                         String absolutePath2 = Environment.getExternalStorageDirectory().getAbsolutePath();
                         Intrinsics.checkNotNullExpressionValue(absolutePath2, "getExternalStorageDirectory().absolutePath");
-                        str = TextOps.trimEnd(absolutePath2 + "/" + relative2, '/');
+                        str = StringsKt.trimEnd(absolutePath2 + "/" + relative2, '/');
                     } else {
-                        str = TextOps.trimEnd("/storage/" + volumeId + "/" + relative2, '/');
+                        str = StringsKt.trimEnd("/storage/" + volumeId + "/" + relative2, '/');
                     }
                 } else {
                     String uriString = documentFile.getUri().toString();
@@ -687,7 +688,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
                                     String[] strArr = new String[1];
                                     String name = documentFile.getName();
                                     strArr[0] = name == null ? "" : name;
-                                    List names = StorageUtils.mutableListOf(strArr);
+                                    List names = CollectionsKt.mutableListOf(strArr);
                                     DocumentFile current = documentFile;
                                     // Collect names up to the root, then join them root first.
                                     while (true) {
@@ -695,7 +696,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
                                         if (parent == null) {
                                             String absolutePath5 = Environment.getExternalStorageDirectory().getAbsolutePath();
                                             Intrinsics.checkNotNullExpressionValue(absolutePath5, "getExternalStorageDirectory().absolutePath");
-                                            str = TextOps.trimEnd(absolutePath5 + "/"
+                                            str = StringsKt.trimEnd(absolutePath5 + "/"
                                                     + CollectionsKt.joinToString((Iterable) CollectionsKt.reversed(names), "/", "", "", -1, "...", null),
                                                     '/');
                                             break;
@@ -708,7 +709,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
                             } else {
                                 // Remaining downloads ids are taken as "raw:" followed by an
                                 // absolute path.
-                                str = TextOps.trimEnd(TextOps.substringAfter(path, "/document/raw:"), '/');
+                                str = StringsKt.trimEnd(StringsKt.substringAfter(path, "/document/raw:", path), '/');
                             }
                         } else if (isTreeUri(documentFile)) {
                             boolean z3 = isTreeUri(documentFile) && Intrinsics.areEqual(getVolumeId(documentFile, context), "primary");
@@ -719,14 +720,14 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
                                 }
                                 String absolutePath3 = Environment.getExternalStorageDirectory().getAbsolutePath();
                                 Intrinsics.checkNotNullExpressionValue(absolutePath3, "getExternalStorageDirectory().absolutePath");
-                                z3 = TextPrefix.startsWith(str, absolutePath3);
+                                z3 = StringsKt.startsWith(str, absolutePath3, false);
                             }
                             if (z3) {
                                 String absolutePath4 = Environment.getExternalStorageDirectory().getAbsolutePath();
                                 Intrinsics.checkNotNullExpressionValue(absolutePath4, "getExternalStorageDirectory().absolutePath");
-                                str = TextOps.trimEnd(absolutePath4 + "/" + getRelativePath(documentFile, context), '/');
+                                str = StringsKt.trimEnd(absolutePath4 + "/" + getRelativePath(documentFile, context), '/');
                             } else {
-                                str = TextOps.trimEnd("/storage/" + volumeId + "/" + getRelativePath(documentFile, context), '/');
+                                str = StringsKt.trimEnd("/storage/" + volumeId + "/" + getRelativePath(documentFile, context), '/');
                             }
                         }
                     }

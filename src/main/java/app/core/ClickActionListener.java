@@ -20,6 +20,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class shared by several views. action selects the handler, and owner and target are
@@ -91,7 +92,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     String deviceName;
                     // If the model already begins with the manufacturer, the model alone is used
                     // so the brand is not repeated.
-                    if (StringPrefixes.startsWith(model, manufacturer)) {
+                    if (StringsKt.startsWith(model, manufacturer, false)) {
                         deviceName = AdsHelper.capitalize(model);
                     } else {
                         deviceName = AdsHelper.capitalize(manufacturer) + ' ' + model;
@@ -109,7 +110,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(packageInfo);
                     String versionName = packageInfo.versionName;
                     String subject = context.getString(com.ironsource.sdk.mediation.R.string.app_name) + ' ' + "feedback:";
-                    String body = IndentUtils.trimIndent("\n        --------------------\n        Device information:\n        \n        Phone name: " + deviceName + "\n        API Level: " + sdkInt + "\n        Version: " + release + "\n        App version: " + versionName + "\n        Username: customer\n        --------------------\n        \n        Reason: \n        ");
+                    String body = StringsKt.trimIndent("\n        --------------------\n        Device information:\n        \n        Phone name: " + deviceName + "\n        API Level: " + sdkInt + "\n        Version: " + release + "\n        App version: " + versionName + "\n        Username: customer\n        --------------------\n        \n        Reason: \n        ");
                     // SENDTO with a mailto URI limits handlers to e-mail apps. Each part is
                     // URI-encoded so spaces and newlines in the body survive.
                     Intent intent = new Intent("android.intent.action.SENDTO");

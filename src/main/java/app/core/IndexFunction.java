@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Finds the index of a string.
@@ -34,7 +35,7 @@ public final class IndexFunction extends FunctionBase {
         String what = (String) args.get(1);
         // The search starts at index 0. The int result is widened to long to match the INTEGER
         // return type.
-        return (long) TextSearch.indexOf(string, what, 0, false, 2);
+        return (long) StringsKt.indexOf(string, what, 0, false);
     }
 
     @Override

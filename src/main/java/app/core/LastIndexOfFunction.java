@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class LastIndexOfFunction extends FunctionBase {
     public static final LastIndexOfFunction INSTANCE = new LastIndexOfFunction();
@@ -22,7 +23,7 @@ public final class LastIndexOfFunction extends FunctionBase {
     public final Object evaluate(List<? extends Object> list) {
         // Both arguments are cast to String in declared order. The int result is widened to long
         // to match the INTEGER result type.
-        return (long) StringOps.lastIndexOf((String) list.get(0), (String) list.get(1), 2);
+        return (long) StringsKt.lastIndexOf((String) list.get(0), (String) list.get(1), StringsKt.getLastIndex((String) list.get(0)), false);
     }
 
     public LastIndexOfFunction() {
