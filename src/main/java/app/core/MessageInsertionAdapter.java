@@ -1,6 +1,9 @@
 package app.core;
 
 import com.valsanor.statussaver.model.dto.MessageDto;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class MessageInsertionAdapter extends EntityInsertionAdapter<MessageDto> {
     public MessageInsertionAdapter(final RoomDatabase database) {

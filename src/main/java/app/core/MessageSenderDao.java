@@ -12,6 +12,14 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.StringUtil;
+import androidx.room.CoroutinesRoom;
 
 /**
  * Reads hand back Flows built over the tables named beside each query. Writes go through
@@ -47,10 +55,10 @@ public final class MessageSenderDao implements SenderDao {
     @Override
     public Flow<SenderWithMessages> getSenderWithMessages(final String name) {
         final String _sql = "SELECT * FROM sender_table where name = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, name);
-        return RoomUtil.createFlow(database, new String[] {"message_table",
+        return CoroutinesRoom.createFlow(database, false, new String[] {"message_table",
             "sender_table"}, new Callable<SenderWithMessages>() {
             @Override
             public SenderWithMessages call() throws Exception {
@@ -136,8 +144,8 @@ public final class MessageSenderDao implements SenderDao {
     @Override
     public Flow<List<SenderDto>> getAllSenders() {
         final String _sql = "SELECT * FROM sender_table";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-        return RoomUtil.createFlow(database, new String[] {"sender_table"}, new
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(database, false, new String[] {"sender_table"}, new
                 Callable<List<SenderDto>>() {
             @Override
             public List<SenderDto> call() throws Exception {
@@ -184,7 +192,7 @@ public final class MessageSenderDao implements SenderDao {
     @Override
     public Object insertMessage(final MessageDto message,
             final Continuation<? super Unit> $completion) {
-        return RoomUtil.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.beginTransaction();
@@ -206,7 +214,7 @@ public final class MessageSenderDao implements SenderDao {
     @Override
     public Object insertSender(final SenderDto sender,
             final Continuation<? super Unit> $completion) {
-        return RoomUtil.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 database.beginTransaction();
@@ -226,7 +234,7 @@ public final class MessageSenderDao implements SenderDao {
      */
     @Override
     public Object deleteSender(final String name, final Continuation<? super Unit> $completion) {
-        return RoomUtil.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = deleteSenderStatement.acquire();
@@ -259,14 +267,15 @@ public final class MessageSenderDao implements SenderDao {
     @Override
     public Object deleteSendersByNames(final List<String> names,
             final Continuation<? super Unit> $completion) {
-        return RoomUtil.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final StringBuilder _stringBuilder = StringBuilders.newBuilder("DELETE FROM sender_table WHERE name IN (");
+                final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+                _stringBuilder.append("DELETE FROM sender_table WHERE name IN (");
                 // The whole list goes into one statement, so its size is bounded by SQLite's
                 // host-parameter limit.
                 final int _inputSize = names.size();
-                RoomUtil.appendPlaceholders(_stringBuilder, _inputSize);
+                StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
                 final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
@@ -300,7 +309,7 @@ public final class MessageSenderDao implements SenderDao {
     @Override
     public Object deleteMessagesBySender(final String senderName,
             final Continuation<? super Unit> $completion) {
-        return RoomUtil.execute(database, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = deleteMessagesBySenderStatement.acquire();
@@ -360,13 +369,14 @@ public final class MessageSenderDao implements SenderDao {
             return;
         }
         // The column order is fixed. The positional reads 0 to 3 below depend on it.
-        final StringBuilder _stringBuilder = StringBuilders.newBuilder("SELECT `id`,`senderName`,`content`,`timeStamp` FROM `message_table` WHERE `senderName` IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+        _stringBuilder.append("SELECT `id`,`senderName`,`content`,`timeStamp` FROM `message_table` WHERE `senderName` IN (");
         final int _inputSize = __mapKeySet.size();
-        RoomUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_argCount, _sql);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {

@@ -1,6 +1,9 @@
 package app.core;
 
 import com.valsanor.statussaver.model.dto.SenderDto;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 public final class SenderInsertionAdapter extends EntityInsertionAdapter<SenderDto> {
     public SenderInsertionAdapter(final RoomDatabase database) {

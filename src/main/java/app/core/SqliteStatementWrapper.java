@@ -1,8 +1,9 @@
 package app.core;
 
 import android.database.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class SqliteStatementWrapper extends ProgramWrapper implements CompiledStatement {
+public final class SqliteStatementWrapper extends ProgramWrapper implements SupportSQLiteStatement {
 
     public final SQLiteStatement statement;
 
