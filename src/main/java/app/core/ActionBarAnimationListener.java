@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDelegateImpl;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 public final class ActionBarAnimationListener extends AnimationListenerAdapter {
     public final AppCompatDelegateImpl delegate;
@@ -29,8 +30,7 @@ public final class ActionBarAnimationListener extends AnimationListenerAdapter {
         this.delegate.a_27.setVisibility(0);
         if (this.delegate.a_27.getParent() instanceof View) {
             View parent = (View) this.delegate.a_27.getParent();
-            WeakHashMap<View, ViewAnimator> animatorMap = ViewHelper.animatorMap;
-            ViewHelper.impl.requestApplyInsets(parent);
+            ViewCompat.requestApplyInsets(parent);
         }
     }
 }

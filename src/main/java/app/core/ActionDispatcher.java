@@ -56,6 +56,9 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Adapts many single-method callback interfaces. `kind` picks the branch in methods that have
@@ -360,7 +363,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
         }
     }
 
-    public final boolean insertContent(ContentInfo contentInfo, int flags, Bundle bundle) {
+    public final boolean insertContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         View view = (View) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 25 and above with flag bit 1 set, permission is requested before the content is
@@ -368,12 +371,12 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
         // before the content info is added.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                contentInfo.impl.requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) contentInfo.impl.unwrap();
+            InputContentInfo info = (InputContentInfo) contentInfo.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -381,19 +384,19 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ContentInfo.Impl impl = contentInfo.impl;
+        InputContentInfoCompat impl = contentInfo;
         ClipData data = new ClipData(impl.getDescription(), new ClipData.Item(impl.getContentUri()));
-        ClipContent.Builder builder;
+        ContentInfoCompat.Builder builder;
         if (sdkInt >= 31) {
             // API 31 and above uses the platform builder. Both builders receive source value 2.
-            builder = new ClipContent.PlatformBuilder(data, 2);
+            builder = new ContentInfoCompat.Builder(data, 2);
         } else {
-            builder = new ClipContent.LegacyBuilder(data, 2);
+            builder = new ContentInfoCompat.Builder(data, 2);
         }
         builder.setLinkUri(impl.getLinkUri());
         builder.setExtras(bundle);
         // Returns true only when performReceiveContent returns null.
-        return ViewSupport.performReceiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener

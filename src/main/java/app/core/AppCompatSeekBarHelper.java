@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 import androidx.appcompat.R;
+import androidx.core.view.ViewCompat;
 
 public final class AppCompatSeekBarHelper extends ProgressBarHelper {
     public final SeekBar seekBar;
@@ -36,8 +37,8 @@ public final class AppCompatSeekBarHelper extends ProgressBarHelper {
         int[] attrsArray = R.styleable.AppCompatSeekBar;
         StyledAttributes styledAttrs = StyledAttributes.obtain(context, attrs, attrsArray,
                 defStyleAttr);
-        ViewSupport.saveAttributeData(seekBar, seekBar.getContext(), attrsArray, attrs, styledAttrs.typedArray,
-                defStyleAttr);
+        ViewCompat.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), attrsArray, attrs, styledAttrs.typedArray,
+                defStyleAttr, 0);
 
         Drawable drawableThumb = styledAttrs.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
         if (drawableThumb != null) {
@@ -53,7 +54,7 @@ public final class AppCompatSeekBarHelper extends ProgressBarHelper {
         this.thumb = tickMark;
         if (tickMark != null) {
             tickMark.setCallback(seekBar);
-            DrawableHelper.setLayoutDirection(tickMark, ViewSupport.Layout.getLayoutDirection(seekBar));
+            DrawableHelper.setLayoutDirection(tickMark, ViewCompat.getLayoutDirection(seekBar));
             if (tickMark.isStateful()) {
                 tickMark.setState(seekBar.getDrawableState());
             }

@@ -20,6 +20,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Builds and sizes the background, ripple, content and foreground drawables of a MaterialCardView.
@@ -200,8 +202,7 @@ public final class CardViewHelper {
             bottom = (i2 - contentPadding) - strokeWidth - verticalPadding;
         }
 
-        WeakHashMap<View, ViewPropertyHolder> viewProperties = ViewHelper.viewProperties;
-        boolean isRtl = ViewHelper.Layout.getLayoutDirection(materialCardView) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(materialCardView) == 1;
         // In right-to-left layout the horizontal insets are swapped.
         int start = isRtl ? right : left;
         int end = isRtl ? left : right;
@@ -212,8 +213,8 @@ public final class CardViewHelper {
         if (drawable != null) {
             // The drawable is wrapped and mutated so the tint and alpha below change only this
             // copy.
-            this.contentDrawable = DrawableTint.wrap(drawable).mutate();
-            DrawableTint.Api21.setTintList(this.contentDrawable, this.strokeColor);
+            this.contentDrawable = DrawableCompat.wrap(drawable).mutate();
+            DrawableCompat.setTintList(this.contentDrawable, this.strokeColor);
             boolean checked = this.card.isChecked();
             Drawable drawable1 = this.contentDrawable;
             if (drawable1 != null) {

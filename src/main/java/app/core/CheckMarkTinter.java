@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class CheckMarkTinter {
     public boolean applied;
@@ -26,12 +27,12 @@ public final class CheckMarkTinter {
         if (checkMarkDrawable != null && (this.hasTintList || this.hasTintMode)) {
             // Tints a mutated wrapper, so other users of the same drawable state are not tinted
             // too.
-            Drawable mutate = DrawableTint.wrap(checkMarkDrawable).mutate();
+            Drawable mutate = DrawableCompat.wrap(checkMarkDrawable).mutate();
             if (this.hasTintList) {
-                DrawableTint.Api21.setTintList(mutate, this.tintList);
+                DrawableCompat.setTintList(mutate, this.tintList);
             }
             if (this.hasTintMode) {
-                DrawableTint.Api21.setTintMode(mutate, this.tintMode);
+                DrawableCompat.setTintMode(mutate, this.tintMode);
             }
             // Pushes the view's current state so a stateful tint shows the right colour
             // immediately.

@@ -8,6 +8,7 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 
 import androidx.swiperefreshlayout.R;
+import androidx.core.view.ViewCompat;
 
 /**
  * An ImageView with an oval ShapeDrawable background, raised by 4 dp of elevation.
@@ -26,9 +27,9 @@ public final class CircleImageView extends ImageView {
         attributes.recycle();
         ShapeDrawable background = new ShapeDrawable(new OvalShape());
         // Converts 4 dp to pixels, for example density 2.0 gives 8 px.
-        ViewSupport.ElevationHelper.setElevation(this, density * 4.0F);
+        ViewCompat.setElevation(this, density * 4.0F);
         background.getPaint().setColor(this.backgroundColor);
-        ViewSupport.BackgroundHelper.setBackground(this, background);
+        ViewCompat.setBackground(this, background);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.core;
 import android.view.View;
 
 import com.unity3d.ads.R;
+import androidx.core.view.ViewCompat;
 
 public final class HeadingTagDelegate extends ViewSupport.TagProperty {
     public HeadingTagDelegate() {
@@ -13,12 +14,12 @@ public final class HeadingTagDelegate extends ViewSupport.TagProperty {
 
     @Override
     public final Object frameworkGet(View view) {
-        return ViewSupport.HeadingApi.isHeading(view);
+        return ViewCompat.isAccessibilityHeading(view);
     }
 
     @Override
     public final void frameworkSet(View view, Object value) {
-        ViewSupport.HeadingApi.setHeading(view, (Boolean) value);
+        ViewCompat.setAccessibilityHeading(view, (Boolean) value);
     }
 
     @Override

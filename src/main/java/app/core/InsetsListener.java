@@ -14,17 +14,20 @@ import com.yandex.mobile.ads.R;
 
 import java.lang.reflect.Method;
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Keeps the view in a_27 clear of the system window insets and sizes the view in a_15 to cover the
  * top inset.
  */
-public final class InsetsListener implements WindowInsetsListener {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     public final AppCompatDelegateImpl delegate;
 
     // Repositions the status guard view and consumes the top inset when it is shown.
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int topInsetBefore = insets.getSystemWindowInsetTop();
         AppCompatDelegateImpl delegate = this.delegate;
         delegate.getClass();
@@ -65,12 +68,11 @@ public final class InsetsListener implements WindowInsetsListener {
                 int left = insetsRect.left;
                 int right = insetsRect.right;
                 ViewGroup parentView = delegate.a_16;
-                WeakHashMap<View, ViewAnimatorCompat> cache = ViewCompatHelper.viewAnimators;
-                InsetsCompat parentInsets;
+                WindowInsetsCompat parentInsets;
                 if (Build.VERSION.SDK_INT >= 23) {
-                    parentInsets = ViewCompatHelper.Api23Impl.getRootWindowInsets(parentView);
+                    parentInsets = ViewCompat.getRootWindowInsets(parentView);
                 } else {
-                    parentInsets = ViewCompatHelper.LegacyImpl.getRootWindowInsets(parentView);
+                    parentInsets = ViewCompat.getRootWindowInsets(parentView);
                 }
                 int parentLeft;
                 // Without root insets, the view in a_15 gets zero side margins.
@@ -132,7 +134,7 @@ public final class InsetsListener implements WindowInsetsListener {
                 if (guardVisible != 0 && guardView.getVisibility() != 0) {
                     View guard = delegate.a_15;
                     // 0x2000: light status bar flag
-                    guard.setBackgroundColor(((ViewCompatHelper.SystemUiImpl.getWindowSystemUiVisibility(guard) & 0x2000) == 0 ? 0 : flag) != 0
+                    guard.setBackgroundColor(((ViewCompat.getWindowSystemUiVisibility(guard) & 0x2000) == 0 ? 0 : flag) != 0
                             ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
                             : ContextCompat.getColor(context, R.color.abc_decor_view_status_guard));
                 }
@@ -165,7 +167,7 @@ public final class InsetsListener implements WindowInsetsListener {
         }
         // New insets are built only if the top value changed. Otherwise the originals pass through
         // unchanged.
-        return ViewCompatHelper.onApplyWindowInsets(view, topInsetBefore != topInsetAfter
+        return ViewCompat.onApplyWindowInsets(view, topInsetBefore != topInsetAfter
                 ? insets.replaceSystemWindowInsets(insets.getSystemWindowInsetLeft(), topInsetAfter,
                         insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom())
                 : insets);

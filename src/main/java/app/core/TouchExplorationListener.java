@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textfield.b$g;
 
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final TouchExplorationStateListener delegate;
@@ -30,8 +31,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
                 // Touch exploration on gives 2, IMPORTANT_FOR_ACCESSIBILITY_NO, for the end icon.
                 // Off gives 1, IMPORTANT_FOR_ACCESSIBILITY_YES.
                 int importantForAccessibility = enabled ? 2 : 1;
-                WeakHashMap<View, ViewAnimatorHandle> viewAnimators = ViewSupport.viewAnimators;
-                ViewSupport.AccessibilityApi.setImportantForAccessibility(endIconDelegate.endIconView, importantForAccessibility);
+                ViewCompat.setImportantForAccessibility(endIconDelegate.endIconView, importantForAccessibility);
             }
         }
     }

@@ -6,14 +6,14 @@ import android.view.View;
 
 import java.lang.reflect.Method;
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
 
 public final class ViewUtils {
     public static final Method computeFitSystemWindowsMethod;
 
     public static boolean isLayoutRtl(View view) {
-        WeakHashMap<View, ViewAnimatorHandle> viewAnimators = ViewSupport.viewAnimators;
         // A direction value of 1 is View.LAYOUT_DIRECTION_RTL.
-        return ViewSupport.LayoutDirectionApi.getLayoutDirection(view) == 1;
+        return ViewCompat.getLayoutDirection(view) == 1;
     }
 
     static {
