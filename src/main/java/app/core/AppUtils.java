@@ -44,6 +44,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.google.gson.internal.ObjectConstructor;
 
 @SuppressLint({"RestrictedAPI"})
 public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpdatedListener, CacheFileProvider, ValueParser, ObjectConstructor {

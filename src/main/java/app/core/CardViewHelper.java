@@ -120,7 +120,6 @@ public final class CardViewHelper {
         // Ripple and layer list are built once and reused; later colour or shape changes must
         // update them in place.
         if (this.rippleDrawable == null) {
-            int[] rippleStates = RippleUtils.STATE_SET;
             this.rippleShape = new ShapedDrawable(this.shapeAppearance);
             this.rippleDrawable = new RippleDrawable(this.rippleColorStateList, null, this.rippleShape);
         }

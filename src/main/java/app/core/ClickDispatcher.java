@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Click listener that dispatches to one of several targets, selected by {@code kind}.
@@ -104,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // FragmentManager.
                         confirmDialog.showDialog(activity == null ? null : activity.getSupportFragmentManager());
                     } else {
-                        ResultLauncher launcher = startFragment.launcher;
+                        ActivityResultLauncher launcher = startFragment.launcher;
                         // With no launcher set, the click is dropped after logging and the
                         // timestamp.
                         if (launcher != null) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.common.base.MoreObjects;
+
 public final class DeferredRequest implements ValueSupplier {
     public final RequestLoader loader;
     public final Environment environment;
@@ -16,9 +18,9 @@ public final class DeferredRequest implements ValueSupplier {
 
     @Override
     public final String toString() {
-        ToStringHelpers.Helper helper = ToStringHelpers.toStringHelper(this);
+        MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
         // Only the request is shown, and a null request throws here.
-        helper.add(this.request.toString(), "request");
+        helper.add("request", this.request.toString());
         return helper.toString();
     }
 

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class HashCachingMap<K, V> extends IndexedArrayMap<K, V> {
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+public final class HashCachingMap<K, V> extends ArrayMap<K, V> {
 
     /**
      * Zero means "not computed". Every mutator resets it, so the next hashCode call recomputes. A
@@ -23,7 +26,7 @@ public final class HashCachingMap<K, V> extends IndexedArrayMap<K, V> {
     }
 
     @Override
-    public final void putAll(BaseArrayMap<? extends K, ? extends V> map) {
+    public final void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         cachedHash = 0;
         super.putAll(map);
     }

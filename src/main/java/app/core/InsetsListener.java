@@ -17,6 +17,7 @@ import java.util.WeakHashMap;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.content.ContextCompat;
 
 /**
  * Keeps the view in a_27 clear of the system window insets and sizes the view in a_15 to cover the

@@ -5,10 +5,12 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.contract.ActivityResultContract;
+import android.content.Context;
 
-public final class IntentResultContract extends ResultContract {
+public final class IntentResultContract extends ActivityResultContract {
     @Override
-    public final Intent createIntent(ComponentActivity activity, Object obj) {
+    public final Intent createIntent(Context activity, Object obj) {
         Intent intent = (Intent) obj;
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(intent, "input");

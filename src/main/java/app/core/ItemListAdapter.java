@@ -16,14 +16,16 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 public abstract class ItemListAdapter<T> extends ListAdapter {
-    public ItemListAdapter(ItemDiffCallback diffUtilCallback) {
+    public ItemListAdapter(ItemCallback diffUtilCallback) {
         super(createConfig(diffUtilCallback));
     }
 
     // diffing runs on its own single background thread
-    private static AsyncDifferConfig createConfig(ItemDiffCallback diffCallback) {
+    private static AsyncDifferConfig createConfig(ItemCallback diffCallback) {
         // createConfig runs on every constructor call, so each adapter instance gets an executor
         // of its own.
         AsyncDifferConfig.Builder builder = new AsyncDifferConfig.Builder(diffCallback);
@@ -84,7 +86,7 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
         }
     }
 
-    public static abstract class LifecycleViewHolder<T> extends RecyclerView.ViewHolder implements LifecycleHolder {
+    public static abstract class LifecycleViewHolder<T> extends RecyclerView.ViewHolder implements LifecycleOwner {
         public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
         public LifecycleViewHolder(View view) {

@@ -1,11 +1,12 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Wraps an Iterable as an {@link ItemSequence}.
  */
-public final class IterableWrapper implements ItemSequence<Object> {
+public final class IterableWrapper implements Sequence<Object> {
 
     public final Iterable iterable;
 

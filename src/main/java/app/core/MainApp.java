@@ -5,8 +5,9 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executor;
+import androidx.arch.core.executor.TaskExecutor;
 
-public final class MainApp extends TaskExecutorBase {
+public final class MainApp extends TaskExecutor {
     /**
      * volatile is needed for the double-checked locking in getInstance. Without it, another thread
      * could see a partly built instance.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
-import app.core.zo;
+import androidx.appcompat.content.res.AppCompatResources;
 import kotlin.jvm.functions.Function0;
 
 import com.valsanor.statussaver.model.dto.SenderDto;
@@ -198,7 +198,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
                 ImageView imageView = (ImageView) findCachedView(R.id.zx);
                 Intrinsics.checkNotNull(imageView, "recoverMessageFm_ivDelete");
                 ViewExtensionsKt.show(imageView);
-                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(zo.getDrawable(getAppContext(), R.drawable.mq));
+                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(AppCompatResources.getDrawable(getAppContext(), R.drawable.mq));
                 SenderAdapter senderAdapter2 = this.adapter;
                 if (senderAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -232,7 +232,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
                 ImageView imageView2 = (ImageView) findCachedView(R.id.zx);
                 Intrinsics.checkNotNull(imageView2, "recoverMessageFm_ivDelete");
                 ViewExtensionsKt.hide(imageView2);
-                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(zo.getDrawable(getAppContext(), R.drawable.lq));
+                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(AppCompatResources.getDrawable(getAppContext(), R.drawable.lq));
                 ((ImageView) findCachedView(R.id.zz)).setImageResource(R.drawable.mm);
                 return;
         }

@@ -6,12 +6,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.collection.ArrayMap;
 
 /**
  * Map interface over CompactArrayMap. Entry, key and value views all go through one lazily built
  * MapViewAdapter.
  */
-public class ObservableHashMap<K, V> extends CompactArrayMap<K, V>
+public class ObservableHashMap<K, V> extends ArrayMap<K, V>
         implements Map<K, V> {
 
     /**

@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+
 public final class ReflectiveInstanceCreator implements ObjectConstructor<Object> {
     public final Class type;
 

@@ -1,9 +1,12 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+
 /**
  * A lifecycle holder that also exposes a store for its saved state.
  */
-public interface SavedStateOwner extends LifecycleHolder {
+public interface SavedStateOwner extends LifecycleOwner {
 
-	public SavedStateStore getSavedStateRegistry();
+	public SavedStateRegistry getSavedStateRegistry();
 }

@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 /**
  * Shows one sticker pack: header image, title, total size on disk and a grid of stickers. Views
@@ -43,7 +45,7 @@ public final class StickerDetailFragment extends BaseFragment {
     public final LinkedHashMap viewCache3;
     public StickerPackAdapter adapter;
     public final Lazy viewModel;
-    public final ResultLauncher<Intent> resultLauncher;
+    public final ActivityResultLauncher<Intent> resultLauncher;
     public final RecyclerView.OnScrollListener scrollListener;
     public StickerPackDto stickerPack;
     public GridLayoutManager layoutManager;
@@ -54,7 +56,7 @@ public final class StickerDetailFragment extends BaseFragment {
         this.viewCache3 = linkedHashMap;
         // AndroidX only allows registerForActivityResult before the fragment is created, so it
         // runs here in the constructor and not in a lifecycle callback.
-        ResultLauncher launcher = registerForActivityResult(new StartActivityContract(), new ResultCallbackDispatcher(this, 5));
+        ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(), new ResultCallbackDispatcher(this, 5));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
         this.resultLauncher = launcher;
         // The view model is built lazily because its initializer calls requireContext(), which

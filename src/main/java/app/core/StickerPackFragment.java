@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Lists sticker packs. Adding a pack sends the enable-sticker-pack intent to "com.whatsapp" or
@@ -42,7 +43,7 @@ public final class StickerPackFragment extends BaseFragment {
     public StickerPackAdapter adapter;
     public String selectedPackName = "";
     public final ArrayList<StickerPackDto> pendingPacks = new ArrayList<>();
-    public final ResultLauncher<Intent> activityLauncher;
+    public final ActivityResultLauncher<Intent> activityLauncher;
     public final int maxColumns = 5;
     public final LinkedHashMap viewCache4 = new LinkedHashMap();
 
@@ -80,7 +81,7 @@ public final class StickerPackFragment extends BaseFragment {
         // Result launchers must be registered while the fragment is being constructed; registering
         // after it is created throws IllegalStateException. Results from launches in onAddSticker
         // arrive in StickerPackResultHandler.
-        ResultLauncher<Intent> launcher = this.registerForActivityResult(new IntentResultContract(), new StickerPackResultHandler(this));
+        ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new IntentResultContract(), new StickerPackResultHandler(this));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
         this.activityLauncher = launcher;
     }
@@ -406,7 +407,7 @@ public final class StickerPackFragment extends BaseFragment {
                     return;
                 }
 
-                ResultLauncher<Intent> launcher = activityLauncher;
+                ActivityResultLauncher<Intent> launcher = activityLauncher;
 
                 try {
                     // This point is reached only when at least one package reports the pack as

@@ -1,6 +1,7 @@
 package app.core;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Owner of a view-model store.
@@ -10,5 +11,5 @@ public interface ViewModelStoreOwner {
      * Returns the owned store.
      */
     @NonNull
-    ViewModelStoreHolder getViewModelStore();
+    ViewModelStore getViewModelStore();
 }
