@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader, Factory, Marker4 {
     public static AdsHelper instance;
@@ -341,7 +342,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                     }
                 }
             } catch (Throwable th) {
-                CoroutineUtils.logError(th);
+                ResultKt.createFailure(th);
             }
         } catch (Exception unused) {
         }
@@ -397,7 +398,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                 }
             }
         } catch (Throwable th2) {
-            CoroutineUtils.logError(th2);
+            ResultKt.createFailure(th2);
         }
     }
 
@@ -539,7 +540,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
             adjustEvent.setRevenue(value / 1000000, currency);
             Adjust.trackEvent(adjustEvent);
         } catch (Throwable th) {
-            CoroutineUtils.logError(th);
+            ResultKt.createFailure(th);
         }
     }
 
@@ -561,7 +562,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                 try {
                     map.put("purchaseToken", CollectionsKt.first(list));
                 } catch (Throwable th) {
-                    CoroutineUtils.logError(th);
+                    ResultKt.createFailure(th);
                 }
             }
             // Every token is also stored under an indexed key, starting at 0.
@@ -576,10 +577,10 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                 adjustEvent.partnerParameters = map;
                 Adjust.trackEvent(adjustEvent);
             } catch (Throwable th2) {
-                CoroutineUtils.logError(th2);
+                ResultKt.createFailure(th2);
             }
         } catch (Throwable th3) {
-            CoroutineUtils.logError(th3);
+            ResultKt.createFailure(th3);
         }
     }
 

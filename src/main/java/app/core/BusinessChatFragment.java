@@ -14,6 +14,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class BusinessChatFragment extends BaseFragment {
 
@@ -53,7 +54,7 @@ public final class BusinessChatFragment extends BaseFragment {
                 message = String.valueOf(((TextInputEditText) fragment.findCachedView(R.id.acm)).getText());
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable tt) {
-                CoroutineUtils.createFailure(tt);
+                ResultKt.createFailure(tt);
             }
             if (countryCode.length() > 0 && !Intrinsics.areEqual(countryCode, "null")
                     && number.length() > 0 && !Intrinsics.areEqual(number, "null")) {
