@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Dialog shell: subclasses supply the layout id and bind its views, and this class wraps them in
@@ -111,7 +112,7 @@ public abstract class BaseAdDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         // The class name is the tag, so at most one dialog per subclass is added at a time.
         String name = getClass().getName();
-        Fragment existing = fragmentManager.C(name);
+        Fragment existing = fragmentManager.findFragmentByTag(name);
         Activity activity = getActivity();
         if (activity != null) {
             destroyed = activity.isDestroyed();
@@ -129,9 +130,9 @@ public abstract class BaseAdDialogFragment extends DialogFragment {
                 // An IllegalStateException while committing is swallowed and the dialog just does
                 // not appear.
                 try {
-                    androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                    transaction.d(0, this, name, 1);
-                    transaction.g();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.add(this, name);
+                    transaction.commit();
                 } catch (IllegalStateException ignored) {
                 }
             }

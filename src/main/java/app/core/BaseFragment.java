@@ -15,6 +15,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
 
 public abstract class BaseFragment extends Fragment {
     public static final int NONE = 0;
@@ -141,15 +142,12 @@ public abstract class BaseFragment extends Fragment {
         if (hostActivity != null) {
             String name = fragment.getClass().getName();
             FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-            androidx.fragment.app.a aVar = new androidx.fragment.app.a(supportFragmentManager);
-            ((androidx.fragment.app.u) aVar).a = R.anim.ac;
-            aVar.b = R.anim.ad;
-            aVar.c_4 = R.anim.ae;
-            aVar.d_3 = R.anim.af;
-            aVar.d(R.id.mi, fragment, null, 1);
+            FragmentTransaction aVar = supportFragmentManager.beginTransaction();
+            aVar.setCustomAnimations(R.anim.ac, R.anim.ad, R.anim.ae, R.anim.af);
+            aVar.add(R.id.mi, fragment, null);
             // The back-stack entry is named after the fragment's class.
-            aVar.c(name);
-            aVar.g();
+            aVar.addToBackStack(name);
+            aVar.commit();
         }
     }
 
@@ -163,7 +161,7 @@ public abstract class BaseFragment extends Fragment {
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    supportFragmentManager.v(supportFragmentManager.new m(null, -1, 0), false);
+                    supportFragmentManager.popBackStack();
                 }
             }
         } catch (Exception unused) {
@@ -172,7 +170,7 @@ public abstract class BaseFragment extends Fragment {
                 if (activity2 != null) {
                     FragmentManager supportFragmentManager2 = activity2.getSupportFragmentManager();
                     if (supportFragmentManager2 != null) {
-                        supportFragmentManager2.N();
+                        supportFragmentManager2.popBackStackImmediate();
                     }
                 }
             } catch (Exception e9) {

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Click listener that dispatches to one of several targets, selected by {@code kind}.
@@ -95,12 +97,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Nothing happens unless canStart allows it; startTime is recorded before either
                 // the dialog or the launch.
                 if (StartFragment.canStart(startFragment)) {
-                    FragmentExtensions.logEvent(startFragment.g(), 2, new Pair("action_type", "start"));
+                    FragmentExtensions.logEvent(startFragment.requireContext(), 2, new Pair("action_type", "start"));
                     startFragment.startTime = System.currentTimeMillis();
                     if (ImageUrls.shouldShowDialog()) {
                         ConfirmDialog confirmDialog = new ConfirmDialog();
                         confirmDialog.callback = new StartCallback(startFragment, accountType);
-                        androidx.fragment.app.m activity = startFragment.getActivity();
+                        FragmentActivity activity = startFragment.getActivity();
                         // When the fragment has no activity, showDialog receives a null
                         // FragmentManager.
                         confirmDialog.showDialog(activity == null ? null : activity.getSupportFragmentManager());
@@ -144,13 +146,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 simpleDialog.dismiss();
                 break;
             case 9:
-                androidx.fragment.app.l permissionDialog = (PermissionDialog) res;
+                DialogFragment permissionDialog = (PermissionDialog) res;
                 defaultValue = PermissionDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(permissionDialog, "this$0");
                 permissionDialog.dismiss();
                 break;
             case 10:
-                androidx.fragment.app.l rateDialog = (RateDialog) res;
+                DialogFragment rateDialog = (RateDialog) res;
                 defaultValue = RateDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(rateDialog, "this$0");
                 companion.getInstance();
@@ -176,14 +178,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // From API 22, the ad path needs this app's package among the enabled notification
                 // listeners; below 22, no check is made and the fallback callback is used.
                 if (sdkInt >= 22) {
-                    Context context = recoveryFragment.g();
+                    Context context = recoveryFragment.requireContext();
                     Set<String> enabledPackages = NotificationListeners.getEnabledListenerPackages(context);
                     Intrinsics.checkNotNullExpressionValue(enabledPackages, "getEnabledListenerPackages(context)");
                     String packageName = context.getPackageName();
                     // Not enabled, so a PermissionDialog is shown in the fragment's child manager
                     // instead of the ad.
                     if (((HashSet) enabledPackages).contains(packageName)) {
-                        androidx.fragment.app.m activity2 = recoveryFragment.getActivity();
+                        FragmentActivity activity2 = recoveryFragment.getActivity();
                         if (activity2 != null) {
                             AdsController.holder.getController().showAd(activity2, "open_message_recovery", "open_message_recovery", new OpenRecoveryCallback(recoveryFragment));
                         }
@@ -196,7 +198,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         permissionDialog2.show(childFragmentManager, PermissionDialog.class.getName());
                     }
                 } else {
-                    androidx.fragment.app.m activity3 = recoveryFragment.getActivity();
+                    FragmentActivity activity3 = recoveryFragment.getActivity();
                     if (activity3 != null) {
                         AdsController.holder.getController().showAd(activity3, "open_message_recovery", "open_message_recovery", new OpenRecoveryFallbackCallback(recoveryFragment));
                     }
@@ -268,8 +270,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String path = statusSaveMedia.path;
                     if (path != null) {
                         File file = new File(path);
-                        FragmentExtensions.logEvent(imagePreviewFragment.g(), 13, new Pair("action_name", "image"));
-                        AdsHelper.shareFile(imagePreviewFragment.g(), file);
+                        FragmentExtensions.logEvent(imagePreviewFragment.requireContext(), 13, new Pair("action_name", "image"));
+                        AdsHelper.shareFile(imagePreviewFragment.requireContext(), file);
                         break;
                     }
                 }
@@ -288,7 +290,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Fragment fragment = (StickerDetailFragment) res;
                 defaultValue = StickerDetailFragment.defaultFlag;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.fragment.app.m activity4 = fragment.getActivity();
+                FragmentActivity activity4 = fragment.getActivity();
                 // Going back needs an attached activity; a detached fragment ignores the click.
                 if (activity4 != null) {
                     activity4.onBackPressed();

@@ -89,7 +89,7 @@ public final class LanguageSelectAction extends Lambda implements Function1 {
         }
         // The same code is also written to the private "StatusSaveSharedPreferences" file, so both
         // stores hold the selected language.
-        SharedPreferences sharedPreferences = fragment.g().getSharedPreferences("StatusSaveSharedPreferences", 0);
+        SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("StatusSaveSharedPreferences", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
         String savedLanguage;
         if (languageCodes == null || (savedLanguage = languageCodes[intValue]) == null) {

@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.g$c;
+import com.google.android.material.datepicker.OnSelectionChangedListener;
 
 import java.util.LinkedHashSet;
 
@@ -10,12 +10,12 @@ public abstract class PickerFragment<S> extends Fragment {
     /**
      * Keeps listeners in insertion order and ignores a repeated add.
      */
-    public final LinkedHashSet<SelectionListener<S>> listeners = new LinkedHashSet<>();
+    public final LinkedHashSet<OnSelectionChangedListener<S>> listeners = new LinkedHashSet<>();
 
     /**
      * Returns false when this listener is already registered.
      */
-    public boolean addListener(g$c onSelectionChangedListener) {
+    public boolean addListener(OnSelectionChangedListener<S> onSelectionChangedListener) {
         return this.listeners.add(onSelectionChangedListener);
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 /**
  * One full-screen video player page per entry in items.
  */
-public final class VideoPlayerAdapter extends RecyclerView.g<RecyclerView.c0> {
+public final class VideoPlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function0<Unit> previousAction;
     public final Function0<Unit> nextAction;
     public final ArrayList<StatusSaveMedia> items = new ArrayList<>();
@@ -38,7 +38,7 @@ public final class VideoPlayerAdapter extends RecyclerView.g<RecyclerView.c0> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.c0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNull(holder, "holder");
         StatusSaveMedia statusSaveMedia = this.items.get(position);
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
@@ -117,7 +117,7 @@ public final class VideoPlayerAdapter extends RecyclerView.g<RecyclerView.c0> {
     /**
      * Keeps the binding so onBindViewHolder can reach the views.
      */
-    public final class VideoViewHolder extends RecyclerView.c0 {
+    public final class VideoViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
         public final LayoutVideoPlayerBinding binding;
 
@@ -128,7 +128,7 @@ public final class VideoPlayerAdapter extends RecyclerView.g<RecyclerView.c0> {
     }
 
     @Override
-    public final RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNull(parent, "parent");
         // Inflated without attaching to parent, because RecyclerView attaches the view itself.
         LayoutVideoPlayerBinding inflate = LayoutVideoPlayerBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.d6, parent, false));
