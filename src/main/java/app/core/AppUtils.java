@@ -45,6 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import com.google.gson.internal.ObjectConstructor;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 @SuppressLint({"RestrictedAPI"})
 public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpdatedListener, CacheFileProvider, ValueParser, ObjectConstructor {
@@ -741,7 +742,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
 
     @Nullable
     public static Drawable getDrawable(@NonNull Context context, int resId) {
-        return DrawableManager.get().getDrawable(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
 

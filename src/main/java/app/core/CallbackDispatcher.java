@@ -42,13 +42,14 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.lifecycle.Observer;
 
 /**
  * One object serves many callback interfaces. Methods that switch on composite run the branch
  * matching the code given at construction; the rest ignore it and always cast lock to one fixed
  * type. In the shown code lock is only cast to the receiver type, never synchronized on.
  */
-public final class CallbackDispatcher implements ValueObserver, com.applovin.exoplayer2.l.p.a, a_2.d, Functions.Function,
+public final class CallbackDispatcher implements Observer, com.applovin.exoplayer2.l.p.a, a_2.d, Functions.Function,
         com.google.android.exoplayer2.m.e, Guard.CriticalSection, Continuation, OnSuccessListener, SuccessContinuation,
         OnUserEarnedRewardListener, com.my.target.s2.b, com.my.target.b2.a, com.my.target.k.b, com.my.target.p0.a,
         OnCompleteListener, ResultCallback, VariableProvider, ListenerEvent {

@@ -26,6 +26,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Click listener that dispatches to one of several targets, selected by {@code kind}.
@@ -179,7 +180,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // listeners; below 22, no check is made and the fallback callback is used.
                 if (sdkInt >= 22) {
                     Context context = recoveryFragment.requireContext();
-                    Set<String> enabledPackages = NotificationListeners.getEnabledListenerPackages(context);
+                    Set<String> enabledPackages = NotificationManagerCompat.getEnabledListenerPackages(context);
                     Intrinsics.checkNotNullExpressionValue(enabledPackages, "getEnabledListenerPackages(context)");
                     String packageName = context.getPackageName();
                     // Not enabled, so a PermissionDialog is shown in the fragment's child manager

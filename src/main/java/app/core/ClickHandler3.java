@@ -147,7 +147,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     MessageDetailFragment fragment = (MessageDetailFragment) target;
                     int defaultMode = MessageDetailFragment.DEFAULT_MODE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    Collection<MessageDto> collection = (Collection) fragment.getViewModel().getMessageListState().d();
+                    Collection<MessageDto> collection = (Collection) fragment.getViewModel().getMessageListState().getValue();
                     // flag is still 0 here, so the dialog opens only when the message list is
                     // non-null and non-empty.
                     if ((collection == null || collection.isEmpty()? 1 : flag) == 0) {

@@ -98,7 +98,7 @@ public final class MessageDetailFragment extends BaseFragment {
 
     @Override
     public final void loadData() {
-        this.getViewModel().getMessageListState().e(this, new CallbackDispatcher(this, 20));
+        this.getViewModel().getMessageListState().observe(this, new CallbackDispatcher(this, 20));
     }
 
     public final MessageRecoveryViewModel getViewModel() {

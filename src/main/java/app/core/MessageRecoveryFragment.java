@@ -268,7 +268,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
 
     @Override
     public final void loadData() {
-        getViewModel().getSenderListState().e(this, new SenderListObserver(this, 0));
+        getViewModel().getSenderListState().observe(this, new SenderListObserver(this, 0));
     }
 
     public final MessageRecoveryViewModel getViewModel() {

@@ -41,6 +41,8 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.lifecycle.Observer;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One callback object for many listener types; {@code kind} selects what each call does.
@@ -50,7 +52,7 @@ public final class MultiEventHandler implements ValueConsumer, com.applovin.exop
         SessionEvents.Listener, BreadcrumbSource, Deferred.DeferredHandler,
         Continuation, OnFailureListener, SuccessContinuation, com.my.target.a0.e.a,
         com.my.target.k.b, com.my.target.b2.a, com.my.target.d5.b.a, com.my.target.f6.c,
-        com.my.target.m9.d, com.my.tracker.obfuscated.m.b, ActivityResultListener, ChangeObserver {
+        com.my.target.m9.d, com.my.tracker.obfuscated.m.b, ActivityResultCallback, Observer {
 
     /**
      * Chooses the branch in methods that switch on it. Each kind fixes the type target must have,
@@ -245,8 +247,8 @@ public final class MultiEventHandler implements ValueConsumer, com.applovin.exop
         ActivityResult it = (ActivityResult) obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only RESULT_OK (-1) takes the permission and shows the toast.
-        if (it.a == -1) {
-            Intent resultData = it.a_10;
+        if (it.getResultCode() == -1) {
+            Intent resultData = it.getData();
             if (resultData != null) {
                 Uri uri = resultData.getData();
                 if (uri != null) {

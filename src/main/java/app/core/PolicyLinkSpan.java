@@ -10,6 +10,7 @@ import android.view.View;
 import com.valsanor.statussaver.ui.activity.SplashActivity;
 import com.wa.status.saver.downloadstatus.video.image.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Clickable text span that opens the privacy policy page in a viewer app and tints the link text.
@@ -44,6 +45,6 @@ public final class PolicyLinkSpan extends ClickableSpan {
     public final void updateDrawState(TextPaint textPaint) {
         Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
-        textPaint.setColor(ContextColors.getColor(activity, R.color.wn));
+        textPaint.setColor(ContextCompat.getColor(activity, R.color.wn));
     }
 }

@@ -16,6 +16,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Watches one folder path. Each event may post a notification and, with auto-save on, report new
@@ -45,14 +46,13 @@ public final class StatusFolderObserver extends FileObserver {
          intent.addFlags(335544320);
          PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 201326592);
          NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "STATUS_CHANNEL_ID");
-         builder.d(context.getString(R.string.app_name));
-         builder.c(controller.getString(com.wa.status.saver.downloadstatus.video.image.R.string.m9));
-         builder.b_7 = 1;
-         builder.e(16, true);
-         builder.a_17.icon = com.wa.status.saver.downloadstatus.video.image.R.drawable.m7;
-         builder.b = pendingIntent;
-         builder.e(128, false);
-         (new NotificationSender(controller)).send(builder.a(), 2001);
+         builder.setContentTitle(context.getString(R.string.app_name));
+         builder.setContentText(controller.getString(com.wa.status.saver.downloadstatus.video.image.R.string.m9));
+         builder.setPriority(1);
+         builder.setAutoCancel(true);
+         builder.setSmallIcon(com.wa.status.saver.downloadstatus.video.image.R.drawable.m7);
+         builder.setFullScreenIntent(pendingIntent, false);
+         NotificationManagerCompat.from(controller).notify(2001, builder.build());
       }
 
       SharedPreferences autoSavePreferences = context.getSharedPreferences("StatusSaveSharedPreferences", 0);

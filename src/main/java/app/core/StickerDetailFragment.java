@@ -226,7 +226,7 @@ public final class StickerDetailFragment extends BaseFragment {
 
     @Override
     public final void loadData() {
-        ((StickerPackViewModel) this.viewModel.getValue()).getStickerPackChecked().e(this, new CallbackDispatcher(this, 25));
+        ((StickerPackViewModel) this.viewModel.getValue()).getStickerPackChecked().observe(this, new CallbackDispatcher(this, 25));
     }
 
     @Override

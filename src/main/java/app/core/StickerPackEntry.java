@@ -4,51 +4,52 @@ import com.valsanor.statussaver.model.dto.StickerPackDto;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sticker pack as read from JSON. Each field's JsonKey gives its property name.
  */
 public final class StickerPackEntry {
-    @JsonKey("identifier")
+    @SerializedName("identifier")
     private String identifier;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonKey("publisher")
+    @SerializedName("publisher")
     private String publisher;
 
-    @JsonKey("tray_image_file")
+    @SerializedName("tray_image_file")
     private String trayImageFile;
 
-    @JsonKey("image_data_version")
+    @SerializedName("image_data_version")
     private String imageDataVersion;
 
-    @JsonKey("avoid_cache")
+    @SerializedName("avoid_cache")
     private Boolean avoidCache;
 
-    @JsonKey("publisher_email")
+    @SerializedName("publisher_email")
     private String publisherEmail;
 
-    @JsonKey("publisher_website")
+    @SerializedName("publisher_website")
     private String publisherWebsite;
 
-    @JsonKey("privacy_policy_website")
+    @SerializedName("privacy_policy_website")
     private String privacyPolicyWebsite;
 
-    @JsonKey("android_play_store_link")
+    @SerializedName("android_play_store_link")
     private String androidPlayStoreLink;
 
-    @JsonKey("ios_app_store_link")
+    @SerializedName("ios_app_store_link")
     private String iosAppStoreLink;
 
-    @JsonKey("license_agreement_website")
+    @SerializedName("license_agreement_website")
     private String licenseAgreementWebsite;
 
     /**
      * Starts as an empty list, so a freshly built entry never carries a null sticker list.
      */
-    @JsonKey("stickers")
+    @SerializedName("stickers")
     private ArrayList<StickerItem> stickers = new ArrayList<>();
 
     public StickerPackEntry() {

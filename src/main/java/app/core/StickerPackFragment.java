@@ -108,11 +108,11 @@ public final class StickerPackFragment extends BaseFragment {
 
     @Override
     public final void loadData() {
-        this.getStickerViewModel().getListStickerPack().e(this, new IndexedObserver(this, 6));
-        this.getStickerViewModel().getListStickerPackChecked().e(this, new StickerPackResultHandler(this));
+        this.getStickerViewModel().getListStickerPack().observe(this, new IndexedObserver(this, 6));
+        this.getStickerViewModel().getListStickerPackChecked().observe(this, new StickerPackResultHandler(this));
         // A query runs only when the current value is an empty list. A null value does not trigger
         // one, and neither does a list that already has packs.
-        List<StickerPackDto> packs = (List) this.getStickerViewModel().getListStickerPack().d();
+        List<StickerPackDto> packs = (List) this.getStickerViewModel().getListStickerPack().getValue();
         if (packs != null && packs.isEmpty() && this.getContext() != null) {
             this.getStickerViewModel().queryStickerPack();
         }

@@ -177,7 +177,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         }
 
         this.adapter = new VideoPlayerAdapter(new NextPageAction(), new PreviousPageAction());
-        List value = (List) this.getViewModel().getListVideoMedia().d();
+        List value = (List) this.getViewModel().getListVideoMedia().getValue();
         // A list not yet loaded is treated as empty so the adapter starts with no pages.
         if (value == null) {
             value = new ArrayList();
@@ -192,7 +192,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         VideoPlayerAdapter adapter;
 
         adapter = this.adapter;
-        List mediaList = (List) this.getViewModel().getListVideoMedia().d();
+        List mediaList = (List) this.getViewModel().getListVideoMedia().getValue();
 
         viewPager22.setAdapter(adapter);
         int selectedIndex;
@@ -226,7 +226,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         viewPager22.b(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int i) {
-                List value = (List) VideoPreviewFragment.this.getViewModel().getListVideoMedia().d();
+                List value = (List) VideoPreviewFragment.this.getViewModel().getListVideoMedia().getValue();
                 if (value != null) {
                     StatusSaveMedia media = (StatusSaveMedia) CollectionsKt.getOrNull(value, i);
                     // Only a non-null result for this position updates the selection; otherwise
@@ -250,7 +250,7 @@ public final class VideoPreviewFragment extends BaseFragment {
     @Override
     public final void loadData() {
         // Observed with this fragment as owner, so updates stop with the fragment's lifecycle.
-        this.getViewModel().getListVideoMedia().e(this, new ObserverDispatcher(this, 4));
+        this.getViewModel().getListVideoMedia().observe(this, new ObserverDispatcher(this, 4));
         boolean fromStatus;
 
         ImageView view = (ImageView) this.findCachedView(R.id.ad6);
