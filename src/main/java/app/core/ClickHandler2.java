@@ -105,7 +105,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 DrawerLayout drawerLayout = (DrawerLayout) statusFragment.findCachedView(R.id.n6);
                 if (drawerLayout != null) {
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                 }
                 // Logs the start dialog as opened from first_start before showing it.
                 FragmentExtensions.logEvent(statusFragment.getSafeContext(), 3, new Pair("from", "first_start"));

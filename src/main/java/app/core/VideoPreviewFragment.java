@@ -222,8 +222,8 @@ public final class VideoPreviewFragment extends BaseFragment {
         }
 
         // The index may be -1 when the selected item is not in the list.
-        viewPager22.d(selectedIndex, false);
-        viewPager22.b(new ViewPager2.OnPageChangeCallback() {
+        viewPager22.setCurrentItem(selectedIndex, false);
+        viewPager22.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int i) {
                 List value = (List) VideoPreviewFragment.this.getViewModel().getListVideoMedia().getValue();
