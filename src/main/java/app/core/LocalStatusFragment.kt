@@ -22,7 +22,6 @@ class LocalStatusFragment : BaseFragment(R.layout.by) {
     val localDataViewModel by createViewModelLazy(
         LocalDataViewModel::class,
         { requireActivity().viewModelStore },
-        { requireActivity().defaultViewModelCreationExtras },
         { requireActivity().defaultViewModelProviderFactory }
     )
     /**
