@@ -227,9 +227,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                     androidx.appcompat.view.menu.MenuPopupHelper menuPopup = popup.menuHelper;
                     // flag becomes 1 if the popup was already showing or could be shown because
                     // a_15 is set. Otherwise the state exception below is thrown.
-                    if (!menuPopup.b()) {
-                        if (menuPopup.a_15 != null) {
-                            menuPopup.d(0, 0, false, false);
+                    if (!menuPopup.isShowing()) {
+                        if (menuPopup.tryShow()) {
                             flag = 1;
                         }
                     } else {

@@ -10,18 +10,18 @@ import java.util.Map;
 public final class SortedMapDifferences<K, V> {
 
     public static Map differingEntries(SortedMapDifference diff) {
-        return diff.entriesDiffering_2();
+        return diff.entriesDiffering();
     }
 
     public static Map commonEntries(SortedMapDifference diff) {
-        return diff.entriesInCommon_2();
+        return diff.entriesInCommon();
     }
 
     public static Map leftOnlyEntries(SortedMapDifference diff) {
-        return diff.entriesOnlyOnLeft_2();
+        return diff.entriesOnlyOnLeft();
     }
 
     public static Map rightOnlyEntries(SortedMapDifference diff) {
-        return diff.entriesOnlyOnRight_2();
+        return diff.entriesOnlyOnRight();
     }
 }

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Pair;
 
 /**
  * Lists sticker packs. Adding a pack sends the enable-sticker-pack intent to "com.whatsapp" or
@@ -300,9 +301,9 @@ public final class StickerPackFragment extends BaseFragment {
             final StickerPackFragment fragment = StickerPackFragment.this;
             FragmentExtensions.trackEvent(fragment.requireAppContext(),
                     14,
-                    new ParamPair<>("action_type", "action"),
-                    new ParamPair<>("action_name", "open_detail"),
-                    new ParamPair<>("sticker_name", sticker.name)
+                    new Pair<>("action_type", "action"),
+                    new Pair<>("action_name", "open_detail"),
+                    new Pair<>("sticker_name", sticker.name)
             );
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
@@ -363,11 +364,11 @@ public final class StickerPackFragment extends BaseFragment {
                             FragmentExtensions.trackEvent(
                                     requireAppContext(),
                                     14,
-                                    new ParamPair<>("action_type", "action"),
-                                    new ParamPair<>("action_name", "add_sticker"),
-                                    new ParamPair<>("add_type", "direct"),
-                                    new ParamPair<>("sticker_name", packName),
-                                    new ParamPair<>("status_result", "_fail"));
+                                    new Pair<>("action_type", "action"),
+                                    new Pair<>("action_name", "add_sticker"),
+                                    new Pair<>("add_type", "direct"),
+                                    new Pair<>("sticker_name", packName),
+                                    new Pair<>("status_result", "_fail"));
                             Toast.makeText(activity_object, R.string.a6, Toast.LENGTH_LONG).show();
                             return;
                         }
@@ -398,11 +399,11 @@ public final class StickerPackFragment extends BaseFragment {
                     FragmentExtensions.trackEvent(
                             requireAppContext(),
                             14,
-                            new ParamPair<>("action_type", "action"),
-                            new ParamPair<>("action_name", "add_sticker"),
-                            new ParamPair<>("add_type", "direct"),
-                            new ParamPair<>("sticker_name", packName),
-                            new ParamPair<>("status_result", "_fail"));
+                            new Pair<>("action_type", "action"),
+                            new Pair<>("action_name", "add_sticker"),
+                            new Pair<>("add_type", "direct"),
+                            new Pair<>("sticker_name", packName),
+                            new Pair<>("status_result", "_fail"));
                     Toast.makeText(getActivity(), R.string.a6, Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -439,11 +440,11 @@ public final class StickerPackFragment extends BaseFragment {
                     FragmentExtensions.trackEvent(
                             requireAppContext(),
                             14,
-                            new ParamPair<>("action_type", "action"),
-                            new ParamPair<>("action_name", "add_sticker"),
-                            new ParamPair<>("add_type", "direct"),
-                            new ParamPair<>("sticker_name", packName),
-                            new ParamPair<>("status_result", "_fail"));
+                            new Pair<>("action_type", "action"),
+                            new Pair<>("action_name", "add_sticker"),
+                            new Pair<>("add_type", "direct"),
+                            new Pair<>("sticker_name", packName),
+                            new Pair<>("status_result", "_fail"));
                     Toast.makeText(activity_object, R.string.a6, Toast.LENGTH_LONG).show();
 
                 } catch (Exception e) {
@@ -451,11 +452,11 @@ public final class StickerPackFragment extends BaseFragment {
                     FragmentExtensions.trackEvent(
                             requireAppContext(),
                             14,
-                            new ParamPair<>("action_type", "action"),
-                            new ParamPair<>("action_name", "add_sticker"),
-                            new ParamPair<>("add_type", "direct"),
-                            new ParamPair<>("sticker_name", packName),
-                            new ParamPair<>("status_result", "_fail"));
+                            new Pair<>("action_type", "action"),
+                            new Pair<>("action_name", "add_sticker"),
+                            new Pair<>("add_type", "direct"),
+                            new Pair<>("sticker_name", packName),
+                            new Pair<>("status_result", "_fail"));
                     Toast.makeText(getActivity(), R.string.a6, Toast.LENGTH_LONG).show();
                 }
 
@@ -464,11 +465,11 @@ public final class StickerPackFragment extends BaseFragment {
                 FragmentExtensions.trackEvent(
                         requireAppContext(),
                         14,
-                        new ParamPair<>("action_type", "action"),
-                        new ParamPair<>("action_name", "add_sticker"),
-                        new ParamPair<>("add_type", "direct"),
-                        new ParamPair<>("sticker_name", packName),
-                        new ParamPair<>("status_result", "_fail"));
+                        new Pair<>("action_type", "action"),
+                        new Pair<>("action_name", "add_sticker"),
+                        new Pair<>("add_type", "direct"),
+                        new Pair<>("sticker_name", packName),
+                        new Pair<>("status_result", "_fail"));
                 Toast.makeText(getActivity(), getSafeString(R.string.ek), Toast.LENGTH_SHORT).show();
             }
         }
