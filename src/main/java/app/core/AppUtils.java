@@ -815,7 +815,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     }
 
     @Override
-    public Object createMap() {
+    public Object construct() {
         return new ConcurrentHashMap<>();
     }
 
