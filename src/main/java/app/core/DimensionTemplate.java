@@ -2,6 +2,7 @@ package app.core;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Template for a dimension with an optional unit and a required numeric value; resolve fills a
@@ -24,7 +25,7 @@ public final class DimensionTemplate implements JsonEntity, EntityTemplate {
     static {
         // The first SizeUnit constant becomes the check's default, and the validator admits only
         // SizeUnit instances.
-        Object defaultValue = ArrayHelpers.first(SizeUnit.values());
+        Object defaultValue = ArraysKt.first(SizeUnit.values());
         Intrinsics.checkNotNullParameter(defaultValue, "default");
         ValidatorFunction validator = ValidatorFunction.INSTANCE;
         Intrinsics.checkNotNullParameter(validator, "validator");

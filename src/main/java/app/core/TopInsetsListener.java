@@ -1,19 +1,21 @@
 package app.core;
 
 import android.view.View;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Applies the top inset to the given view's top padding and, when a base height is set, to its height.
  */
 
-public final class TopInsetsListener implements InsetsListener {
+public final class TopInsetsListener implements OnApplyWindowInsetsListener {
     public final int paddingTopBase;
     public final View view;
     public final int paddingTop;
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
-        int topInset = insets.impl.getInsets(7).top;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        int topInset = insets.getInsets(7).top;
         View targetView = this.view;
         int base = this.paddingTopBase;
         // A negative base leaves the height alone. Otherwise the height becomes base plus inset,

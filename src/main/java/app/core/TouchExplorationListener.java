@@ -11,6 +11,7 @@ import com.google.android.material.textfield.b$g;
 
 import java.util.WeakHashMap;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateListener;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final TouchExplorationStateListener delegate;
