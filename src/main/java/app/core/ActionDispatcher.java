@@ -54,6 +54,11 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Adapts many single-method callback interfaces. `kind` picks the branch in methods that have
@@ -84,26 +89,26 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
                 MainActivity activity = (MainActivity) this.target;
                 String tabName = (String) it;
                 int activityDefault = MainActivity.defaultValue;
-                Preconditions.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Matching is exact. A name outside these five queries nothing, and each
                 // recognised tab queries photos before videos.
-                if (Preconditions.areEqual(tabName, "Whatsapp Status")) {
+                if (Intrinsics.areEqual(tabName, "Whatsapp Status")) {
                     activity.getLocalDataViewModel().queryWAPhoto(activity);
                     activity.getLocalDataViewModel().queryWAVideo(activity);
                     return;
-                } else if (Preconditions.areEqual(tabName, "Whatsapp Business")) {
+                } else if (Intrinsics.areEqual(tabName, "Whatsapp Business")) {
                     activity.getLocalDataViewModel().queryWABusinessPhoto(activity);
                     activity.getLocalDataViewModel().queryWABusinessVideo(activity);
                     return;
-                } else if (Preconditions.areEqual(tabName, "GB Status")) {
+                } else if (Intrinsics.areEqual(tabName, "GB Status")) {
                     activity.getLocalDataViewModel().queryGBWAPhoto(activity);
                     activity.getLocalDataViewModel().queryGBWAVideo(activity);
                     return;
-                } else if (Preconditions.areEqual(tabName, "Whatsapp Parallel")) {
+                } else if (Intrinsics.areEqual(tabName, "Whatsapp Parallel")) {
                     activity.getLocalDataViewModel().queryWAParallelPhoto(activity);
                     activity.getLocalDataViewModel().queryWAParallelVideo(activity);
                     return;
-                } else if (Preconditions.areEqual(tabName, "Whatsapp Business Parallel")) {
+                } else if (Intrinsics.areEqual(tabName, "Whatsapp Business Parallel")) {
                     activity.getLocalDataViewModel().queryWABusinessParallelPhoto(activity);
                     activity.getLocalDataViewModel().queryWABusinessParallelVideo(activity);
                     return;
@@ -115,9 +120,9 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
                 // A null Boolean here throws NullPointerException on unboxing.
                 Boolean enabled = (Boolean) it;
                 int fragmentDefault = StatusFragment.defaultValue;
-                Preconditions.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((SwitchButton) fragment.findCachedViewById(R.id.no)).setChecked(enabled.booleanValue());
-                FragmentExtensions.trackEvent(fragment.getHostContext(), 6, new ValuePair<>("action_name", enabled.booleanValue() ? "turn_on" : "turn_off"));
+                FragmentExtensions.trackEvent(fragment.getHostContext(), 6, new Pair<>("action_name", enabled.booleanValue() ? "turn_on" : "turn_off"));
                 return;
         }
     }
@@ -153,7 +158,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
         CoreAdsApplication application = (CoreAdsApplication) this.target;
         int applicationDefault = CoreAdsApplication.a;
         // Only the null check runs; the attribution value is ignored.
-        Preconditions.checkNotNullParameter(application, "this$0");
+        Intrinsics.checkNotNullParameter(application, "this$0");
     }
 
     @Override
@@ -358,7 +363,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
         }
     }
 
-    public final boolean insertContent(ContentInfo contentInfo, int flags, Bundle bundle) {
+    public final boolean insertContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         View view = (View) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 25 and above with flag bit 1 set, permission is requested before the content is
@@ -366,12 +371,12 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
         // before the content info is added.
         if (sdkInt >= 25 && (flags & 1) != 0) {
             try {
-                contentInfo.impl.requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) contentInfo.impl.unwrap();
+            InputContentInfo info = (InputContentInfo) contentInfo.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -379,19 +384,19 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ContentInfo.Impl impl = contentInfo.impl;
+        InputContentInfoCompat impl = contentInfo;
         ClipData data = new ClipData(impl.getDescription(), new ClipData.Item(impl.getContentUri()));
-        ClipContent.Builder builder;
+        ContentInfoCompat.Builder builder;
         if (sdkInt >= 31) {
             // API 31 and above uses the platform builder. Both builders receive source value 2.
-            builder = new ClipContent.PlatformBuilder(data, 2);
+            builder = new ContentInfoCompat.Builder(data, 2);
         } else {
-            builder = new ClipContent.LegacyBuilder(data, 2);
+            builder = new ContentInfoCompat.Builder(data, 2);
         }
         builder.setLinkUri(impl.getLinkUri());
         builder.setExtras(bundle);
         // Returns true only when performReceiveContent returns null.
-        return ViewSupport.performReceiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener

@@ -2,12 +2,13 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.zy0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras only when invoked, not at construction.
  */
-public final class ActivityCreationExtrasProvider extends LambdaBase implements zy0 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityCreationExtrasProvider(Fragment fragment) {

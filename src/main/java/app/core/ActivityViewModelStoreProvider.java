@@ -1,8 +1,12 @@
 package app.core;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStore;
 
-public final class ActivityViewModelStoreProvider extends LambdaBase implements Function0<ViewModelStore> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -15,7 +19,7 @@ public final class ActivityViewModelStoreProvider extends LambdaBase implements 
         // Uses the activity's store rather than the fragment's. requireActivity throws if the
         // fragment is detached.
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        Preconditions.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -49,6 +49,11 @@ import java.util.Map;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader, Factory, Marker4 {
     public static AdsHelper instance;
@@ -76,22 +81,22 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      * without asking; otherwise 0 means granted.
      */
     public static boolean checkPermission(Activity activity, String permission) {
-        return activity != null && !StringPrefixes.isBlank(permission)
+        return activity != null && !StringsKt.isBlank(permission)
                 && (Build.VERSION.SDK_INT < 23 || PermissionHelper.checkSelfPermission(activity, permission) == 0);
     }
 
-    public static final void logAdAction(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, AnalyticsEvent... params) {
-        Preconditions.checkParam(actionName, "actionName");
-        Preconditions.checkParam(statusResult, "statusResult");
-        Preconditions.checkParam(screen, "screen");
-        Preconditions.checkParam(actionWithAds, "actionWithAds");
+    public static final void logAdAction(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, Pair... params) {
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(actionWithAds, "actionWithAds");
         // Copying params means the tracker never holds the caller's array.
-        AnalyticsTracker.instance.logAdsActionMulti(context, actionName, statusResult, screen, actionWithAds, (AnalyticsEvent[]) Arrays.copyOf(params, params.length));
+        AnalyticsTracker.instance.logAdsActionMulti(context, actionName, statusResult, screen, actionWithAds, (Pair[]) Arrays.copyOf(params, params.length));
     }
 
-    public static final void logTrackingEvent(Context context, TrackingEventName eventName, AnalyticsEvent... params) {
-        Preconditions.checkParam(eventName, "eventName");
-        AnalyticsTracker.instance.trackAllAppEvent(context, eventName, (AnalyticsEvent[]) Arrays.copyOf(params, params.length));
+    public static final void logTrackingEvent(Context context, TrackingEventName eventName, Pair... params) {
+        Intrinsics.checkNotNullParameter(eventName, "eventName");
+        AnalyticsTracker.instance.trackAllAppEvent(context, eventName, (Pair[]) Arrays.copyOf(params, params.length));
     }
 
     /**
@@ -104,12 +109,12 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
         }
         // A path is compared only with the last kept path. A descendant is therefore dropped only
         // when the sort places it after its ancestor with no unrelated path in between.
-        List sortedWith = CollectionUtils.sortedWithComparator(list, new SortKeyComparator(8));
-        Object previous = CollectionUtils.firstElement(sortedWith);
-        int estimatedSize = CollectionSizes.collectionSizeOr(sortedWith, 9);
+        List sortedWith = CollectionsKt.sortedWith(list, new SortKeyComparator(8));
+        Object previous = CollectionsKt.first(sortedWith);
+        int estimatedSize = CollectionsKt.collectionSizeOrDefault(sortedWith, 9);
         List reduced;
         if (estimatedSize == 0) {
-            reduced = ListUtils.listOf(previous);
+            reduced = CollectionsKt.listOf(previous);
         } else {
             ArrayList result = new ArrayList<>(estimatedSize + 1);
             // The first path is added here and again on the loop's first pass, because it has the
@@ -121,16 +126,16 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                 // The previous path is kept when all its segments start the current path.
                 boolean isAncestor = false;
                 if (last.rootId == path.rootId) {
-                    List<AnalyticsEvent<String, String>> lastSegments = last.segments;
-                    List<AnalyticsEvent<String, String>> segments = path.segments;
+                    List<Pair<String, String>> lastSegments = last.segments;
+                    List<Pair<String, String>> segments = path.segments;
                     // An ancestor must have strictly fewer segments. Equal paths are merged only
                     // by the set.
                     if (lastSegments.size() < segments.size()) {
                         isAncestor = true;
                         int index = 0;
-                        for (AnalyticsEvent<String, String> segment : lastSegments) {
-                            AnalyticsEvent<String, String> other = segments.get(index);
-                            if (!Preconditions.areEqual(segment.key, other.key) || !Preconditions.areEqual(segment.value, other.value)) {
+                        for (Pair<String, String> segment : lastSegments) {
+                            Pair<String, String> other = segments.get(index);
+                            if (!Intrinsics.areEqual(segment.getFirst(), other.getFirst()) || !Intrinsics.areEqual(segment.getSecond(), other.getSecond())) {
                                 isAncestor = false;
                                 break;
                             }
@@ -146,7 +151,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
             reduced = result;
         }
         // The set removes the repeated ancestor entries that each dropped descendant added.
-        return CollectionUtils.toList(CollectionUtils.toMutableSet(reduced));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(reduced));
     }
 
     public static TreeNode findFirstNodeByName(Iterable<? extends TreeNode> iterable, String name) {
@@ -174,7 +179,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                     stateKey = "";
                 }
             }
-            if (Preconditions.areEqual(stateKey, name)) {
+            if (Intrinsics.areEqual(stateKey, name)) {
                 return treeNode;
             }
             ArrayList arrayList = new ArrayList();
@@ -188,7 +193,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
         }
         if (treeNode instanceof TreeNode.Grouped) {
             Iterable<NodeGroup.Entry> iterableEntries = ((TreeNode.Grouped) treeNode).details.entries;
-            ArrayList arrayList2 = new ArrayList(CollectionSizes.collectionSizeOr(iterableEntries, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableEntries, 10));
             for (NodeGroup.Entry entry : iterableEntries) {
                 arrayList2.add(entry.value);
             }
@@ -219,13 +224,13 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      * values are ignored. An empty path returns null, not the starting node.
      */
     public static TreeNode findNodeByPath(TreeNode treeNode, TargetPath path) {
-        Preconditions.checkParam(treeNode, "<this>");
-        List<AnalyticsEvent<String, String>> segments = path.segments;
+        Intrinsics.checkNotNullParameter(treeNode, "<this>");
+        List<Pair<String, String>> segments = path.segments;
         if (segments.isEmpty()) {
             return null;
         }
-        for (AnalyticsEvent<String, String> segment : segments) {
-            treeNode = findNodeByName(treeNode, segment.key);
+        for (Pair<String, String> segment : segments) {
+            treeNode = findNodeByName(treeNode, segment.getFirst());
             if (treeNode == null) {
                 return null;
             }
@@ -238,15 +243,15 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      * matches, and a view that is not a ViewGroup returns null.
      */
     public static DivStateLayout findStateLayoutByPath(View view, TargetPath path) {
-        Preconditions.checkParam(view, "<this>");
-        Preconditions.checkParam(path, "path");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(path, "path");
         if (!(view instanceof ViewGroup)) {
             return null;
         }
         if (view instanceof DivStateLayout) {
             DivStateLayout layout = (DivStateLayout) view;
             TargetPath layoutPath = layout.getPath();
-            if (Preconditions.areEqual(layoutPath != null ? layoutPath.asString() : null, path.asString())) {
+            if (Intrinsics.areEqual(layoutPath != null ? layoutPath.asString() : null, path.asString())) {
                 return layout;
             }
         }
@@ -264,26 +269,26 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
     }
 
     public static final void logAdEvent(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, String msg) {
-        Preconditions.checkParam(actionName, "actionName");
-        Preconditions.checkParam(statusResult, "statusResult");
-        Preconditions.checkParam(screen, "screen");
-        Preconditions.checkParam(actionWithAds, "actionWithAds");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(actionWithAds, "actionWithAds");
         AnalyticsTracker.instance.logAdsAction(context, actionName, statusResult, screen, actionWithAds, "unknown", "", msg);
     }
 
     public static final void logAdEventWithValue(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, String adId, long value, String reason) {
-        Preconditions.checkParam(actionName, "actionName");
-        Preconditions.checkParam(statusResult, "statusResult");
-        Preconditions.checkParam(screen, "screen");
-        Preconditions.checkParam(actionWithAds, "actionWithAds");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(actionWithAds, "actionWithAds");
         AnalyticsTracker.instance.logAdsAction(context, actionName, statusResult, screen, actionWithAds, adId, String.valueOf(value), reason);
     }
 
     public static final void logAdEventWithCount(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, String adId, String reason) {
-        Preconditions.checkParam(actionName, "actionName");
-        Preconditions.checkParam(statusResult, "statusResult");
-        Preconditions.checkParam(screen, "screen");
-        Preconditions.checkParam(actionWithAds, "actionWithAds");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(actionWithAds, "actionWithAds");
         AnalyticsTracker.instance.logAdsAction(context, actionName, statusResult, screen, actionWithAds, adId, "0", reason);
     }
 
@@ -313,8 +318,8 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      * part are logged or ignored and never reach the caller.
      */
     public static void logPaidAdImpression(Context context, AdsPlatformName adsPlatformName, String adPlatformValue, double value, String currency, String adUnit, String adSource, AdsPlatformFormatName adsPlatformFormatName, String adFormatValue) {
-        Preconditions.checkParam(adsPlatformName, "adsPlatformName");
-        Preconditions.checkParam(adsPlatformFormatName, "adsPlatformFormatName");
+        Intrinsics.checkNotNullParameter(adsPlatformName, "adsPlatformName");
+        Intrinsics.checkNotNullParameter(adsPlatformFormatName, "adsPlatformFormatName");
         ArrayList<String> cache = AdsCache.cache;
         try {
             Bundle bundle = new Bundle();
@@ -337,22 +342,22 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                     }
                 }
             } catch (Throwable th) {
-                CoroutineUtils.logError(th);
+                ResultKt.createFailure(th);
             }
         } catch (Exception unused) {
         }
         try {
             String str = currency == null ? "USD" : currency;
             ArrayList<String> cache2 = AdsCache.cache;
-            if (!StringPrefixes.isBlank("")) {
+            if (!StringsKt.isBlank("")) {
                 AdjustEvent adjustEvent = new AdjustEvent("");
                 String lowerCase = str.toLowerCase(Locale.ROOT);
-                Preconditions.checkValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 String lowerCase2 = "USD".toLowerCase(Locale.ROOT);
-                Preconditions.checkValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 // Only USD revenue is accumulated, compared case-insensitively. Other currencies
                 // are neither stored nor sent.
-                if (Preconditions.areEqual(lowerCase, lowerCase2)) {
+                if (Intrinsics.areEqual(lowerCase, lowerCase2)) {
                     PrefsManager prefsManager = PrefsManager.instance;
                     if (prefsManager == null) {
                         prefsManager = new PrefsManager();
@@ -393,12 +398,12 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                 }
             }
         } catch (Throwable th2) {
-            CoroutineUtils.logError(th2);
+            ResultKt.createFailure(th2);
         }
     }
 
-    public static final void logFlowStart(Context context, AnalyticsEvent... params) {
-        AnalyticsTracker.instance.trackFlowStart(context, (AnalyticsEvent[]) Arrays.copyOf(params, params.length));
+    public static final void logFlowStart(Context context, Pair... params) {
+        AnalyticsTracker.instance.trackFlowStart(context, (Pair[]) Arrays.copyOf(params, params.length));
     }
 
     /**
@@ -526,7 +531,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
     }
 
     public static final void trackAdRevenue(double value, String currency) {
-        if (StringPrefixes.isBlank("")) {
+        if (StringsKt.isBlank("")) {
             return;
         }
         try {
@@ -535,14 +540,14 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
             adjustEvent.setRevenue(value / 1000000, currency);
             Adjust.trackEvent(adjustEvent);
         } catch (Throwable th) {
-            CoroutineUtils.logError(th);
+            ResultKt.createFailure(th);
         }
     }
 
     public static final void trackPurchase(String productId, String orderId, String purchaseTime, String productType, List list) {
-        Preconditions.checkParam(productId, "product_id");
-        Preconditions.checkParam(purchaseTime, "purchase_time");
-        if (StringPrefixes.isBlank("")) {
+        Intrinsics.checkNotNullParameter(productId, "product_id");
+        Intrinsics.checkNotNullParameter(purchaseTime, "purchase_time");
+        if (StringsKt.isBlank("")) {
             return;
         }
         try {
@@ -555,9 +560,9 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
             // reading it, such as from an empty list, is logged and the event is still built.
             if (list.size() <= 1) {
                 try {
-                    map.put("purchaseToken", CollectionUtils.firstElement(list));
+                    map.put("purchaseToken", CollectionsKt.first(list));
                 } catch (Throwable th) {
-                    CoroutineUtils.logError(th);
+                    ResultKt.createFailure(th);
                 }
             }
             // Every token is also stored under an indexed key, starting at 0.
@@ -572,10 +577,10 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                 adjustEvent.partnerParameters = map;
                 Adjust.trackEvent(adjustEvent);
             } catch (Throwable th2) {
-                CoroutineUtils.logError(th2);
+                ResultKt.createFailure(th2);
             }
         } catch (Throwable th3) {
-            CoroutineUtils.logError(th3);
+            ResultKt.createFailure(th3);
         }
     }
 
@@ -611,10 +616,10 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
     }
 
     public static final void checkAdArgs(ActionAdsName actionName, StatusAdsResult statusResult, String type, String screen) {
-        Preconditions.checkParam(actionName, "actionName");
-        Preconditions.checkParam(statusResult, "statusResult");
-        Preconditions.checkParam(type, "type");
-        Preconditions.checkParam(screen, "screen");
+        Intrinsics.checkNotNullParameter(actionName, "actionName");
+        Intrinsics.checkNotNullParameter(statusResult, "statusResult");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(screen, "screen");
     }
 
     public void setViewFrame(@NonNull View view, int left, int top, int right, int bottom) {
@@ -708,15 +713,15 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
         if (fileWithinMyDir.exists()) {
             Intent intent = new Intent("android.intent.action.SEND");
             String name = fileWithinMyDir.getName();
-            Preconditions.checkValue(name, "fileWithinMyDir.name");
+            Intrinsics.checkNotNullExpressionValue(name, "fileWithinMyDir.name");
             String name2 = fileWithinMyDir.getName();
-            Preconditions.checkValue(name2, "fileWithinMyDir.name");
+            Intrinsics.checkNotNullExpressionValue(name2, "fileWithinMyDir.name");
             // The MIME type is "application/" plus the text after the last dot. With no dot the
             // whole name is used, so "clip.mp4" gives "application/mp4".
-            String strSubstring = name.substring(StringOps.lastIndexOf(name2, ".", 0, false, 6) + 1);
-            Preconditions.checkValue(strSubstring, "this as java.lang.String).substring(startIndex)");
+            String strSubstring = name.substring(StringsKt.lastIndexOf(name2, ".", StringsKt.getLastIndex(name2), false) + 1);
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "this as java.lang.String).substring(startIndex)");
             Intent intentSetType = intent.setType("application/".concat(strSubstring));
-            Preconditions.checkValue(intentSetType, "intentShareFile.setType(\u2026          )\n            )");
+            Intrinsics.checkNotNullExpressionValue(intentSetType, "intentShareFile.setType(\u2026          )\n            )");
             // Flag 1 grants the receiving app read access to the content URI.
             intentSetType.addFlags(1);
             // The authority must match a FileProvider that the app declares, and the file must lie

@@ -14,6 +14,8 @@ import com.valsanor.statussaver.App;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentTransaction;
 
 public abstract class BaseFragment extends Fragment {
     public static final int NONE = 0;
@@ -115,7 +117,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         view.setOnClickListener(new ViewClickListener(0));
         // The subclass hooks run in a fixed order on every new view: listeners, then views, then
@@ -140,15 +142,12 @@ public abstract class BaseFragment extends Fragment {
         if (hostActivity != null) {
             String name = fragment.getClass().getName();
             FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-            androidx.fragment.app.a aVar = new androidx.fragment.app.a(supportFragmentManager);
-            ((androidx.fragment.app.u) aVar).a = R.anim.ac;
-            aVar.b = R.anim.ad;
-            aVar.c_4 = R.anim.ae;
-            aVar.d_3 = R.anim.af;
-            aVar.d(R.id.mi, fragment, null, 1);
+            FragmentTransaction aVar = supportFragmentManager.beginTransaction();
+            aVar.setCustomAnimations(R.anim.ac, R.anim.ad, R.anim.ae, R.anim.af);
+            aVar.add(R.id.mi, fragment, null);
             // The back-stack entry is named after the fragment's class.
-            aVar.c(name);
-            aVar.g();
+            aVar.addToBackStack(name);
+            aVar.commit();
         }
     }
 
@@ -162,7 +161,7 @@ public abstract class BaseFragment extends Fragment {
             if (activity != null) {
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 if (supportFragmentManager != null) {
-                    supportFragmentManager.v(supportFragmentManager.new m(null, -1, 0), false);
+                    supportFragmentManager.popBackStack();
                 }
             }
         } catch (Exception unused) {
@@ -171,7 +170,7 @@ public abstract class BaseFragment extends Fragment {
                 if (activity2 != null) {
                     FragmentManager supportFragmentManager2 = activity2.getSupportFragmentManager();
                     if (supportFragmentManager2 != null) {
-                        supportFragmentManager2.N();
+                        supportFragmentManager2.popBackStackImmediate();
                     }
                 }
             } catch (Exception e9) {

@@ -3,8 +3,13 @@ package app.core;
 import android.view.View;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
-public final class BindViewLambda extends LambdaBase implements BinaryAction {
+public final class BindViewLambda extends Lambda implements Function2 {
     public final ItemBinder binder;
     public final DivContext divContext;
 
@@ -19,10 +24,10 @@ public final class BindViewLambda extends LambdaBase implements BinaryAction {
         View view = (View) obj;
         TreeNode div = (TreeNode) obj2;
         // Both arguments are required; a null item view or div throws before any binding happens.
-        Preconditions.checkNotNullParameter(view, "itemView");
-        Preconditions.checkNotNullParameter(div, "div");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(div, "div");
         // The binder takes a list, so the single div is wrapped in one before binding.
-        List list = CollectionChecks.toList(div);
+        List list = CollectionsKt.listOf(div);
         binder.bind(view, divContext, list);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,9 @@ package app.core;
 import kotlin.NoWhenBranchMatchedException;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Blur is the only subclass, so any other instance makes parse() and the parser throw
@@ -13,8 +16,8 @@ public abstract class BlurTemplate implements JsonModel, JsonTemplate<FilterValu
 
     @Override
     public final FilterValue.Blur parse(ParsingEnvironment env, JSONObject data) {
-        Preconditions.checkNotNullParameter(env, "env");
-        Preconditions.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(data, "data");
         if (this instanceof Blur) {
             BlurParamsTemplate template = ((Blur) this).radius;
             RadiusReader reader = BlurParamsTemplate.RADIUS_READER;
@@ -39,7 +42,7 @@ public abstract class BlurTemplate implements JsonModel, JsonTemplate<FilterValu
      * Turns a JSON object into a BlurTemplate, taking the type either from the JSON or from a
      * registered template of that name.
      */
-    public static final class TemplateParser extends LambdaBase implements BinaryAction {
+    public static final class TemplateParser extends Lambda implements Function2 {
         public static final TemplateParser INSTANCE = new TemplateParser();
 
         public TemplateParser() {
@@ -50,8 +53,8 @@ public abstract class BlurTemplate implements JsonModel, JsonTemplate<FilterValu
         public final Object invoke(Object o, Object o1) {
             ParsingEnvironment env = (ParsingEnvironment) o;
             JSONObject it = (JSONObject) o1;
-            Preconditions.checkNotNullParameter(env, "env");
-            Preconditions.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(env, "env");
+            Intrinsics.checkNotNullParameter(it, "it");
             TemplateParser parser = BlurTemplate.PARSER;
             String type = (String) CoroutineUtils.readType(it, env.getLogger(), env);
             // If a Blur template is registered under that name, its type becomes "blur" and its
@@ -66,7 +69,7 @@ public abstract class BlurTemplate implements JsonModel, JsonTemplate<FilterValu
                 }
             }
             // Only "blur" is accepted. Any other type is reported as an invalid value for "type".
-            if (Preconditions.areEqual(type, "blur")) {
+            if (Intrinsics.areEqual(type, "blur")) {
                 BlurParamsTemplate parent = null;
                 Object value = BlurParamsTemplate.DEFAULT_KIND;
                 if (template != null) {

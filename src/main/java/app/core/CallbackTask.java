@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.TimerTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackTask extends TimerTask {
     public final Function0<Unit> callback;

@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * id selects the action: 0 opens the status type dialog, 1 opens the options dialog, 2 opens the
@@ -36,10 +38,10 @@ public final class ClickHandler2 implements View.OnClickListener {
         StatusFragment statusFragment = this.fragment;
         switch (id) {
             case 0:
-                Preconditions.checkNotNullParameter(statusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFragment, "this$0");
                 String action = statusFragment.getAppState().getCurrentApp().actionName;
                 StatusTypeListener listener = new StatusTypeListener(statusFragment);
-                Preconditions.checkNotNullParameter(action, "type");
+                Intrinsics.checkNotNullParameter(action, "type");
                 StatusTypeDialog typeDialog = new StatusTypeDialog();
                 Bundle bundle = new Bundle();
                 // The dialog reads the current app's action name from its arguments under
@@ -50,7 +52,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 typeDialog.showDialog(statusFragment.getChildFragmentManager());
                 return;
             case 1:
-                Preconditions.checkNotNullParameter(statusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFragment, "this$0");
                 BaseDialog optionsDialog = new OptionsDialog();
                 FragmentActivity activity = statusFragment.getActivity();
                 if (activity != null) {
@@ -59,14 +61,14 @@ public final class ClickHandler2 implements View.OnClickListener {
                 optionsDialog.showDialog(manager);
                 return;
             case 2:
-                Preconditions.checkNotNullParameter(statusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFragment, "this$0");
                 Context context = statusFragment.getSafeContext();
                 String packageName = statusFragment.getAppState().getCurrentApp().packageName;
                 // getPackageInfo throws NameNotFoundException for a package that is not installed,
                 // which leaves installed false.
                 try {
                     PackageManager packageManager = context.getPackageManager();
-                    Preconditions.checkNotNull(packageName);
+                    Intrinsics.checkNotNull(packageName);
                     packageManager.getPackageInfo(packageName, 0);
                     installed = true;
                 } catch (PackageManager.NameNotFoundException ignored) {
@@ -74,7 +76,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // An installed app is logged as a success and launched. If the package name is
                 // null or has no launch intent, nothing more happens.
                 if (installed) {
-                    FragmentExtensions.logEvent(statusFragment.getSafeContext(), 8, new AnalyticsEvent("action_name", FragmentExtensions.toEventName(statusFragment.getAppState().getCurrentApp().actionName)), new AnalyticsEvent("status_result", "_success"));
+                    FragmentExtensions.logEvent(statusFragment.getSafeContext(), 8, new Pair("action_name", FragmentExtensions.toEventName(statusFragment.getAppState().getCurrentApp().actionName)), new Pair("status_result", "_success"));
                     Context launchContext = statusFragment.getSafeContext();
                     String launchPackage = statusFragment.getAppState().getCurrentApp().packageName;
                     if (launchPackage != null) {
@@ -88,25 +90,25 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 // When the app is missing, the click is logged as app_not_found and the store page
                 // for the package is opened.
-                FragmentExtensions.logEvent(statusFragment.getSafeContext(), 8, new AnalyticsEvent("action_name", FragmentExtensions.toEventName(statusFragment.getAppState().getCurrentApp().actionName)), new AnalyticsEvent("status_result", "app_not_found"));
+                FragmentExtensions.logEvent(statusFragment.getSafeContext(), 8, new Pair("action_name", FragmentExtensions.toEventName(statusFragment.getAppState().getCurrentApp().actionName)), new Pair("status_result", "app_not_found"));
                 AppLauncher.openStore(statusFragment.getContext(), statusFragment.getAppState().getCurrentApp().packageName);
                 return;
             case 3:
-                Preconditions.checkNotNullParameter(statusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFragment, "this$0");
                 ((ViewPager2) statusFragment.findCachedView(R.id.nq)).setCurrentItem(statusFragment.selectedPage);
                 return;
             default:
-                Preconditions.checkNotNullParameter(statusFragment, "this$0");
+                Intrinsics.checkNotNullParameter(statusFragment, "this$0");
                 View view = statusFragment.findCachedView(R.id.md);
                 if (view != null) {
                     AppUtils.hide(view);
                 }
                 DrawerLayout drawerLayout = (DrawerLayout) statusFragment.findCachedView(R.id.n6);
                 if (drawerLayout != null) {
-                    drawerLayout.c();
+                    drawerLayout.closeDrawers();
                 }
                 // Logs the start dialog as opened from first_start before showing it.
-                FragmentExtensions.logEvent(statusFragment.getSafeContext(), 3, new AnalyticsEvent("from", "first_start"));
+                FragmentExtensions.logEvent(statusFragment.getSafeContext(), 3, new Pair("from", "first_start"));
                 StartDialog startDialog = new StartDialog();
                 startDialog.listener = StartDialogCallback.INSTANCE;
                 FragmentActivity hostActivity = statusFragment.getActivity();

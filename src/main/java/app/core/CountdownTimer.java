@@ -1,15 +1,20 @@
 package app.core;
 
 import java.util.Timer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class CountdownTimer {
 
     public final String timerName;
 
-    public final Function1Base<Long, Unit> onResume;
-    public final Function1Base<Long, Unit> onStart;
-    public final Function1Base<Long, Unit> onComplete;
-    public final Function1Base<Long, Unit> onTick;
+    public final Function1<Long, Unit> onResume;
+    public final Function1<Long, Unit> onStart;
+    public final Function1<Long, Unit> onComplete;
+    public final Function1<Long, Unit> onTick;
     public final ErrorHandler errorHandler;
 
     public Timer timer;
@@ -36,7 +41,7 @@ public final class CountdownTimer {
             TimerController.TickCallback onTick,
             ErrorHandler errorHandler
     ) {
-        Preconditions.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.timerName = name;
         this.onResume = onResume;
         this.onStart = onStart;
@@ -84,7 +89,7 @@ public final class CountdownTimer {
 
     public final void tickNow() {
         Long i = this.defaultInterval;
-        Function1Base<Long, Unit> onTick = this.onTick;
+        Function1<Long, Unit> onTick = this.onTick;
 
         if (i != null) {
             long interval = i;
@@ -142,9 +147,9 @@ public final class CountdownTimer {
             // Aligns to the delay grid: delay 1000 with elapsed 2300 ticks first in 700 ms.
             long firstDelay = delay_l - elapsed % delay_l;
 
-            LongHolder remains = new LongHolder();
+            LongRef remains = new LongRef();
             // Ticks left: interval 10000, delay 1000 and elapsed 2300 give 10 - 2 = 8.
-            remains.value = interval_t / delay_l - this.getElapsed() / delay_l;
+            remains.element = interval_t / delay_l - this.getElapsed() / delay_l;
 
             RepeatFinishAction callback = new RepeatFinishAction(remains, this, interval_t);
 

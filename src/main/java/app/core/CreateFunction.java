@@ -1,12 +1,15 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creator exposed as DimensionTemplate.creator; env and the JSON object are checked through
  * Preconditions before a template is built.
  */
-public final class CreateFunction extends Lambda implements TwoArgFunction {
+public final class CreateFunction extends Lambda implements Function2 {
     public static final CreateFunction INSTANCE = new CreateFunction();
 
     public CreateFunction() {
@@ -17,8 +20,8 @@ public final class CreateFunction extends Lambda implements TwoArgFunction {
     public final Object invoke(Object env, Object it) {
         ParsingEnvironment env2 = (ParsingEnvironment) env;
         JSONObject json = (JSONObject) it;
-        Preconditions.checkParameter(env2, "env");
-        Preconditions.checkParameter(json, "it");
+        Intrinsics.checkNotNullParameter(env2, "env");
+        Intrinsics.checkNotNullParameter(json, "it");
         return new DimensionTemplate(env2, json);
     }
 }

@@ -1,8 +1,11 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class Creator extends LambdaBase implements TwoArgFunction {
+public final class Creator extends Lambda implements Function2 {
 
     public static final Creator INSTANCE;
 
@@ -20,8 +23,8 @@ public final class Creator extends LambdaBase implements TwoArgFunction {
      * builds a template from that JSON object.
      */
     public final EdgeInsetsTemplate invoke(ParsingEnvironment env, JSONObject it) {
-        Preconditions.checkNotNullParameter(env, "env");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new EdgeInsetsTemplate(env, it);
     }
 

@@ -27,6 +27,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One callback class serving many listener interfaces. Only invoke, onAdRevenuePaid and
@@ -54,19 +56,19 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
         final StatusMediaScreen this$0 = (StatusMediaScreen)this.target;
         final String $path = (String)this.argument;
         final Boolean it = (Boolean)o;
-        Preconditions.checkParameter(this$0, "this$0");
-        Preconditions.checkParameter($path, "$path");
-        Preconditions.checkValue(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($path, "$path");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         final boolean booleanValue = it;
         final String s = "image";
         if (booleanValue) {
             EventLogger.logScreenEvent(this$0.getHost(), 9,
-                    new AnalyticsEvent<>("action_name", !new StatusSaveMedia($path, false, "", null).isJpg() ? " video" : s),
-                    new AnalyticsEvent<>("status_result", "_success"));
+                    new Pair<>("action_name", !new StatusSaveMedia($path, false, "", null).isJpg() ? " video" : s),
+                    new Pair<>("status_result", "_success"));
         } else {
             EventLogger.logScreenEvent(this$0.getHost(), 9,
-                    new AnalyticsEvent<>("action_name", !new StatusSaveMedia($path, false, "", null).isJpg() ? " video" : s),
-                    new AnalyticsEvent<>("status_result", "_fail"));
+                    new Pair<>("action_name", !new StatusSaveMedia($path, false, "", null).isJpg() ? " video" : s),
+                    new Pair<>("status_result", "_fail"));
         }
     }
 

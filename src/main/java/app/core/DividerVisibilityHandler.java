@@ -1,6 +1,10 @@
 package app.core;
 
-public final class DividerVisibilityHandler extends LambdaBase implements Function1Base {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DividerVisibilityHandler extends Lambda implements Function1 {
 
   public final TwoLineView binding;
 

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class EdgeInsets implements JsonModel {
     public static final EnumTypeHelper unitTypeHelper;
@@ -26,7 +28,7 @@ public final class EdgeInsets implements JsonModel {
         defaultUnit = Expression.Companion.constant(SizeUnit.DP);
         // The enum helper starts from the first SizeUnit value and accepts only SizeUnit
         // instances.
-        unitTypeHelper = new EnumTypeHelper(ArrayUtil.first(SizeUnit.values()), UnitValidator.INSTANCE);
+        unitTypeHelper = new EnumTypeHelper(ArraysKt.first(SizeUnit.values()), UnitValidator.INSTANCE);
 
         // Left and top use a different validator type from bottom and right.
         leftValidator = new DurationValidatorV2(15);
@@ -52,11 +54,11 @@ public final class EdgeInsets implements JsonModel {
     public EdgeInsets(Expression<Long> bottom, Expression<Long> left, Expression<Long> right,
                       Expression<Long> top, Expression<SizeUnit> unit) {
         // All five fields are required; callers that want defaults pass the shared constants.
-        Preconditions.checkNotNullParameter(bottom, "bottom");
-        Preconditions.checkNotNullParameter(left, "left");
-        Preconditions.checkNotNullParameter(right, "right");
-        Preconditions.checkNotNullParameter(top, "top");
-        Preconditions.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(bottom, "bottom");
+        Intrinsics.checkNotNullParameter(left, "left");
+        Intrinsics.checkNotNullParameter(right, "right");
+        Intrinsics.checkNotNullParameter(top, "top");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         this.bottom = bottom;
         this.left = left;
         this.right = right;

@@ -1,12 +1,15 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds EdgeInsets from JSON, reading each of the five fields independently against its own
  * default.
  */
-public final class EdgeInsetsParser extends LambdaBase implements BinaryAction {
+public final class EdgeInsetsParser extends Lambda implements Function2 {
     public static final EdgeInsetsParser INSTANCE = new EdgeInsetsParser();
 
     public EdgeInsetsParser() {
@@ -17,8 +20,8 @@ public final class EdgeInsetsParser extends LambdaBase implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         ParsingEnvironment env = (ParsingEnvironment) obj;
         JSONObject it = (JSONObject) obj2;
-        Preconditions.checkNotNullParameter(env, "env");
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(env, "env");
+        Intrinsics.checkNotNullParameter(it, "it");
         Expression<Long> defaultBottom = EdgeInsets.defaultBottom;
         // One logger serves all five reads, so every parsing problem is reported through the same
         // environment.

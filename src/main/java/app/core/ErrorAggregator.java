@@ -3,6 +3,8 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 public final class ErrorAggregator {
 
@@ -29,7 +31,7 @@ public final class ErrorAggregator {
 
 
     public ErrorAggregator(ClockSource errorCollectors) {
-        Preconditions.checkNotNullParameter(errorCollectors, "errorCollectors");
+        Intrinsics.checkNotNullParameter(errorCollectors, "errorCollectors");
         this.errorCollectors = errorCollectors;
 
         this.listeners = new LinkedHashSet();
@@ -47,7 +49,7 @@ public final class ErrorAggregator {
 
         Iterator iterator = this.listeners.iterator();
         while (iterator.hasNext()) {
-            ((Function1Base) iterator.next()).invoke(newState);
+            ((Function1) iterator.next()).invoke(newState);
         }
     }
 

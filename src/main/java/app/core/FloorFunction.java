@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Expression function "floor": takes one number and returns a number. It is pure, so equal input
@@ -34,7 +35,7 @@ public final class FloorFunction extends FunctionBase {
 
     @Override
     public final Object evaluate(List<? extends Object> args) {
-        double value = (Double) CollectionUtils.first(args);
+        double value = (Double) CollectionsKt.first(args);
         // Only the first argument is read. The result stays a double, so -1.5 gives -2.0.
         return Math.floor(value);
     }
@@ -46,7 +47,7 @@ public final class FloorFunction extends FunctionBase {
 
     static {
         ValueType number = ValueType.NUMBER;
-        argumentTypes = CollectionChecks.listOf(new FunctionArgument(number, false));
+        argumentTypes = CollectionsKt.listOf(new FunctionArgument(number, false));
         resultType = number;
         pure = true;
     }

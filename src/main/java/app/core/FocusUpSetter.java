@@ -2,16 +2,16 @@ package app.core;
 
 import android.view.View;
 
-import app.core.bz0;
+import kotlin.jvm.functions.Function1;
 import app.core.dj0;
-import app.core.hu2;
-import app.core.sa1;
-import app.core.zd1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A function to set the nextFocusUpId of a view to the id resolved for the given string id.
  */
-public final class FocusUpSetter extends zd1 implements bz0 {
+public final class FocusUpSetter extends Lambda implements Function1 {
     public final dj0 idResolver;
     public final View view;
 
@@ -25,10 +25,10 @@ public final class FocusUpSetter extends zd1 implements bz0 {
     public final Object invoke(Object idString) {
         // The argument must be a String; any other type fails this cast.
         var idString2 = (String) idString;
-        sa1.f(idString2, "id");
+        Intrinsics.checkNotNullParameter(idString2, "id");
         int resolvedId = this.idResolver.a(idString2);
         // The resolved id is applied as is, with no check that a matching view exists.
         this.view.setNextFocusUpId(resolvedId);
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 }

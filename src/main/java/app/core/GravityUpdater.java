@@ -1,12 +1,16 @@
 package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Re-evaluates both alignment expressions on each call and applies the combined gravity to the GIF
  * view.
  */
-public final class GravityUpdater extends LambdaBase implements Function1Base {
+public final class GravityUpdater extends Lambda implements Function1 {
     public final GifImageBinder owner;
     public final DivGifImageView view;
     public final ExpressionResolver resolver;
@@ -16,7 +20,7 @@ public final class GravityUpdater extends LambdaBase implements Function1Base {
     @Override
     public final Object invoke(Object unused) {
         // The argument is otherwise ignored, but it must be non-null.
-        NullChecks.checkNotNullParameter(unused, "$noName_0");
+        Intrinsics.checkNotNullParameter(unused, "$noName_0");
         // getClass() throws a NullPointerException here if owner is null.
         owner.getClass();
         Expression<HorizontalAlignment> horizontalAlignment = this.horizontalAlignment;

@@ -1,8 +1,12 @@
 package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivGifImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageScaleBinder extends LambdaBase implements UnaryAction {
+public final class ImageScaleBinder extends Lambda implements Function1 {
     public final DivGifImageView $imageView;
 
     public ImageScaleBinder(DivGifImageView divGifImageView) {
@@ -13,8 +17,8 @@ public final class ImageScaleBinder extends LambdaBase implements UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         ScaleType scale = (ScaleType) obj;
-        RuntimeChecks.checkParameter(scale, "scale");
+        Intrinsics.checkNotNullParameter(scale, "scale");
         this.$imageView.setImageScale(DivConversions.toAspectScale(scale));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

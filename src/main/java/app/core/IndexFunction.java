@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Finds the index of a string.
@@ -33,7 +35,7 @@ public final class IndexFunction extends FunctionBase {
         String what = (String) args.get(1);
         // The search starts at index 0. The int result is widened to long to match the INTEGER
         // return type.
-        return (long) TextSearch.indexOf(string, what, 0, false, 2);
+        return (long) StringsKt.indexOf(string, what, 0, false);
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class IndexFunction extends FunctionBase {
         // constructor reads neither static field.
         final IndexFunction indexFunction = new IndexFunction();
         INSTANCE = indexFunction;
-        parameterTypes = CollectionChecks.listOf(new FunctionArgument[]{
+        parameterTypes = CollectionsKt.listOf(new FunctionArgument[]{
             new FunctionArgument(ValueType.STRING, false),
             new FunctionArgument(ValueType.STRING, false)
         });

@@ -14,14 +14,18 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 public abstract class ItemListAdapter<T> extends ListAdapter {
-    public ItemListAdapter(ItemDiffCallback diffUtilCallback) {
+    public ItemListAdapter(ItemCallback diffUtilCallback) {
         super(createConfig(diffUtilCallback));
     }
 
     // diffing runs on its own single background thread
-    private static AsyncDifferConfig createConfig(ItemDiffCallback diffCallback) {
+    private static AsyncDifferConfig createConfig(ItemCallback diffCallback) {
         // createConfig runs on every constructor call, so each adapter instance gets an executor
         // of its own.
         AsyncDifferConfig.Builder builder = new AsyncDifferConfig.Builder(diffCallback);
@@ -34,19 +38,19 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
         Collection collection = currentList;
         // Null and empty lists are both submitted as null, which ListAdapter treats as clearing
         // the list.
-        super.submitList(collection == null || collection.isEmpty() ? null : CollectionUtils.toList(collection));
+        super.submitList(collection == null || collection.isEmpty() ? null : CollectionsKt.toList(collection));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions.checkNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNull(viewGroup, "parent");
         // The view type is ignored, and every row inflates item_media into a MediaViewHolder.
         return new MediaAdapter.MediaViewHolder(AppUtils.inflate2(viewGroup, R.layout.item_media));
     }
 
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
-        Preconditions.checkNotNull(holder, "holder");
+        Intrinsics.checkNotNull(holder, "holder");
         super.onViewAttachedToWindow(holder);
         LifecycleViewHolder<T> lifecycleViewHolder = null;
         // Holders that are not a LifecycleViewHolder only get the super call.
@@ -66,7 +70,7 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
 
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
-        Preconditions.checkNotNull(holder, "holder");
+        Intrinsics.checkNotNull(holder, "holder");
         super.onViewDetachedFromWindow(holder);
         LifecycleViewHolder<T> lifecycleViewHolder = null;
         if (holder instanceof LifecycleViewHolder) {
@@ -82,7 +86,7 @@ public abstract class ItemListAdapter<T> extends ListAdapter {
         }
     }
 
-    public static abstract class LifecycleViewHolder<T> extends RecyclerView.ViewHolder implements LifecycleHolder {
+    public static abstract class LifecycleViewHolder<T> extends RecyclerView.ViewHolder implements LifecycleOwner {
         public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
         public LifecycleViewHolder(View view) {

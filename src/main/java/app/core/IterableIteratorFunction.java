@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function object that calls Iterable.iterator(); the descriptor string gives that method's JVM
  * signature.
  */
-public final class IterableIteratorFunction extends FunctionReferenceBase implements Function1Base {
+public final class IterableIteratorFunction extends FunctionReferenceImpl implements Function1 {
    public static final IterableIteratorFunction instance = new IterableIteratorFunction();
 
    public IterableIteratorFunction() {
@@ -14,7 +18,7 @@ public final class IterableIteratorFunction extends FunctionReferenceBase implem
    @Override
    public final Object invoke(Object value) {
       Iterable iterable = (Iterable) value;
-      Preconditions.checkParameterNotNull(iterable, "p0");
+      Intrinsics.checkNotNullParameter(iterable, "p0");
       return iterable.iterator();
    }
 }

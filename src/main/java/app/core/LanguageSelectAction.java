@@ -14,12 +14,16 @@ import com.valsanor.statussaver.App;
 import com.valsanor.statussaver.ui.activity.SplashActivity;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a selected language index. It saves the index and the code, applies the locale, then
  * restarts from SplashActivity.
  */
-public final class LanguageSelectAction extends LambdaBase implements Function1Base {
+public final class LanguageSelectAction extends Lambda implements Function1 {
     public final StatusFragment fragment;
 
     public LanguageSelectAction(StatusFragment fragment) {
@@ -85,8 +89,8 @@ public final class LanguageSelectAction extends LambdaBase implements Function1B
         }
         // The same code is also written to the private "StatusSaveSharedPreferences" file, so both
         // stores hold the selected language.
-        SharedPreferences sharedPreferences = fragment.g().getSharedPreferences("StatusSaveSharedPreferences", 0);
-        Preconditions.checkExpressionNotNull(sharedPreferences, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
+        SharedPreferences sharedPreferences = fragment.requireContext().getSharedPreferences("StatusSaveSharedPreferences", 0);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
         String savedLanguage;
         if (languageCodes == null || (savedLanguage = languageCodes[intValue]) == null) {
             savedLanguage = "en";
@@ -129,6 +133,6 @@ public final class LanguageSelectAction extends LambdaBase implements Function1B
         if (currentActivity != null) {
             currentActivity.finishAffinity();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class LastIndexOfFunction extends FunctionBase {
     public static final LastIndexOfFunction INSTANCE = new LastIndexOfFunction();
@@ -12,7 +14,7 @@ public final class LastIndexOfFunction extends FunctionBase {
         ValueType type;
         // Two STRING arguments, which evaluate reads by position. The same type variable is reused
         // for both.
-        ARGUMENTS = CollectionChecks.arrayAsList(new FunctionArgument[]{new FunctionArgument(type = ValueType.STRING, false), new FunctionArgument(type, false)});
+        ARGUMENTS = ArraysKt.asList(new FunctionArgument[]{new FunctionArgument(type = ValueType.STRING, false), new FunctionArgument(type, false)});
         RETURN_TYPE = ValueType.INTEGER;
         VARIADIC = true;
     }
@@ -21,7 +23,7 @@ public final class LastIndexOfFunction extends FunctionBase {
     public final Object evaluate(List<? extends Object> list) {
         // Both arguments are cast to String in declared order. The int result is widened to long
         // to match the INTEGER result type.
-        return (long) StringOps.lastIndexOf((String) list.get(0), (String) list.get(1), 2);
+        return (long) StringsKt.lastIndexOf((String) list.get(0), (String) list.get(1), StringsKt.getLastIndex((String) list.get(0)), false);
     }
 
     public LastIndexOfFunction() {

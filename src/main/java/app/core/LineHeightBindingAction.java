@@ -1,8 +1,12 @@
 package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivLineHeightTextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class LineHeightBindingAction extends LambdaBase implements Function1Base {
+public final class LineHeightBindingAction extends Lambda implements Function1 {
     public final DivTextBinder binder;
     public final DivTextSpec divData;
     public final ExpressionResolver expressionResolver;
@@ -11,7 +15,7 @@ public final class LineHeightBindingAction extends LambdaBase implements Functio
 
     @Override
     public final Object invoke(Object $noName_0) {
-        Preconditions.checkNotNull($noName_0, "$noName_0");
+        Intrinsics.checkNotNull($noName_0, "$noName_0");
         ExpressionResolver resolver = this.expressionResolver;
         ExpressionSubscriber subscriber = this.subscriber;
         binder.applyLineHeight(this.textView, this.divData, resolver, subscriber);

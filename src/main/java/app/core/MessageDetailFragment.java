@@ -12,6 +12,10 @@ import com.valsanor.statussaver.ui.viewmodel.MessageRecoveryViewModel;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.LinkedHashMap;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows one sender's messages, taken from the "senderName" argument.
@@ -21,7 +25,7 @@ public final class MessageDetailFragment extends BaseFragment {
     public final LinkedHashMap viewCache2;
     public MessageAdapter adapter;
     public String senderName;
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
 
     static {
         STABILITY = 0;
@@ -31,7 +35,7 @@ public final class MessageDetailFragment extends BaseFragment {
         super(R.layout.c0);
         // The view model comes from the host activity's store, so it is shared with that
         // activity's other fragments and outlives this view.
-        this.viewModel = FragmentExtensions.createViewModelLazy(this, ClassReferences.classOf(MessageRecoveryViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityFactoryProvider(this));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MessageRecoveryViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityFactoryProvider(this));
         this.viewCache2 = new LinkedHashMap();
     }
 
@@ -51,7 +55,7 @@ public final class MessageDetailFragment extends BaseFragment {
             // passed as null.
             AdsController.holder.getInstance().showBannerAds(activity, (ViewGroup) (cachedView instanceof ViewGroup ? cachedView : null), "message_detail", "message_detail", null);
         }
-        FragmentExtensions.logEvent(this.getActivity(), 1, new AnalyticsEvent<>("action_name", "message_detailed_message_fragment"));
+        FragmentExtensions.logEvent(this.getActivity(), 1, new Pair<>("action_name", "message_detailed_message_fragment"));
         Bundle arguments = this.getArguments();
         if (arguments != null) {
             senderName1 = arguments.getString("senderName");
@@ -94,7 +98,7 @@ public final class MessageDetailFragment extends BaseFragment {
 
     @Override
     public final void loadData() {
-        this.getViewModel().getMessageListState().e(this, new CallbackDispatcher(this, 20));
+        this.getViewModel().getMessageListState().observe(this, new CallbackDispatcher(this, 20));
     }
 
     public final MessageRecoveryViewModel getViewModel() {

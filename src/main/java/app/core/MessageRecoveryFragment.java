@@ -9,22 +9,29 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.hu2;
-import app.core.zo;
-import app.core.zy0;
+import kotlin.Unit;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.jvm.functions.Function0;
 
 import com.valsanor.statussaver.model.dto.SenderDto;
 import com.valsanor.statussaver.ui.viewmodel.MessageRecoveryViewModel;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Lists senders of recovered messages. Tapping one opens its messages, and adapter selection state
  * 2 turns on multi-select with a delete icon.
  */
 public final class MessageRecoveryFragment extends BaseFragment {
-    public final LazyViewModel viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final LinkedHashMap viewCache5 = new LinkedHashMap();
 
     public MessageRecoveryFragment() {
@@ -32,7 +39,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
         // The view model comes from the activity's store, so other fragments of the same activity
         // share it. requireActivity in the providers throws if this runs while the fragment is
         // detached.
-        this.viewModelDelegate = FragmentExtensions.viewModels(this, ClassReferences.of(MessageRecoveryViewModel.class), new ActivityStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityFactoryProvider(this));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MessageRecoveryViewModel.class), new ActivityStoreProvider(this), new ActivityFactoryProvider(this));
     }
     public SenderAdapter adapter;
 
@@ -43,7 +50,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
     public final void popFragment() {
         // Wraps the superclass back handling so it can be invoked from the nested class; it runs
         // only outside selection mode.
-        final class SuperPopFragment extends LambdaBase implements zy0 {
+        final class SuperPopFragment extends Lambda implements Function0 {
             public SuperPopFragment() {
                 super(0);
             }
@@ -51,13 +58,13 @@ public final class MessageRecoveryFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 MessageRecoveryFragment.super.popFragment();
-                return hu2.a;
+                return Unit.INSTANCE;
             }
         }
         SuperPopFragment super_popFragment = new SuperPopFragment();
         SenderAdapter senderAdapter = this.adapter;
         if (senderAdapter == null) {
-            Preconditions.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Any state other than 2 leaves the screen as usual.
@@ -71,7 +78,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
         senderAdapter.notifyDataSetChanged();
         SenderAdapter senderAdapter2 = this.adapter;
         if (senderAdapter2 == null) {
-            Preconditions.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         senderAdapter2.resetSelection();
@@ -96,18 +103,18 @@ public final class MessageRecoveryFragment extends BaseFragment {
             // A container that is not a ViewGroup is passed as null.
             adsController.showBannerAds(requireActivity, findCachedView instanceof ViewGroup ? (ViewGroup) findCachedView : null, "message_recovery", "message_recovery", null);
         }
-        FragmentExtensions.logEvent(getActivity(), 1, new AnalyticsEvent<>("action_name", "message_recovery_fragment"));
+        FragmentExtensions.logEvent(getActivity(), 1, new Pair<>("action_name", "message_recovery_fragment"));
         getViewModel().fetchSenderList();
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.a00);
-        Preconditions.checkNotNull(recyclerView, "recoverMessageFm_rvMessageList");
-        final class OpenSenderDetail extends LambdaBase implements Function1Base {
+        Intrinsics.checkNotNull(recyclerView, "recoverMessageFm_rvMessageList");
+        final class OpenSenderDetail extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 SenderDto senderDto = (SenderDto) obj;
-                Preconditions.checkParameter(senderDto, "it");
+                Intrinsics.checkNotNullParameter(senderDto, "it");
                 int defaultValue = MessageDetailFragment.DEFAULT_VALUE;
                 String name = senderDto.name;
-                Preconditions.checkParameter(name, "senderName");
+                Intrinsics.checkNotNullParameter(name, "senderName");
                 MessageDetailFragment messageDetailFragment = new MessageDetailFragment();
                 Bundle bundle = new Bundle();
                 // The detail screen gets only the sender's name under "senderName", so senders are
@@ -115,7 +122,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
                 bundle.putString("senderName", name);
                 messageDetailFragment.setArguments(bundle);
                 MessageRecoveryFragment.this.showFragment(messageDetailFragment);
-                return hu2.a;
+                return Unit.INSTANCE;
             }
 
             public OpenSenderDetail() {
@@ -123,12 +130,12 @@ public final class MessageRecoveryFragment extends BaseFragment {
             }
         }
         OpenSenderDetail function1Base = new OpenSenderDetail();
-        final class SelectionChanged extends LambdaBase implements zy0 {
+        final class SelectionChanged extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 int defaultValue = MessageRecoveryFragment.DEFAULT_VALUE;
                 MessageRecoveryFragment.this.updateDeleteIcons();
-                return hu2.a;
+                return Unit.INSTANCE;
             }
 
             public SelectionChanged() {
@@ -136,11 +143,11 @@ public final class MessageRecoveryFragment extends BaseFragment {
             }
         }
         SelectionChanged function0 = new SelectionChanged();
-        final class ConfirmDeleteSender extends LambdaBase implements Function1Base {
+        final class ConfirmDeleteSender extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 SenderDto senderDto = (SenderDto) obj;
-                Preconditions.checkParameter(senderDto, "it");
+                Intrinsics.checkNotNullParameter(senderDto, "it");
                 int defaultValue = DeleteDialog.DEFAULT_VALUE;
                 MessageRecoveryFragment fragment;
                 // The callback keeps this sender, so confirming deletes exactly the row whose
@@ -151,11 +158,11 @@ public final class MessageRecoveryFragment extends BaseFragment {
                 deleteDialog.onConfirm = callback;
                 deleteDialog.deleteType = 2;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                Preconditions.checkNotNull(childFragmentManager, "childFragmentManager");
+                Intrinsics.checkNotNull(childFragmentManager, "childFragmentManager");
                 // The dialog lives in the child fragment manager, tagged with its class name, so
                 // it is bound to this fragment's lifecycle.
                 deleteDialog.show(childFragmentManager, DeleteDialog.class.getName());
-                return hu2.a;
+                return Unit.INSTANCE;
             }
 
             public ConfirmDeleteSender() {
@@ -171,7 +178,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
         if (senderAdapter != null) {
             recyclerView2.setAdapter(senderAdapter);
         } else {
-            Preconditions.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
     }
@@ -182,25 +189,25 @@ public final class MessageRecoveryFragment extends BaseFragment {
     public final void updateDeleteIcons() {
         SenderAdapter senderAdapter = this.adapter;
         if (senderAdapter == null) {
-            Preconditions.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         int i = senderAdapter.selectionState;
         switch (WhenMappings.mapping[EnumUtils.indexOfState(i)]) {
             case 2:
                 ImageView imageView = (ImageView) findCachedView(R.id.zx);
-                Preconditions.checkNotNull(imageView, "recoverMessageFm_ivDelete");
+                Intrinsics.checkNotNull(imageView, "recoverMessageFm_ivDelete");
                 ViewExtensionsKt.show(imageView);
-                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(zo.getDrawable(getAppContext(), R.drawable.mq));
+                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(AppCompatResources.getDrawable(getAppContext(), R.drawable.mq));
                 SenderAdapter senderAdapter2 = this.adapter;
                 if (senderAdapter2 == null) {
-                    Preconditions.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 int size = senderAdapter2.selectedSenders.size();
                 SenderAdapter senderAdapter3 = this.adapter;
                 if (senderAdapter3 == null) {
-                    Preconditions.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // An empty list in selection mode gives 0 == 0 and shows the all-selected icon.
@@ -210,7 +217,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
                 }
                 SenderAdapter senderAdapter4 = this.adapter;
                 if (senderAdapter4 == null) {
-                    Preconditions.throwUninitialized("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 if (!senderAdapter4.selectedSenders.isEmpty()) {
@@ -223,9 +230,9 @@ public final class MessageRecoveryFragment extends BaseFragment {
             // Every state not mapped to 2 hides delete and resets both icons.
             default:
                 ImageView imageView2 = (ImageView) findCachedView(R.id.zx);
-                Preconditions.checkNotNull(imageView2, "recoverMessageFm_ivDelete");
+                Intrinsics.checkNotNull(imageView2, "recoverMessageFm_ivDelete");
                 ViewExtensionsKt.hide(imageView2);
-                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(zo.getDrawable(getAppContext(), R.drawable.lq));
+                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(AppCompatResources.getDrawable(getAppContext(), R.drawable.lq));
                 ((ImageView) findCachedView(R.id.zz)).setImageResource(R.drawable.mm);
                 return;
         }
@@ -261,7 +268,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
 
     @Override
     public final void loadData() {
-        getViewModel().getSenderListState().e(this, new SenderListObserver(this, 0));
+        getViewModel().getSenderListState().observe(this, new SenderListObserver(this, 0));
     }
 
     public final MessageRecoveryViewModel getViewModel() {

@@ -1,6 +1,11 @@
 package app.core;
 
-public final class ObserverSubscribeAction extends LambdaBase implements Function1Base {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ObserverSubscribeAction extends Lambda implements Function1 {
     public final ObserverOwner owner;
 
     public ObserverSubscribeAction(ObserverOwner observerOwner) {
@@ -11,10 +16,10 @@ public final class ObserverSubscribeAction extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object p0) {
         TypeConverted tri = (TypeConverted) p0;
-        Preconditions.checkNotNull(tri, "it");
+        Intrinsics.checkNotNull(tri, "it");
         ObserverOwner observerOwner = this.owner;
         OwnerObserver observer = observerOwner.observer;
-        Preconditions.checkNotNull(observer, "observer");
+        Intrinsics.checkNotNull(observer, "observer");
         tri.observable.addObserver(observer);
         observerOwner.onSubscribed(tri);
         return Unit.INSTANCE;

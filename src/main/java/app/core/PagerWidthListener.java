@@ -3,10 +3,13 @@ package app.core;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PagerWidthListener implements ResourceHandle, View.OnLayoutChangeListener {
     public final View view;
-    public final Function1Base<Object, Unit> callback;
+    public final Function1<Object, Unit> callback;
     public int width;
 
     public PagerWidthListener(ViewPager2 viewPager2, WidthCallback function1) {
@@ -26,7 +29,7 @@ public final class PagerWidthListener implements ResourceHandle, View.OnLayoutCh
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Preconditions.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int width = v.getWidth();
         // The callback fires only when the width changes; height and position changes are ignored.
         if (this.width == width) {

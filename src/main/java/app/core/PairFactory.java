@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+
 /**
  * Two-argument function that wraps its arguments, in the order given, into a new AnalyticsEvent.
  */
-public final class PairFactory extends LambdaBase implements Function2 {
+public final class PairFactory extends Lambda implements Function2 {
     public static final PairFactory INSTANCE = new PairFactory();
 
     public PairFactory() {
@@ -12,6 +16,6 @@ public final class PairFactory extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return new AnalyticsEvent<>(first, second);
+        return new Pair<>(first, second);
     }
 }

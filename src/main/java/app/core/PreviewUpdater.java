@@ -1,8 +1,12 @@
 package app.core;
 
 import com.yandex.div.core.view2.divs.widgets.DivImageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreviewUpdater extends LambdaBase implements UnaryAction {
+public final class PreviewUpdater extends Lambda implements Function1 {
     public final ImageBinder $binder;
     public final BindingContext $bindingContext;
     public final DivImageView $imageView;
@@ -23,17 +27,17 @@ public final class PreviewUpdater extends LambdaBase implements UnaryAction {
     @Override
     public final Object invoke(Object obj) {
         String newPreview = (String) obj;
-        RuntimeChecks.checkParameter(newPreview, "newPreview");
+        Intrinsics.checkNotNullParameter(newPreview, "newPreview");
         DivImageView divImageView = this.$imageView;
         // Skips when j() is true or the preview is unchanged, so an identical preview does not
         // restart anything.
-        if (!divImageView.j() && !RuntimeChecks.areEqual(newPreview, divImageView.getPreview$div_release())) {
+        if (!divImageView.j() && !Intrinsics.areEqual(newPreview, divImageView.getPreview$div_release())) {
             // Clears the image-loaded tag before the new preview is applied.
             divImageView.setTag(com.yandex.mobile.ads.R.id.image_loaded_flag, null);
             // The last argument is true only when j() is false and preloadRequired evaluates to
             // true with the current resolver.
             this.$binder.applyPreview(divImageView, this.$bindingContext, this.$resolver, this.$visibilityCheck, this.$rawVisibilityErrorSender, !divImageView.j() && this.$visibilityCheck.preloadRequired.evaluate(this.$resolver).booleanValue());
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

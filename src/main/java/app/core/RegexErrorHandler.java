@@ -1,8 +1,12 @@
 package app.core;
 
 import java.util.regex.PatternSyntaxException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegexErrorHandler extends LambdaBase implements BinaryAction {
+public final class RegexErrorHandler extends Lambda implements Function2 {
     public final ErrorCollector $rawVisibilityErrorSender;
 
     public RegexErrorHandler(ErrorCollector errorCollector) {
@@ -14,14 +18,14 @@ public final class RegexErrorHandler extends LambdaBase implements BinaryAction 
     public final Object invoke(Object obj, Object obj2) {
         Exception exception = (Exception) obj;
         Action other = (Action) obj2;
-        RuntimeChecks.checkParameter(exception, "exception");
-        RuntimeChecks.checkParameter(other, "other");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (exception instanceof PatternSyntaxException) {
             this.$rawVisibilityErrorSender.logError(new IllegalArgumentException("Invalid regex pattern '"
                     + ((PatternSyntaxException) exception).getPattern() + "'."));
         } else {
             other.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
-public final class ScaleTypeParser extends LambdaBase implements Function1Base {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScaleTypeParser extends Lambda implements Function1 {
     public static final ScaleTypeParser INSTANCE = new ScaleTypeParser();
 
     public ScaleTypeParser() {
@@ -10,17 +14,17 @@ public final class ScaleTypeParser extends LambdaBase implements Function1Base {
     @Override
     public final Object invoke(Object value) {
         String string = (String) value;
-        Preconditions.checkParameterNotNull(string, "string");
-        if (Preconditions.areEqual(string, "fill")) {
+        Intrinsics.checkNotNullParameter(string, "string");
+        if (Intrinsics.areEqual(string, "fill")) {
             return ScaleType.FILL;
         }
-        if (Preconditions.areEqual(string, "no_scale")) {
+        if (Intrinsics.areEqual(string, "no_scale")) {
             return ScaleType.NO_SCALE;
         }
-        if (Preconditions.areEqual(string, "fit")) {
+        if (Intrinsics.areEqual(string, "fit")) {
             return ScaleType.FIT;
         }
-        if (Preconditions.areEqual(string, "stretch")) {
+        if (Intrinsics.areEqual(string, "stretch")) {
             return ScaleType.STRETCH;
         }
         return null;

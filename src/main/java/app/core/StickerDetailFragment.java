@@ -28,6 +28,14 @@ import java.io.File;
 import java.text.DecimalFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 /**
  * Shows one sticker pack: header image, title, total size on disk and a grid of stickers. Views
@@ -36,8 +44,8 @@ import java.util.List;
 public final class StickerDetailFragment extends BaseFragment {
     public final LinkedHashMap viewCache3;
     public StickerPackAdapter adapter;
-    public final LazyValue viewModel;
-    public final ResultLauncher<Intent> resultLauncher;
+    public final Lazy viewModel;
+    public final ActivityResultLauncher<Intent> resultLauncher;
     public final RecyclerView.OnScrollListener scrollListener;
     public StickerPackDto stickerPack;
     public GridLayoutManager layoutManager;
@@ -48,22 +56,22 @@ public final class StickerDetailFragment extends BaseFragment {
         this.viewCache3 = linkedHashMap;
         // AndroidX only allows registerForActivityResult before the fragment is created, so it
         // runs here in the constructor and not in a lifecycle callback.
-        ResultLauncher launcher = registerForActivityResult(new StartActivityContract(), new ResultCallbackDispatcher(this, 5));
-        RuntimeChecks.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
+        ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(), new ResultCallbackDispatcher(this, 5));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
         this.resultLauncher = launcher;
         // The view model is built lazily because its initializer calls requireContext(), which
         // throws until the fragment is attached.
-        this.viewModel = CollectionChecks.lazy(new ViewModelInitializer());
+        this.viewModel = LazyKt.lazy(new ViewModelInitializer());
         this.scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                RuntimeChecks.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 updatePreviewVisibility(recyclerView);
             }
 
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                RuntimeChecks.checkNotNullParameter(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 updatePreviewVisibility(recyclerView);
             }
 
@@ -148,7 +156,7 @@ public final class StickerDetailFragment extends BaseFragment {
                     File path = new File(directory);
                     File imageNamePath = new File(path, ImageUrls.toFileName(imageName != null ? imageName : ""));
                     Uri uri = Uri.fromFile(imageNamePath);
-                    RuntimeChecks.checkNotNullExpressionValue(uri, "fromFile(File(myDir, name))");
+                    Intrinsics.checkNotNullExpressionValue(uri, "fromFile(File(myDir, name))");
 
                     ((ImageRequestBuilder) requestManager.load(uri).placeholder(R.drawable.nf)).into((ImageView) this.findCachedView(R.id.a37));
                 }
@@ -208,17 +216,17 @@ public final class StickerDetailFragment extends BaseFragment {
             int imageSize = this.getResources().getDimensionPixelSize(R.dimen.aee);
             int padding = this.getResources().getDimensionPixelSize(R.dimen.aed);
             SimpleDraweeView expandedView = (SimpleDraweeView) this.findCachedView(R.id.a3i);
-            RuntimeChecks.checkNotNullExpressionValue(expandedView, "sticker_details_expanded_sticker");
+            Intrinsics.checkNotNullExpressionValue(expandedView, "sticker_details_expanded_sticker");
             this.adapter = new StickerPackAdapter(sticker, imageSize, padding, expandedView);
             ((BottomFadingRecyclerView) this.findCachedView(R.id.a3j)).setAdapter(this.adapter);
         }
 
-        AnalyticsUtils.logEvent(getActivity(), 1, new ValuePair<>("action_name", "sticker_detail_fragment"));
+        AnalyticsUtils.logEvent(getActivity(), 1, new Pair<>("action_name", "sticker_detail_fragment"));
     }
 
     @Override
     public final void loadData() {
-        ((StickerPackViewModel) this.viewModel.getValue()).getStickerPackChecked().e(this, new CallbackDispatcher(this, 25));
+        ((StickerPackViewModel) this.viewModel.getValue()).getStickerPackChecked().observe(this, new CallbackDispatcher(this, 25));
     }
 
     @Override
@@ -271,15 +279,15 @@ public final class StickerDetailFragment extends BaseFragment {
 
     public static final int defaultFlag = 0;
 
-    final class ViewModelInitializer extends LambdaBase implements Function0 {
+    final class ViewModelInitializer extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             Context context = StickerDetailFragment.this.requireContext();
-            RuntimeChecks.checkNotNullExpressionValue(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             // Mode 0 is Context.MODE_PRIVATE. The same preferences file name must be used wherever
             // this data is read.
             SharedPreferences prefs = context.getSharedPreferences("StatusSaveSharedPreferences", 0);
-            RuntimeChecks.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
             PreferencesDataSource localDataSource = new PreferencesDataSource(prefs);
             return new StickerPackViewModel(localDataSource);
         }

@@ -23,6 +23,15 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Pair;
 
 /**
  * Lists sticker packs. Adding a pack sends the enable-sticker-pack intent to "com.whatsapp" or
@@ -31,11 +40,11 @@ import java.util.List;
 public final class StickerPackFragment extends BaseFragment {
     public static final int DEFAULT_INDEX;
     public LinearLayoutManager layoutManager;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
     public StickerPackAdapter adapter;
     public String selectedPackName = "";
     public final ArrayList<StickerPackDto> pendingPacks = new ArrayList<>();
-    public final ResultLauncher<Intent> activityLauncher;
+    public final ActivityResultLauncher<Intent> activityLauncher;
     public final int maxColumns = 5;
     public final LinkedHashMap viewCache4 = new LinkedHashMap();
 
@@ -69,12 +78,12 @@ public final class StickerPackFragment extends BaseFragment {
     public StickerPackFragment() {
         super(R.layout.c7);
         ViewModelInitializer initializer = new ViewModelInitializer();
-        this.viewModelLazy = CollectionChecks.lazy(initializer);
+        this.viewModelLazy = LazyKt.lazy(initializer);
         // Result launchers must be registered while the fragment is being constructed; registering
         // after it is created throws IllegalStateException. Results from launches in onAddSticker
         // arrive in StickerPackResultHandler.
-        ResultLauncher<Intent> launcher = this.registerForActivityResult(new IntentResultContract(), new StickerPackResultHandler(this));
-        NullChecks.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
+        ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new IntentResultContract(), new StickerPackResultHandler(this));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
         this.activityLauncher = launcher;
     }
 
@@ -100,11 +109,11 @@ public final class StickerPackFragment extends BaseFragment {
 
     @Override
     public final void loadData() {
-        this.getStickerViewModel().getListStickerPack().e(this, new IndexedObserver(this, 6));
-        this.getStickerViewModel().getListStickerPackChecked().e(this, new StickerPackResultHandler(this));
+        this.getStickerViewModel().getListStickerPack().observe(this, new IndexedObserver(this, 6));
+        this.getStickerViewModel().getListStickerPackChecked().observe(this, new StickerPackResultHandler(this));
         // A query runs only when the current value is an empty list. A null value does not trigger
         // one, and neither does a list that already has packs.
-        List<StickerPackDto> packs = (List) this.getStickerViewModel().getListStickerPack().d();
+        List<StickerPackDto> packs = (List) this.getStickerViewModel().getListStickerPack().getValue();
         if (packs != null && packs.isEmpty() && this.getContext() != null) {
             this.getStickerViewModel().queryStickerPack();
         }
@@ -155,7 +164,7 @@ public final class StickerPackFragment extends BaseFragment {
         try {
             var context = getResources().getDimensionPixelSize(R.dimen.aeg);
             LinearLayoutManager manager = layoutManager;
-            NullChecks.checkNotNull(manager);
+            Intrinsics.checkNotNull(manager);
             var first_visible_item_position = manager.findFirstVisibleItemPosition();
             RecyclerView view = (RecyclerView) findCachedView(R.id.mf);
 
@@ -258,7 +267,7 @@ public final class StickerPackFragment extends BaseFragment {
      * fragment, because requireContext throws otherwise. Preferences are read from the private
      * "StatusSaveSharedPreferences" file.
      */
-    final class ViewModelInitializer extends LambdaBase implements Function0Base {
+    final class ViewModelInitializer extends Lambda implements Function0 {
         ViewModelInitializer() {
             super(0);
         }
@@ -266,10 +275,10 @@ public final class StickerPackFragment extends BaseFragment {
         @Override
         public final Object invoke() {
             Context context = requireContext();
-            NullChecks.checkNotNullExpressionValue(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
             SharedPreferences prefs = context.getSharedPreferences("StatusSaveSharedPreferences", Context.MODE_PRIVATE);
-            NullChecks.checkNotNullExpressionValue(prefs, "context.getSharedPrefere…SharedPref, MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere…SharedPref, MODE_PRIVATE)");
 
             PreferenceRepository impl = new PreferenceRepository(prefs);
             return new StickerPackViewModel(impl);
@@ -280,7 +289,7 @@ public final class StickerPackFragment extends BaseFragment {
      * Logs an open_detail event and then shows the "add_sticker_success" ad. OpenDetailCallback
      * gets the fragment and the pack. With no activity, neither the ad nor the callback runs.
      */
-    final class OpenDetailAction extends LambdaBase implements Function1Base {
+    final class OpenDetailAction extends Lambda implements Function1 {
         OpenDetailAction() {
             super(1);
         }
@@ -288,19 +297,19 @@ public final class StickerPackFragment extends BaseFragment {
         @Override
         public final Object invoke(Object item) {
             StickerPackDto sticker = (StickerPackDto) item;
-            NullChecks.checkNotNullParameter(sticker, "it");
+            Intrinsics.checkNotNullParameter(sticker, "it");
             final StickerPackFragment fragment = StickerPackFragment.this;
             FragmentExtensions.trackEvent(fragment.requireAppContext(),
                     14,
-                    new ParamPair<>("action_type", "action"),
-                    new ParamPair<>("action_name", "open_detail"),
-                    new ParamPair<>("sticker_name", sticker.name)
+                    new Pair<>("action_type", "action"),
+                    new Pair<>("action_name", "open_detail"),
+                    new Pair<>("sticker_name", sticker.name)
             );
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 AdsController.companion.getInstance().showAd(activity, "add_sticker_success", "add_sticker_success", new OpenDetailCallback(fragment, sticker));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -318,8 +327,8 @@ public final class StickerPackFragment extends BaseFragment {
             // Both the identifier and the name must be non-null and non-empty. Otherwise a "_fail"
             // event is logged and the ek message is shown.
             if (packIdentifier != null && (packIdentifier.length() > 0) && packName != null && (packName.length() > 0)) {
-                NullChecks.checkNotNullParameter(packIdentifier, "identifier");
-                NullChecks.checkNotNullParameter(packName, "stickerPackName");
+                Intrinsics.checkNotNullParameter(packIdentifier, "identifier");
+                Intrinsics.checkNotNullParameter(packName, "stickerPackName");
 
                 HostActivity activity_object;
                 boolean null_var;
@@ -355,11 +364,11 @@ public final class StickerPackFragment extends BaseFragment {
                             FragmentExtensions.trackEvent(
                                     requireAppContext(),
                                     14,
-                                    new ParamPair<>("action_type", "action"),
-                                    new ParamPair<>("action_name", "add_sticker"),
-                                    new ParamPair<>("add_type", "direct"),
-                                    new ParamPair<>("sticker_name", packName),
-                                    new ParamPair<>("status_result", "_fail"));
+                                    new Pair<>("action_type", "action"),
+                                    new Pair<>("action_name", "add_sticker"),
+                                    new Pair<>("add_type", "direct"),
+                                    new Pair<>("sticker_name", packName),
+                                    new Pair<>("status_result", "_fail"));
                             Toast.makeText(activity_object, R.string.a6, Toast.LENGTH_LONG).show();
                             return;
                         }
@@ -390,16 +399,16 @@ public final class StickerPackFragment extends BaseFragment {
                     FragmentExtensions.trackEvent(
                             requireAppContext(),
                             14,
-                            new ParamPair<>("action_type", "action"),
-                            new ParamPair<>("action_name", "add_sticker"),
-                            new ParamPair<>("add_type", "direct"),
-                            new ParamPair<>("sticker_name", packName),
-                            new ParamPair<>("status_result", "_fail"));
+                            new Pair<>("action_type", "action"),
+                            new Pair<>("action_name", "add_sticker"),
+                            new Pair<>("add_type", "direct"),
+                            new Pair<>("sticker_name", packName),
+                            new Pair<>("status_result", "_fail"));
                     Toast.makeText(getActivity(), R.string.a6, Toast.LENGTH_LONG).show();
                     return;
                 }
 
-                ResultLauncher<Intent> launcher = activityLauncher;
+                ActivityResultLauncher<Intent> launcher = activityLauncher;
 
                 try {
                     // This point is reached only when at least one package reports the pack as
@@ -431,11 +440,11 @@ public final class StickerPackFragment extends BaseFragment {
                     FragmentExtensions.trackEvent(
                             requireAppContext(),
                             14,
-                            new ParamPair<>("action_type", "action"),
-                            new ParamPair<>("action_name", "add_sticker"),
-                            new ParamPair<>("add_type", "direct"),
-                            new ParamPair<>("sticker_name", packName),
-                            new ParamPair<>("status_result", "_fail"));
+                            new Pair<>("action_type", "action"),
+                            new Pair<>("action_name", "add_sticker"),
+                            new Pair<>("add_type", "direct"),
+                            new Pair<>("sticker_name", packName),
+                            new Pair<>("status_result", "_fail"));
                     Toast.makeText(activity_object, R.string.a6, Toast.LENGTH_LONG).show();
 
                 } catch (Exception e) {
@@ -443,11 +452,11 @@ public final class StickerPackFragment extends BaseFragment {
                     FragmentExtensions.trackEvent(
                             requireAppContext(),
                             14,
-                            new ParamPair<>("action_type", "action"),
-                            new ParamPair<>("action_name", "add_sticker"),
-                            new ParamPair<>("add_type", "direct"),
-                            new ParamPair<>("sticker_name", packName),
-                            new ParamPair<>("status_result", "_fail"));
+                            new Pair<>("action_type", "action"),
+                            new Pair<>("action_name", "add_sticker"),
+                            new Pair<>("add_type", "direct"),
+                            new Pair<>("sticker_name", packName),
+                            new Pair<>("status_result", "_fail"));
                     Toast.makeText(getActivity(), R.string.a6, Toast.LENGTH_LONG).show();
                 }
 
@@ -456,11 +465,11 @@ public final class StickerPackFragment extends BaseFragment {
                 FragmentExtensions.trackEvent(
                         requireAppContext(),
                         14,
-                        new ParamPair<>("action_type", "action"),
-                        new ParamPair<>("action_name", "add_sticker"),
-                        new ParamPair<>("add_type", "direct"),
-                        new ParamPair<>("sticker_name", packName),
-                        new ParamPair<>("status_result", "_fail"));
+                        new Pair<>("action_type", "action"),
+                        new Pair<>("action_name", "add_sticker"),
+                        new Pair<>("add_type", "direct"),
+                        new Pair<>("sticker_name", packName),
+                        new Pair<>("status_result", "_fail"));
                 Toast.makeText(getActivity(), getSafeString(R.string.ek), Toast.LENGTH_SHORT).show();
             }
         }

@@ -1,9 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate that returns true only when the value is a wy.d instance.
  */
-public final class TargetValidator extends zd1 implements bz0 {
+public final class TargetValidator extends Lambda implements Function1 {
     public static final TargetValidator INSTANCE = new TargetValidator();
 
     public TargetValidator() {
@@ -12,7 +16,7 @@ public final class TargetValidator extends zd1 implements bz0 {
 
     @Override
     public final Object invoke(Object it) {
-        sa1.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it instanceof wy.d;
     }
 }

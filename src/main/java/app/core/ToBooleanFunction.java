@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ToBooleanFunction extends FunctionBase {
     public static final ToBooleanFunction INSTANCE;
@@ -14,7 +15,7 @@ public final class ToBooleanFunction extends FunctionBase {
 
     @Override
     public Object evaluate(List<? extends Object> list) {
-        Object first = CollectionUtils.first(list);
+        Object first = CollectionsKt.first(list);
         boolean z = false;
         // Only 1 and 0 convert. Any other integer, such as 2 or -1, fails with a conversion error.
         // The cast expects the single INTEGER argument to arrive as a boxed Long.
@@ -52,7 +53,7 @@ public final class ToBooleanFunction extends FunctionBase {
     static {
         ToBooleanFunction toBooleanFunction = new ToBooleanFunction();
         INSTANCE = toBooleanFunction;
-        arguments = CollectionChecks.listOf(new FunctionArgument(ValueType.INTEGER, false));
+        arguments = CollectionsKt.listOf(new FunctionArgument(ValueType.INTEGER, false));
         returnType = ValueType.BOOLEAN;
         isPure = true;
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The toNumber expression function takes one integer argument and returns it as a double.
@@ -12,7 +13,7 @@ public final class ToNumberFunction extends FunctionBase {
         super(null);
     }
 
-    public final static List<FunctionArgument> ARGUMENTS = CollectionChecks.listOf(
+    public final static List<FunctionArgument> ARGUMENTS = CollectionsKt.listOf(
             new FunctionArgument(ValueType.INTEGER, false)
     );
 
@@ -44,7 +45,7 @@ public final class ToNumberFunction extends FunctionBase {
     public final Object evaluate(List<? extends Object> args) {
         // The first argument must be a Long or the cast throws. Values above 2^53 can round, so
         // 2^53 + 1 becomes 2^53.
-        long num = (long) CollectionUtils.first(args);
+        long num = (long) CollectionsKt.first(args);
         return (double) num;
     }
 }

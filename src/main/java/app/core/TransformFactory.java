@@ -1,8 +1,11 @@
 package app.core;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransformFactory extends LambdaBase implements Function2 {
+public final class TransformFactory extends Lambda implements Function2 {
     public static final TransformFactory INSTANCE = new TransformFactory();
 
     public TransformFactory() {
@@ -15,9 +18,9 @@ public final class TransformFactory extends LambdaBase implements Function2 {
         JSONObject it = (JSONObject) obj2;
 
 
-        Preconditions.checkNotNull(env, "env");
+        Intrinsics.checkNotNull(env, "env");
 
-        Preconditions.checkNotNull(it, "it");
+        Intrinsics.checkNotNull(it, "it");
         return new PivotTransformTemplate(env, it);
     }
 }

@@ -7,13 +7,18 @@ import android.widget.ImageView;
 import com.valsanor.statussaver.ui.viewmodel.LocalDataViewModel;
 import com.valsanor.statussaver.ui.viewmodel.SettingViewModel;
 import com.valsanor.statussaver.ui.viewmodel.StickerPackViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Applies a chosen AppType. It stores the type in the settings model and preferences, shows
  * loading, and reloads sticker packs. It then swaps the header icon and queries that type's photos
  * and videos.
  */
-public final class TypeChangeAction extends LambdaBase implements Function0 {
+public final class TypeChangeAction extends Lambda implements Function0 {
     public final StatusFragment owner;
     public final AppType type;
 
@@ -33,7 +38,7 @@ public final class TypeChangeAction extends LambdaBase implements Function0 {
         PrefsHelper.instanceProvider.getInstance();
         String accountType = type.accountType;
         // A null accountType fails here, after setTypeApp has already run.
-        NullChecks.checkNotNullParameter(accountType, "type");
+        Intrinsics.checkNotNullParameter(accountType, "type");
         SharedPreferences preferences = PrefsHelper.getPreferences();
         SharedPreferences.Editor editor;
         // When preferences are unavailable, the account type is not saved, but the remaining steps
@@ -59,7 +64,7 @@ public final class TypeChangeAction extends LambdaBase implements Function0 {
         // The branches follow enum declaration order. Ordinals 0 to 4 each pick an icon and a
         // photo and video query pair. Any other ordinal gets only the steps above.
         int ordinal = type.ordinal();
-        LazyViewModel localData = fragment.localDataViewModel;
+        Lazy localData = fragment.localDataViewModel;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {

@@ -1,6 +1,10 @@
 package app.core;
 
-public final class UnitValidator extends LambdaBase implements Function1Base {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitValidator extends Lambda implements Function1 {
     public static final UnitValidator INSTANCE = new UnitValidator();
 
     public UnitValidator() {
@@ -10,7 +14,7 @@ public final class UnitValidator extends LambdaBase implements Function1Base {
     @Override
     public final Object invoke(Object it) {
         // Null is rejected by the check, and any object that is not a SizeUnit yields false.
-        Preconditions.checkNotNull(it, "it");
+        Intrinsics.checkNotNull(it, "it");
         return Boolean.valueOf(it instanceof SizeUnit);
     }
 }

@@ -1,6 +1,10 @@
 package app.core;
 
-public final class UnitValidator extends LambdaBase implements Func1 {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitValidator extends Lambda implements Function1 {
     public static final UnitValidator INSTANCE = new UnitValidator();
 
     public UnitValidator() {
@@ -9,7 +13,7 @@ public final class UnitValidator extends LambdaBase implements Func1 {
 
     @Override
     public final Object invoke(Object it) {
-        Preconditions.checkNotNull(it, "it");
+        Intrinsics.checkNotNull(it, "it");
         // Accepts only SizeUnit instances. Null is rejected before the check.
         return it instanceof SizeUnit;
     }

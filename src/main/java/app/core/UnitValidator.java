@@ -1,6 +1,10 @@
 package app.core;
 
-public final class UnitValidator extends LambdaBase implements Function1Base {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitValidator extends Lambda implements Function1 {
     public static final UnitValidator INSTANCE = new UnitValidator();
 
     public UnitValidator() {
@@ -9,7 +13,7 @@ public final class UnitValidator extends LambdaBase implements Function1Base {
 
     @Override
     public final Object invoke(Object it) {
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Accepts any SizeUnit instance; anything else returns false instead of throwing.
         return Boolean.valueOf(it instanceof SizeUnit);
     }

@@ -7,6 +7,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 public final class VariableChangeBus {
     public final VariableStore store;
@@ -21,21 +26,21 @@ public final class VariableChangeBus {
         this.listeners = new ListenerRegistry(1);
 
         // Fans a changed variable name out to every listener registered on this bus.
-        final class VariableNameCallback extends LambdaBase implements Function1Base {
+        final class VariableNameCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object obj) {
                 String str = (String) obj;
-                Preconditions.checkNotNullParameter(str, "variableName");
+                Intrinsics.checkNotNullParameter(str, "variableName");
                 ListenerRegistry listeners = VariableChangeBus.this.listeners;
                 List list;
                 // copy under lock so callbacks run without holding it
                 synchronized (listeners.items) {
-                    list = CollectionUtils.toList(listeners.items);
+                    list = CollectionsKt.toList(listeners.items);
                 }
                 Iterator it = list.iterator();
                 // A listener that throws stops the remaining listeners from being notified.
                 while (it.hasNext()) {
-                    ((Function1Base) it.next()).invoke(str);
+                    ((Function1) it.next()).invoke(str);
                 }
                 return Unit.INSTANCE;
             }

@@ -19,11 +19,15 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One full-screen video player page per entry in items.
  */
-public final class VideoPlayerAdapter extends RecyclerView.g<RecyclerView.c0> {
+public final class VideoPlayerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function0<Unit> previousAction;
     public final Function0<Unit> nextAction;
     public final ArrayList<StatusSaveMedia> items = new ArrayList<>();
@@ -34,22 +38,22 @@ public final class VideoPlayerAdapter extends RecyclerView.g<RecyclerView.c0> {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.c0 holder, int position) {
-        Preconditions.checkNotNull(holder, "holder");
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNull(holder, "holder");
         StatusSaveMedia statusSaveMedia = this.items.get(position);
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
-        Preconditions.checkNotNull(statusSaveMedia, "item");
+        Intrinsics.checkNotNull(statusSaveMedia, "item");
         LayoutVideoPlayerBinding layoutVideoPlayerBinding = videoViewHolder.binding;
         ExVideoCoreCommon exVideoCoreCommon = layoutVideoPlayerBinding.videoView;
         String path = statusSaveMedia.path;
         String name = new File(path).getName();
-        Preconditions.checkNotNullExpressionValue(name, "File(it).name");
+        Intrinsics.checkNotNullExpressionValue(name, "File(it).name");
         Uri uri = statusSaveMedia.uri;
         // Falls back to parsing the file path when the item has no uri.
         if (uri == null) {
             uri = Uri.parse(path);
         }
-        Preconditions.checkNotNullExpressionValue(uri, "item.uri ?: Uri.parse(it)");
+        Intrinsics.checkNotNullExpressionValue(uri, "item.uri ?: Uri.parse(it)");
         exVideoCoreCommon.setUp(path, name, uri);
         ExVideoCommonView exVideoCommonView = layoutVideoPlayerBinding.videoView;
         ProgressBar progressBar = exVideoCommonView.getProgressBar();
@@ -113,7 +117,7 @@ public final class VideoPlayerAdapter extends RecyclerView.g<RecyclerView.c0> {
     /**
      * Keeps the binding so onBindViewHolder can reach the views.
      */
-    public final class VideoViewHolder extends RecyclerView.c0 {
+    public final class VideoViewHolder extends RecyclerView.ViewHolder {
         public static final int DEFAULT_VALUE = 0;
         public final LayoutVideoPlayerBinding binding;
 
@@ -124,11 +128,11 @@ public final class VideoPlayerAdapter extends RecyclerView.g<RecyclerView.c0> {
     }
 
     @Override
-    public final RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkNotNull(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNull(parent, "parent");
         // Inflated without attaching to parent, because RecyclerView attaches the view itself.
         LayoutVideoPlayerBinding inflate = LayoutVideoPlayerBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.d6, parent, false));
-        Preconditions.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f\u2026nt.context),parent,false)");
         return new VideoViewHolder(inflate);
     }
 

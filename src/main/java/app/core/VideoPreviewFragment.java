@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core.ew1;
-import app.core.g32;
-import app.core.hu2;
-import app.core.kk;
-import app.core.my2;
-import app.core.sa1;
-import app.core.zd1;
-import app.core.zy0;
+import kotlin.Pair;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.meltato.android.sdk.utils.UtilsAds;
 import com.valsanor.statussaver.model.StatusSaveMedia;
@@ -31,6 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows one page per video from the activity-scoped list, starting at the item passed under
@@ -45,12 +46,10 @@ public final class VideoPreviewFragment extends BaseFragment {
      * Scoped to the activity's store, so this fragment shares the video list with every other
      * fragment of the same activity that uses this view model.
      */
-    public final my2 viewModel = FragmentExtensions.w(this, g32.a(LocalDataViewModel.class), () -> {
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LocalDataViewModel.class), () -> {
         var viewModelStore = requireActivity().getViewModelStore();
-        sa1.e(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
-    }, () -> {
-        return requireActivity().getDefaultViewModelCreationExtras();
     }, () -> {
         return requireActivity().getDefaultViewModelProviderFactory();
     });
@@ -68,9 +67,9 @@ public final class VideoPreviewFragment extends BaseFragment {
     public final void popFragment() {
         // The real pop is deferred into this callback so it runs only after the full-screen ad is
         // dismissed or fails to show.
-        final zy0<hu2> onClose = () -> {
+        final Function0<Unit> onClose = () -> {
             super.popFragment();
-            return hu2.a;
+            return Unit.INSTANCE;
         };
         Bundle arguments = getArguments();
         // Missing arguments count as not from status here, so the "back_saved_video" key is used.
@@ -127,7 +126,7 @@ public final class VideoPreviewFragment extends BaseFragment {
     @Override
     public final void bindListeners() {
         ConstraintLayout layout = (ConstraintLayout) findCachedView(R.id.ad2);
-        sa1.e(layout, "videoFm_clDownload");
+        Intrinsics.checkNotNullExpressionValue(layout, "videoFm_clDownload");
         Bundle arguments = getArguments();
 
         // The download button is shown only for media opened from status; null arguments pass null
@@ -137,7 +136,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         // May stay null, in which case the title is cleared and no index matches.
         this.selectedMedia = arguments2 != null ? (StatusSaveMedia) arguments2.getParcelable("KEY_PATH") : null;
 
-        final class NextPageAction extends zd1 implements zy0 {
+        final class NextPageAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Lấy view bên ngoài
@@ -145,7 +144,7 @@ public final class VideoPreviewFragment extends BaseFragment {
                 int currentItem = pager.getCurrentItem();
                 VideoPlayerAdapter adapter = VideoPreviewFragment.this.adapter;
                 if (adapter == null) {
-                    sa1.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 // Stays on the last page instead of moving past the end.
@@ -153,7 +152,7 @@ public final class VideoPreviewFragment extends BaseFragment {
                     ViewPager2 pager2 = (ViewPager2) VideoPreviewFragment.this.findCachedView(R.id.adi);
                     pager2.setCurrentItem(pager2.getCurrentItem() + 1);
                 }
-                return hu2.a;
+                return Unit.INSTANCE;
             }
 
             NextPageAction() {
@@ -161,7 +160,7 @@ public final class VideoPreviewFragment extends BaseFragment {
             }
         }
 
-        final class PreviousPageAction extends zd1 implements zy0 {
+        final class PreviousPageAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Stays on page 0 instead of moving before the start.
@@ -169,7 +168,7 @@ public final class VideoPreviewFragment extends BaseFragment {
                     ViewPager2 pager = (ViewPager2) VideoPreviewFragment.this.findCachedView(R.id.adi);
                     pager.setCurrentItem(pager.getCurrentItem() - 1);
                 }
-                return hu2.a;
+                return Unit.INSTANCE;
             }
 
             PreviousPageAction() {
@@ -178,7 +177,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         }
 
         this.adapter = new VideoPlayerAdapter(new NextPageAction(), new PreviousPageAction());
-        List value = (List) this.getViewModel().getListVideoMedia().d();
+        List value = (List) this.getViewModel().getListVideoMedia().getValue();
         // A list not yet loaded is treated as empty so the adapter starts with no pages.
         if (value == null) {
             value = new ArrayList();
@@ -193,7 +192,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         VideoPlayerAdapter adapter;
 
         adapter = this.adapter;
-        List mediaList = (List) this.getViewModel().getListVideoMedia().d();
+        List mediaList = (List) this.getViewModel().getListVideoMedia().getValue();
 
         viewPager22.setAdapter(adapter);
         int selectedIndex;
@@ -211,7 +210,7 @@ public final class VideoPreviewFragment extends BaseFragment {
                 }
 
                 Object item = iterator.next();
-                if (sa1.a(((StatusSaveMedia) item).path, this.selectedMedia != null ? this.selectedMedia.path : null)) {
+                if (Intrinsics.areEqual(((StatusSaveMedia) item).path, this.selectedMedia != null ? this.selectedMedia.path : null)) {
                     selectedIndex = index;
                     break;
                 }
@@ -223,19 +222,19 @@ public final class VideoPreviewFragment extends BaseFragment {
         }
 
         // The index may be -1 when the selected item is not in the list.
-        viewPager22.d(selectedIndex, false);
-        viewPager22.b(new ViewPager2.OnPageChangeCallback() {
+        viewPager22.setCurrentItem(selectedIndex, false);
+        viewPager22.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int i) {
-                List value = (List) VideoPreviewFragment.this.getViewModel().getListVideoMedia().d();
+                List value = (List) VideoPreviewFragment.this.getViewModel().getListVideoMedia().getValue();
                 if (value != null) {
-                    StatusSaveMedia media = (StatusSaveMedia) kk.G0(i, value);
+                    StatusSaveMedia media = (StatusSaveMedia) CollectionsKt.getOrNull(value, i);
                     // Only a non-null result for this position updates the selection; otherwise
                     // the title keeps showing the previous item.
                     if (media != null) {
                         VideoPreviewFragment.this.selectedMedia = media;
                         if (VideoPreviewFragment.this.adapter == null) {
-                            sa1.m("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         // Rebinds the newly selected page before the title is refreshed.
@@ -245,17 +244,17 @@ public final class VideoPreviewFragment extends BaseFragment {
                 }
             }
         });
-        FragmentExtensions.trackEvent(getActivity(), 1, new ew1<>("action_name", "preview_video_fragment"));
+        FragmentExtensions.trackEvent(getActivity(), 1, new Pair<>("action_name", "preview_video_fragment"));
     }
 
     @Override
     public final void loadData() {
         // Observed with this fragment as owner, so updates stop with the fragment's lifecycle.
-        this.getViewModel().getListVideoMedia().e(this, new ObserverDispatcher(this, 4));
+        this.getViewModel().getListVideoMedia().observe(this, new ObserverDispatcher(this, 4));
         boolean fromStatus;
 
         ImageView view = (ImageView) this.findCachedView(R.id.ad6);
-        sa1.e(view, "videoFm_ivDelete");
+        Intrinsics.checkNotNullExpressionValue(view, "videoFm_ivDelete");
         Bundle arguments1 = this.getArguments();
         if (arguments1 != null) {
             fromStatus = arguments1.getBoolean("KEY_FROM_STATUS");
@@ -280,12 +279,12 @@ public final class VideoPreviewFragment extends BaseFragment {
         topBarName.setText(path);
         if (this.selectedMedia != null && this.selectedMedia.isVideo) {
             ImageView deleteIcon = (ImageView) this.findCachedView(R.id.ad6);
-            sa1.e(deleteIcon, "videoFm_ivDelete");
+            Intrinsics.checkNotNullExpressionValue(deleteIcon, "videoFm_ivDelete");
             AppUtils.show(deleteIcon);
             ((TextView) this.findCachedView(R.id.adf)).setText(this.getString(R.string.e0));
         } else {
             ImageView deleteIcon = (ImageView) this.findCachedView(R.id.ad6);
-            sa1.e(deleteIcon, "videoFm_ivDelete");
+            Intrinsics.checkNotNullExpressionValue(deleteIcon, "videoFm_ivDelete");
             AppUtils.hide(deleteIcon);
             ((TextView) this.findCachedView(R.id.adf)).setText(this.getString(R.string.dy));
         }
@@ -316,7 +315,7 @@ public final class VideoPreviewFragment extends BaseFragment {
     public final void onSaveInstanceState(Bundle outState) {
         // Nothing is written to outState; a recreated fragment rebuilds from its arguments and the
         // shared view model.
-        sa1.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
@@ -356,7 +355,7 @@ public final class VideoPreviewFragment extends BaseFragment {
 
     public static final class Factory {
         public static VideoPreviewFragment newInstance(StatusSaveMedia item) {
-            sa1.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             Bundle bundle;
             (bundle = new Bundle()).putParcelable("KEY_PATH", item);
             bundle.putBoolean("KEY_FROM_STATUS", true);

@@ -1,8 +1,12 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewClickAction extends LambdaBase implements OneArgFunction {
+public final class ViewClickAction extends Lambda implements Function1 {
 
     public final View view;
 
@@ -22,7 +26,7 @@ public final class ViewClickAction extends LambdaBase implements OneArgFunction 
      * view each call.
      */
     public final Unit invoke(ElementState it) {
-        Preconditions.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // null check on the presenter
         this.presenter.getClass();
         // presenter.getClass() above throws if presenter is null, so this never runs without a

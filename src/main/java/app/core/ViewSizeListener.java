@@ -1,25 +1,27 @@
 package app.core;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class ViewSizeListener implements View.OnLayoutChangeListener {
-    public final IntHolder heightHolder;
-    public final IntHolder widthHolder;
+    public final IntRef heightHolder;
+    public final IntRef widthHolder;
 
-    public ViewSizeListener(IntHolder widthHolder, IntHolder heightHolder) {
+    public ViewSizeListener(IntRef widthHolder, IntRef heightHolder) {
         this.widthHolder = widthHolder;
         this.heightHolder = heightHolder;
     }
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Preconditions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removing itself first makes this a one-shot capture, so later layout passes leave the
         // holders unchanged.
         view.removeOnLayoutChangeListener(this);
         // Reads the view's own size rather than the passed coordinates; after layout they are
         // equal.
-        widthHolder.value = view.getWidth();
-        heightHolder.value = view.getHeight();
+        widthHolder.element = view.getWidth();
+        heightHolder.element = view.getHeight();
     }
 }

@@ -1,8 +1,11 @@
 package app.core;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewStateBinder extends zd1 implements bz0 {
+public final class ViewStateBinder extends Lambda implements Function1 {
     public final View view;
     public final f00 observer;
     public final es0 state;
@@ -20,6 +23,6 @@ public final class ViewStateBinder extends zd1 implements bz0 {
         es0 state = this.state;
         // Re-applies using the view, state and observer captured at construction.
         ta.e(view, state, observer);
-        return hu2.a;
+        return Unit.INSTANCE;
     }
 }
