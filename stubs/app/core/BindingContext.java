@@ -1,0 +1,5 @@
+// Stand-in for DivKit's binding context (DivKit is not served here).
+package app.core;
+
+public interface BindingContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for DivKit's view creator (DivKit is not served here).
+package app.core;
+
+public interface ViewCreator {
+}

@@ -1,0 +1,23 @@
+// Stand-in for DivKit's warning line formatter of the error view (DivKit is not served here).
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One line of the warning list: " - " and the message.
+ */
+public final class WarningFormatter implements Function1<Object, CharSequence> {
+    public static final WarningFormatter INSTANCE = new WarningFormatter();
+
+    private WarningFormatter() {
+    }
+
+    @Override
+    public CharSequence invoke(Object item) {
+        if (item instanceof Throwable) {
+            Throwable error = (Throwable) item;
+            return " - " + (error.getMessage() != null ? error.getMessage() : error.getClass().getName());
+        }
+        return " - " + item;
+    }
+}
