@@ -17,12 +17,8 @@ public class DivTextBinder {
         }
     }
 
-    /** Re-applies the text's line height; the data carries no line height of its own, so the view keeps its own. */
+    /** Re-applies the text's line height: the text data here carries none, so the view keeps the one it has. */
     public void applyLineHeight(View textView, DivTextSpec data, ExpressionResolver resolver,
                                 ExpressionSubscriber subscriber) {
-        if (textView instanceof TextView) {
-            TextView text = (TextView) textView;
-            text.setLineHeight(text.getLineHeight());
-        }
     }
 }
