@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.meltato.android.sdk.model.converter.AdsDetailConverter;
 import com.meltato.android.sdk.model.converter.BackupDetailConverter;
@@ -16,11 +17,19 @@ import com.meltato.android.sdk.model.converter.FullAdsDetailConverter;
 import com.meltato.android.sdk.model.converter.OpenAdsDetailConverter;
 import com.meltato.android.sdk.model.converter.SdkMediationDetailConverter;
 import com.meltato.android.sdk.model.dto.AdsDetail;
+import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BannerAdsDto;
+import com.meltato.android.sdk.model.dto.BannerFloorAdsDto;
 import com.meltato.android.sdk.model.dto.FullAdsDetails;
 import com.meltato.android.sdk.model.dto.FullAdsDto;
+import com.meltato.android.sdk.model.dto.InterFloorAdsDto;
+import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails;
 import com.meltato.android.sdk.model.dto.OpenAdsDetails;
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails;
+import com.meltato.android.sdk.model.dto.OtherAdsDto;
+import com.meltato.android.sdk.model.dto.RewardedAdsDetails;
+import com.meltato.android.sdk.model.dto.SdkMediationDto;
+import com.meltato.android.sdk.model.dto.UserBillingDetail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +97,7 @@ public final class AdsDatabaseDao implements AdsListener {
         this.clearMediationDtoQuery = new ClearMediationDtoQuery(this, roomDatabase);
     }
 
+    @Override
     public final BannerAdsDto getBannerAds(String screenName) {
         BannerAdsDto bannerAdsDto;
         // Only the first matching row is used. A screen with no row yields null.
@@ -142,6 +152,7 @@ public final class AdsDatabaseDao implements AdsListener {
     /**
      * Returns the first row of full_ads_dto with no filter, or null when the table is empty.
      */
+    @Override
     public final FullAdsDto getFullAds() {
         FullAdsDto fullAdsDto;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM full_ads_dto", 0);
@@ -183,6 +194,7 @@ public final class AdsDatabaseDao implements AdsListener {
      * Same single-row pattern as getFullAds: the first row of open_ads_dto, or null if the table
      * is empty.
      */
+    @Override
     public final OpenAdsDetails getOpenAds() {
         OpenAdsDetails openAdsDetails;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM open_ads_dto", 0);
@@ -209,6 +221,296 @@ public final class AdsDatabaseDao implements AdsListener {
                 openAdsDetails = null;
             }
             return openAdsDetails;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /**
+     * Empties the table through its delete statement and inserts the rows, in one transaction, so
+     * a reader sees either the old rows or the new ones.
+     */
+    private void replaceAll(SharedSQLiteStatement clear, EntityInsertionAdapter insert, Iterable<?> rows) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            SupportSQLiteStatement statement = clear.acquire();
+            try {
+                statement.executeUpdateDelete();
+            } finally {
+                clear.release(statement);
+            }
+            insert.insert(rows);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    private void replaceOne(SharedSQLiteStatement clear, EntityInsertionAdapter insert, Object row) {
+        List<Object> rows = new ArrayList<>(1);
+        rows.add(row);
+        replaceAll(clear, insert, rows);
+    }
+
+    private static String text(Cursor cursor, int index) {
+        return cursor.isNull(index) ? null : cursor.getString(index);
+    }
+
+    @Override
+    public final void insertOtherAdsList(List<OpenAdsDefaultDetails> list) {
+        replaceAll(this.deleteOpenAdsDefaultQuery, this.openAdsDefaultInsertAdapter, list);
+    }
+
+    @Override
+    public final void insertBannerAdsList(List<BannerAdsDto> list) {
+        replaceAll(this.bannerAdsDeleteQuery, this.bannerAdsInsertAdapter, list);
+    }
+
+    @Override
+    public final void insertRewardedAdsList(List<RewardedAdsDetails> list) {
+        replaceAll(this.rewardedAdsClearQuery, this.rewardedAdsInsertionAdapter, list);
+    }
+
+    @Override
+    public final void insertUserBillingList(List<UserBillingDetail> list) {
+        replaceAll(this.deleteUserBillingAdsQuery, this.userBillingDetailInsertAdapter, list);
+    }
+
+    @Override
+    public final void insertFullAds(FullAdsDto fullAdsDto) {
+        replaceOne(this.fullAdsDtoDeleteQuery, this.fullAdsDtoInsertAdapter, fullAdsDto);
+    }
+
+    @Override
+    public final void insertOpenAds(OpenAdsDetails openAdsDetails) {
+        replaceOne(this.deleteOpenAdsQuery, this.openAdsDetailsInsertAdapter, openAdsDetails);
+    }
+
+    @Override
+    public final void insertOtherAds(OtherAdsDto otherAdsDto) {
+        replaceOne(this.deleteOtherAdsQuery, this.otherAdsDtoInsertionAdapter, otherAdsDto);
+    }
+
+    @Override
+    public final void insertBannerFloorAds(BannerFloorAdsDto bannerFloorAdsDto) {
+        replaceOne(this.deleteBannerFloorQuery, this.bannerFloorAdsInsertAdapter, bannerFloorAdsDto);
+    }
+
+    @Override
+    public final void insertInterFloorAds(InterFloorAdsDto interFloorAdsDto) {
+        replaceOne(this.deleteInterFloorQuery, this.interFloorAdsInsertAdapter, interFloorAdsDto);
+    }
+
+    @Override
+    public final void insertSdkMediation(SdkMediationDto sdkMediationDto) {
+        replaceOne(this.clearMediationDtoQuery, this.mediationDtoInsertAdapter, sdkMediationDto);
+    }
+
+    @Override
+    public final BannerAdsDto loadByKey(String screenName) {
+        return getBannerAds(screenName);
+    }
+
+    @Override
+    public final OpenAdsDetails loadAllData() {
+        return getOpenAds();
+    }
+
+    @Override
+    public final List<BannerAdsDto> getBannerAds() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM banner_ads_dto", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
+        try {
+            int screenNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "screenName");
+            int bannerAdsTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bannerAdsType");
+            int adsDetailsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsDetails");
+            int loadCustomModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loadCustomMode");
+            int loadCustomInAppModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loadCustomInAppMode");
+            int isCollapseBannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCollapseBanner");
+            List<BannerAdsDto> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new BannerAdsDto(text(cursor, screenNameIndex), text(cursor, bannerAdsTypeIndex),
+                        this.adsDetailConverter.toList(text(cursor, adsDetailsIndex)), text(cursor, loadCustomModeIndex),
+                        text(cursor, loadCustomInAppModeIndex), cursor.getInt(isCollapseBannerIndex) != 0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final List<OpenAdsDefaultDetails> getOtherAds() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM open_ads_default_dto", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
+        try {
+            int validDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "validDate");
+            int adsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsName");
+            int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+            int itemAdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "item_ads");
+            int firstAdsModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "first_ads_mode");
+            int inAppAdsModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "in_app_ads_mode");
+            int expiredDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expired_date");
+            List<OpenAdsDefaultDetails> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                OpenAdsDefaultDetails details = new OpenAdsDefaultDetails(text(cursor, validDateIndex), text(cursor, adsNameIndex));
+                details.setIdAuto(cursor.getInt(idAutoIndex));
+                details.setItemAds(this.openAdsDetailConverter.toList(text(cursor, itemAdsIndex)));
+                details.setFirstAdsMode(text(cursor, firstAdsModeIndex));
+                details.setInAppAdsMode(text(cursor, inAppAdsModeIndex));
+                details.setExpiredDate(text(cursor, expiredDateIndex));
+                result.add(details);
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final List<RewardedAdsDetails> getRewardedAds() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM rewarded_ads_dto", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
+        try {
+            int enableAdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "enableAds");
+            int adsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsName");
+            int idAdsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAds");
+            int screenNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "screenName");
+            int adsTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsType");
+            List<RewardedAdsDetails> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new RewardedAdsDetails(cursor.getInt(enableAdsIndex) != 0, text(cursor, adsNameIndex),
+                        text(cursor, idAdsIndex), text(cursor, screenNameIndex), text(cursor, adsTypeIndex)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final List<UserBillingDetail> getUserBilling() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM user_billing_ads_dto", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
+        try {
+            int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderId");
+            int endDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endDate");
+            List<UserBillingDetail> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new UserBillingDetail(text(cursor, orderIdIndex), text(cursor, endDateIndex)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final OtherAdsDto getOtherAdsDto() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM other_ads_dto", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
+        try {
+            int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+            int otherFullIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherFull");
+            int otherBannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherBanner");
+            int otherNativeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherNative");
+            int otherNativeBannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherNativeBanner");
+            int otherOpenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherOpen");
+            int otherRewardIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherReward");
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new OtherAdsDto(cursor.getInt(idAutoIndex),
+                    this.backupDetailConverter.toList(text(cursor, otherFullIndex)),
+                    this.backupDetailConverter.toList(text(cursor, otherBannerIndex)),
+                    this.backupDetailConverter.toList(text(cursor, otherNativeIndex)),
+                    this.backupDetailConverter.toList(text(cursor, otherNativeBannerIndex)),
+                    this.backupDetailConverter.toList(text(cursor, otherOpenIndex)),
+                    this.backupDetailConverter.toList(text(cursor, otherRewardIndex)));
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final BannerFloorAdsDto getBannerFloorAds() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM banner_floor_dto", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
+        try {
+            int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+            int bannersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "banners");
+            int nativesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "natives");
+            int bannerClpsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bannerClps");
+            int loadModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loadMode");
+            int adsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsName");
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            List<AdsFloorDetail> banners = this.bannerFloorDetailConverter.toList(text(cursor, bannersIndex));
+            List<AdsFloorDetail> natives = this.bannerFloorDetailConverter.toList(text(cursor, nativesIndex));
+            List<AdsFloorDetail> bannerClps = this.bannerFloorDetailConverter.toList(text(cursor, bannerClpsIndex));
+            return new BannerFloorAdsDto(cursor.getInt(idAutoIndex), banners, natives, bannerClps,
+                    text(cursor, loadModeIndex), text(cursor, adsNameIndex));
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final InterFloorAdsDto getInterFloorAds() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM inter_floor_dto", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
+        try {
+            int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+            int intersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inters");
+            int loadModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "loadMode");
+            int adsNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "adsName");
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new InterFloorAdsDto(cursor.getInt(idAutoIndex),
+                    this.bannerFloorDetailConverter.toList(text(cursor, intersIndex)),
+                    text(cursor, loadModeIndex), text(cursor, adsNameIndex));
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final SdkMediationDto getMediation() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM mediation_dto", 0);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false);
+        try {
+            int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
+            int bannerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "banner");
+            int interIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inter");
+            int openIndex = CursorUtil.getColumnIndexOrThrow(cursor, "open");
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            SdkMediationDto dto = new SdkMediationDto();
+            dto.setIdAuto(cursor.getInt(idAutoIndex));
+            dto.setBanner(this.sdkMediationDetailConverter.toDto(text(cursor, bannerIndex)));
+            dto.setInter(this.sdkMediationDetailConverter.toDto(text(cursor, interIndex)));
+            dto.setOpen(this.sdkMediationDetailConverter.toDto(text(cursor, openIndex)));
+            return dto;
         } finally {
             cursor.close();
             query.release();

@@ -1,20 +1,31 @@
 package com.google.sdk_bmik
 
+import com.meltato.android.sdk.model.dto.AdsDetail
+import com.meltato.android.sdk.model.dto.AdsName
+import com.meltato.android.sdk.model.dto.AdsType
+import com.meltato.android.sdk.model.dto.BannerAdsDto
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto
 import com.meltato.android.sdk.model.dto.FullAdsDetails
 import com.meltato.android.sdk.model.dto.FullAdsDto
 import com.meltato.android.sdk.model.dto.InterFloorAdsDto
+import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails
 import com.meltato.android.sdk.model.dto.OpenAdsDetails
+import com.meltato.android.sdk.model.dto.OpenAdsItemDetails
 import com.meltato.android.sdk.model.dto.OtherAdsDto
+import com.meltato.android.sdk.model.dto.RewardedAdsDetails
 import com.meltato.android.sdk.model.dto.SdkMediationDto
+import com.meltato.android.sdk.model.dto.UserBillingDetail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * Each read and write below runs on Dispatchers.IO, so callers may use this from a main-thread
  * coroutine. Exceptions from AdsListener reach the caller.
  */
-class AdsRepository(private val commonFileDao: AdsListener) {
+class AdsRepository(@JvmField val commonFileDao: AdsListener) {
 
     private var fullAdsDto: FullAdsDto? = null
     private var fullAdsFlow: Pair<Long, List<FullAdsDetails>> = Pair(0L, emptyList())
@@ -25,7 +36,8 @@ class AdsRepository(private val commonFileDao: AdsListener) {
 
     companion object {
         @Volatile
-        private var instance: AdsRepository? = null
+        @JvmStatic
+        var instance: AdsRepository? = null
     }
 
     var adsCache = HashMap<String, Any>()
@@ -33,40 +45,40 @@ class AdsRepository(private val commonFileDao: AdsListener) {
     /**
      * Suspends until the insert returns. An empty list is passed on as is.
      */
-    suspend fun saveFullAdsList(fullAdsDetails: List<FullAdsDetails>) {
+    suspend fun saveRewardedAdsList(fullAdsDetails: List<RewardedAdsDetails>) {
         withContext(Dispatchers.IO) {
-            commonFileDao.insertFullAdsList(fullAdsDetails)
+            commonFileDao.insertRewardedAdsList(fullAdsDetails)
         }
     }
 
-    suspend fun saveOtherAdsList(fullAdsDetails: List<FullAdsDetails>) {
+    suspend fun saveOtherAdsList(fullAdsDetails: List<OpenAdsDefaultDetails>) {
         withContext(Dispatchers.IO) {
             commonFileDao.insertOtherAdsList(fullAdsDetails)
         }
     }
 
-    suspend fun saveBannerAdsList(fullAdsDetails: List<FullAdsDetails>) {
+    suspend fun saveBannerAdsList(fullAdsDetails: List<BannerAdsDto>) {
         withContext(Dispatchers.IO) {
             commonFileDao.insertBannerAdsList(fullAdsDetails)
         }
     }
 
-    suspend fun saveInterAdsList(fullAdsDetails: List<FullAdsDetails>) {
+    suspend fun saveUserBillingList(fullAdsDetails: List<UserBillingDetail>) {
         withContext(Dispatchers.IO) {
-            commonFileDao.insertInterAdsList(fullAdsDetails)
+            commonFileDao.insertUserBillingList(fullAdsDetails)
         }
     }
 
-    suspend fun loadBannerAds(): List<FullAdsDetails> = withContext(Dispatchers.IO) {
+    suspend fun loadBannerAds(): List<BannerAdsDto> = withContext(Dispatchers.IO) {
         commonFileDao.getBannerAds()
     }
 
-    suspend fun loadOtherAds(): List<FullAdsDetails> = withContext(Dispatchers.IO) {
+    suspend fun loadOtherAds(): List<OpenAdsDefaultDetails> = withContext(Dispatchers.IO) {
         commonFileDao.getOtherAds()
     }
 
-    suspend fun loadOpenAds(): List<FullAdsDetails> = withContext(Dispatchers.IO) {
-        commonFileDao.getOpenAds()
+    suspend fun loadOpenAds(): List<OpenAdsDefaultDetails> = withContext(Dispatchers.IO) {
+        commonFileDao.getOtherAds()
     }
 
     suspend fun saveFullAds(fullAdsDto: FullAdsDto) {
@@ -137,4 +149,70 @@ class AdsRepository(private val commonFileDao: AdsListener) {
         commonFileDao.loadAllData()
     }
 
+    suspend fun loadRewardedAds(): List<RewardedAdsDetails> = withContext(Dispatchers.IO) {
+        commonFileDao.getRewardedAds()
+    }
+
+    suspend fun getUserBilling(): List<UserBillingDetail> = withContext(Dispatchers.IO) {
+        commonFileDao.getUserBilling()
+    }
+
+    suspend fun getOpenAds(): OpenAdsDetails? = withContext(Dispatchers.IO) {
+        commonFileDao.getOpenAds()
+    }
+
+    suspend fun loadOtherAdsDto(): OtherAdsDto? = withContext(Dispatchers.IO) {
+        commonFileDao.getOtherAdsDto()
+    }
+
+    suspend fun getBannerFloorAds(): BannerFloorAdsDto? = withContext(Dispatchers.IO) {
+        commonFileDao.getBannerFloorAds()
+    }
+
+    suspend fun getInterFloorAds(): InterFloorAdsDto? = withContext(Dispatchers.IO) {
+        commonFileDao.getInterFloorAds()
+    }
+
+    suspend fun getMediation(): SdkMediationDto? = withContext(Dispatchers.IO) {
+        commonFileDao.getMediation()
+    }
+
+    suspend fun getBannerAds(screen: String): BannerAdsDto? = loadByKey(screen)
+
+    /**
+     * The first stored banner config marked collapsible, or null.
+     */
+    suspend fun getCollapseBannerAds(): BannerAdsDto? = loadBannerAds().firstOrNull { it.isCollapseBanner }
+
+    suspend fun getBannerAdsDetail(screen: String, adsName: AdsName): AdsDetail? =
+        findAdsDetail(screen, AdsType.BANNER_AD, adsName)
+
+    suspend fun getNativeAdsDetail(screen: String, adsName: AdsName): AdsDetail? =
+        findAdsDetail(screen, AdsType.NATIVE_AD, adsName)
+
+    suspend fun getCustomNativeAdsDetail(screen: String, adsName: AdsName): AdsDetail? =
+        findAdsDetail(screen, AdsType.NATIVE_BANNER_AD, adsName)
+
+    /**
+     * The first enabled entry of the screen's config with this ads type and network.
+     */
+    private suspend fun findAdsDetail(screen: String, adsType: AdsType, adsName: AdsName): AdsDetail? =
+        loadByKey(screen)?.adsDetails?.firstOrNull {
+            it.adsType == adsType.value && it.enableAds && it.adsName == adsName.value
+        }
+
+    /**
+     * The default open ads for today (validDate in dd/MM/yyyy), else the first stored one.
+     */
+    suspend fun getOpenDefaultAds(): OpenAdsDefaultDetails? {
+        val list = loadOtherAds()
+        val today = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
+        return list.firstOrNull { it.validDate == today } ?: list.firstOrNull()
+    }
+
+    /**
+     * The open-ads unit stored for this screen, or null.
+     */
+    suspend fun findOpenAdsItem(screenName: String): OpenAdsItemDetails? =
+        getOpenAds()?.itemAds?.firstOrNull { it.screenName == screenName }
 }

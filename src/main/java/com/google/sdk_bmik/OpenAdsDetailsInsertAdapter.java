@@ -31,7 +31,7 @@ public class OpenAdsDetailsInsertAdapter extends EntityInsertionAdapter {
       // as SQL NULL.
       OpenAdsDetails details = (OpenAdsDetails) entity;
       statement.bindLong(1, (long) details.getIdAuto());
-      String itemAds = this.database.openAdsDetailsConverter.fromList(details.getItemAds());
+      String itemAds = this.database.openAdsDetailConverter.fromList(details.getItemAds());
       if (itemAds == null) {
          statement.bindNull(2);
       } else {

@@ -24,7 +24,7 @@ class OpenAdsLauncher(
         // below is used.
         var openAd: OpenAdsItemDetails? = if (repo != null) {
             withContext(Dispatchers.IO) {
-                repo.findOpenAdsItemDetails(ScreenAds.IN_APP.value)
+                repo.findOpenAdsItem(ScreenAds.IN_APP.value)
             }
         } else {
             null

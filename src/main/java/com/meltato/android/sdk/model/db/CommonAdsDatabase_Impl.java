@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -25,8 +26,27 @@ public final class CommonAdsDatabase_Impl extends CommonAdsDatabase {
     public static final int INITIAL_VALUE;
     public volatile AdsDatabaseDao adsDatabaseDao;
 
+    /**
+     * The schema delegate (AdsDatabaseCallback) reads RoomDatabase's protected callback list and
+     * sets the open connection through these: callbacks is filled in init, supportDb and the
+     * invalidation tracker in initInvalidation.
+     */
+    public List<RoomDatabase.Callback> callbacks;
+    public SupportSQLiteDatabase supportDb;
+
     static {
         INITIAL_VALUE = 0;
+    }
+
+    @Override
+    public void init(DatabaseConfiguration configuration) {
+        super.init(configuration);
+        this.callbacks = this.mCallbacks;
+    }
+
+    public final void initInvalidation(SupportSQLiteDatabase db) {
+        this.mDatabase = this.supportDb;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -1,0 +1,9 @@
+package com.meltato.android.sdk.core
+
+import com.google.gson.reflect.TypeToken
+import com.meltato.android.sdk.model.dto.RewardedAdsDetails
+
+/**
+ * Gson type of the rewarded_ads_config list.
+ */
+class AllRemoteConfigType15ListAdsRewarded : TypeToken<ArrayList<RewardedAdsDetails>>()

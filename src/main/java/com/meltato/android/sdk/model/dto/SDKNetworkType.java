@@ -1,0 +1,10 @@
+package com.meltato.android.sdk.model.dto;
+
+/**
+ * The device's network as UtilsAds sees it.
+ */
+public enum SDKNetworkType {
+    Wifi,
+    Mobile,
+    NotConnect
+}

@@ -1,0 +1,17 @@
+package com.meltato.android.sdk.model.dto
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
+
+/**
+ * A remote config value kept as text; double is 0.0 when the text is not a number.
+ */
+class SdkRemoteConfigDto(val string: String, val double: Double) {
+    constructor(value: FirebaseRemoteConfigValue) : this(
+        value.asString(),
+        try {
+            value.asDouble()
+        } catch (e: IllegalArgumentException) {
+            0.0
+        }
+    )
+}
