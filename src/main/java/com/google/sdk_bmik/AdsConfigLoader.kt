@@ -1,12 +1,15 @@
 package com.google.sdk_bmik
 
+import com.meltato.android.sdk.core.ListAdsBannerType
+import com.meltato.android.sdk.core.ListAdsRewardedType
 import com.meltato.android.sdk.core.SDKDataHolder
+import com.meltato.android.sdk.model.dto.BannerAdsDto
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto
 import com.meltato.android.sdk.model.dto.FullAdsDto
 import com.meltato.android.sdk.model.dto.InterFloorAdsDto
 import com.meltato.android.sdk.model.dto.OpenAdsDetails
 import com.meltato.android.sdk.model.dto.OtherAdsDto
-import com.google.gson.reflect.TypeToken
+import com.meltato.android.sdk.model.dto.RewardedAdsDetails
 import org.json.JSONObject
 
 /**
@@ -74,23 +77,23 @@ class AdsConfigLoader(
 
         try {
             val rewardedConfig = try {
-                SDKDataHolder.a.getObject<ArrayList<Any>>(
+                SDKDataHolder.a.getObject<ArrayList<RewardedAdsDetails>>(
                     rootJson?.getString("rewarded_ads_config"),
-                    object : TypeToken<ArrayList<Any>>() {}.type
+                    ListAdsRewardedType().type
                 ) ?: ArrayList()
             } catch (e: Exception) {
                 ArrayList()
             }
             // An empty or unparseable list is never saved, so the stored list is not cleared.
             if (rewardedConfig.isNotEmpty())
-                adsConfig.mRepository?.saveBannerAdsList(rewardedConfig)
+                adsConfig.mRepository?.saveRewardedAdsList(rewardedConfig)
         } catch (e: Throwable) {
         }
 
         val nativeConfig = try {
-            SDKDataHolder.a.getObject<ArrayList<Any>>(
+            SDKDataHolder.a.getObject<ArrayList<BannerAdsDto>>(
                 rootJson?.getString("banner_ads_config")?.trim(),
-                object : TypeToken<ArrayList<Any>>() {}.type
+                ListAdsBannerType().type
             ) ?: ArrayList()
         } catch (e: Throwable) {
             ArrayList()
@@ -111,9 +114,9 @@ class AdsConfigLoader(
         // On failure the previously parsed banner list is kept.
         val adapiveBannerConfig = try {
             val raw = rootJson?.getString("banner_ads_config")
-            SDKDataHolder.a.getObject<ArrayList<Any>>(
+            SDKDataHolder.a.getObject<ArrayList<BannerAdsDto>>(
                 raw?.trim(),
-                object : TypeToken<ArrayList<Any>>() {}.type
+                ListAdsBannerType().type
             ) ?: ArrayList()
         } catch (e: Throwable) {
             nativeConfig
@@ -142,6 +145,6 @@ class AdsConfigLoader(
         // An empty list, whether from a missing key or an empty array, leaves the stored list
         // untouched.
         if (adapiveBannerConfig.isNotEmpty())
-            adsConfig.mRepository?.saveFullAdsList(adapiveBannerConfig)
+            adsConfig.mRepository?.saveBannerAdsList(adapiveBannerConfig)
     }
 }

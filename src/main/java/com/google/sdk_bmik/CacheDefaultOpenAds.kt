@@ -1,7 +1,7 @@
 package com.google.sdk_bmik
 
 import com.meltato.android.sdk.core.SDKDataHolder
-import com.meltato.android.sdk.model.dto.FullAdsDetails
+import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 
@@ -14,8 +14,8 @@ class CacheDefaultOpenAds(
         // give an empty list, so a bad payload is skipped.
         val list = try {
             val raw = json?.getString("data_sdk_local")?.trim()
-            val type = object : TypeToken<ArrayList<FullAdsDetails>>() {}.type
-            (SDKDataHolder.getObject(raw, type) as ArrayList<FullAdsDetails>? ?: arrayListOf())
+            val type = object : TypeToken<ArrayList<OpenAdsDefaultDetails>>() {}.type
+            (SDKDataHolder.getObject(raw, type) as ArrayList<OpenAdsDefaultDetails>? ?: arrayListOf())
         } catch (e: Throwable) {
             arrayListOf()
         }
