@@ -49,14 +49,15 @@ import kotlinx.coroutines.launch
 
 class AdsController : AdsManager() {
     companion object {
-        lateinit var instance: AdsController
+        private lateinit var instance: AdsController
 
         /**
          * Synchronized so that concurrent first calls create a single instance; reading a lateinit
          * property before assignment throws, hence the isInitialized check.
          */
+        @JvmStatic
         @Synchronized
-        fun getOrCreate(): AdsController {
+        fun getInstance(): AdsController {
             if (!::instance.isInitialized) {
                 instance = AdsController()
             }

@@ -55,7 +55,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
         Intrinsics.checkNotNullParameter(context, "activity");
         Intrinsics.checkNotNullParameter(idKey, "screen");
         Intrinsics.checkNotNullParameter(name, "trackingScreen");
-        AdsController.holder.getInstance().getBannerAdsDetailDto(idKey, AdsName.AD_MOB, new BannerAdLoader(this, context,
+        AdsController.getInstance().getBannerAdsDetailDto(idKey, AdsName.AD_MOB, new BannerAdLoader(this, context,
                 adsLoadEventListener, adsListener));
     }
 
@@ -71,7 +71,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
         if (mOnAdsLoading) {
             AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadCustomInAppModeAds mOnAdsLoading=" + mOnAdsLoading);
         } else {
-            AdsController.holder.getInstance().getBannerBidAds(new BannerLoadFunction(this, context, idKey, null, screen, null));
+            AdsController.getInstance().getBannerBidAds(new BannerLoadFunction(this, context, idKey, null, screen, null));
         }
     }
 

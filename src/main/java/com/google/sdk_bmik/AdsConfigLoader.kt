@@ -1,5 +1,6 @@
 package com.google.sdk_bmik
 
+import app.core.AdsController
 import com.meltato.android.sdk.core.ListAdsBannerType
 import com.meltato.android.sdk.core.ListAdsRewardedType
 import com.meltato.android.sdk.core.SDKDataHolder
@@ -25,7 +26,7 @@ class AdsConfigLoader(
         // A missing key makes getString throw, which lands here as null; the section is then
         // treated as absent.
         val otherAds = try {
-            SDKDataHolder.a.getObject(
+            SDKDataHolder.getObject(
                 rootJson?.getString("other_ads_config"),
                 OtherAdsDto::class.java
             )
@@ -63,21 +64,21 @@ class AdsConfigLoader(
 
         val fullAdsConfig = try {
             val raw = rootJson?.getString("full_ads_config")
-            SDKDataHolder.a.getObject(raw?.trim(), FullAdsDto::class.java)
+            SDKDataHolder.getObject(raw?.trim(), FullAdsDto::class.java)
         } catch (e: Throwable) {
             null
         }
 
         val openAdsDetails = try {
             val raw = rootJson?.getString("open_ads_config")
-            SDKDataHolder.a.getObject(raw?.trim(), OpenAdsDetails::class.java)
+            SDKDataHolder.getObject(raw?.trim(), OpenAdsDetails::class.java)
         } catch (e: Throwable) {
             null
         }
 
         try {
             val rewardedConfig = try {
-                SDKDataHolder.a.getObject<ArrayList<RewardedAdsDetails>>(
+                SDKDataHolder.getObject<ArrayList<RewardedAdsDetails>>(
                     rootJson?.getString("rewarded_ads_config"),
                     ListAdsRewardedType().type
                 ) ?: ArrayList()
@@ -91,7 +92,7 @@ class AdsConfigLoader(
         }
 
         val nativeConfig = try {
-            SDKDataHolder.a.getObject<ArrayList<BannerAdsDto>>(
+            SDKDataHolder.getObject<ArrayList<BannerAdsDto>>(
                 rootJson?.getString("banner_ads_config")?.trim(),
                 ListAdsBannerType().type
             ) ?: ArrayList()
@@ -102,7 +103,7 @@ class AdsConfigLoader(
 
         val widgetFloor = try {
             val raw = rootJson?.getString("widget_floor_config")
-            SDKDataHolder.a.getObject(raw?.trim(), BannerFloorAdsDto::class.java)
+            SDKDataHolder.getObject(raw?.trim(), BannerFloorAdsDto::class.java)
         } catch (e: Throwable) {
             null
         }
@@ -114,7 +115,7 @@ class AdsConfigLoader(
         // On failure the previously parsed banner list is kept.
         val adapiveBannerConfig = try {
             val raw = rootJson?.getString("banner_ads_config")
-            SDKDataHolder.a.getObject<ArrayList<BannerAdsDto>>(
+            SDKDataHolder.getObject<ArrayList<BannerAdsDto>>(
                 raw?.trim(),
                 ListAdsBannerType().type
             ) ?: ArrayList()
@@ -124,7 +125,7 @@ class AdsConfigLoader(
 
         val interFloor = try {
             val raw = rootJson?.getString("inter_floor_config")
-            SDKDataHolder.a.getObject(raw?.trim(), InterFloorAdsDto::class.java)
+            SDKDataHolder.getObject(raw?.trim(), InterFloorAdsDto::class.java)
         } catch (e: Throwable) {
             null
         }

@@ -23,7 +23,7 @@ public final class AdsLogger {
         Intrinsics.checkNotNullParameter(message, "message");
 
         // Returns before building a Throwable, so no stack is captured while this flag is off.
-        if (!AdsController.holder.getInstance().getBmSdkDm()) {
+        if (!AdsController.getInstance().getBmSdkDm()) {
             return;
         }
         AdsLogger adsLogger = INSTANCE;
@@ -39,7 +39,7 @@ public final class AdsLogger {
     public static final void logError(String message) {
         Intrinsics.checkNotNullParameter(message, "message");
 
-        if (!AdsController.holder.getInstance().getBmSdkDm()) {
+        if (!AdsController.getInstance().getBmSdkDm()) {
             return;
         }
         AdsLogger adsLogger = INSTANCE;

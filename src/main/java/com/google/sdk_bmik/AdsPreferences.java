@@ -23,7 +23,7 @@ public final class AdsPreferences {
     public static final AdsPreferences INSTANCE = new AdsPreferences();
     public static Pair iapPackageCache = new Pair(0L, new ArrayList());
 
-    public final String getString(String str, String str2) {
+    public static final String getString(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "key");
         Intrinsics.checkNotNullParameter(str2, "default");
         PrefsManager prefsManager = PrefsManager.instance;
@@ -34,7 +34,7 @@ public final class AdsPreferences {
         return prefsManager.getString(str, str2);
     }
 
-    public final void putBoolean(String str, boolean z) {
+    public static final void putBoolean(String str, boolean z) {
         Intrinsics.checkNotNullParameter(str, "key");
         PrefsManager prefsManager = PrefsManager.instance;
         if (prefsManager == null) {
@@ -44,7 +44,7 @@ public final class AdsPreferences {
         prefsManager.putBoolean(str, z);
     }
 
-    public final void putString(String str, String str2) {
+    public static final void putString(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, "key");
         Intrinsics.checkNotNullParameter(str2, "value");
         PrefsManager prefsManager = PrefsManager.instance;
@@ -58,7 +58,7 @@ public final class AdsPreferences {
     /**
      * Returns an empty string when no backup has been stored.
      */
-    public final String getBackupFullAdsDto() {
+    public static final String getBackupFullAdsDto() {
         PrefsManager prefsManager = PrefsManager.instance;
         if (prefsManager == null) {
             prefsManager = new PrefsManager();
@@ -67,7 +67,7 @@ public final class AdsPreferences {
         return prefsManager.getString("BACKUP_FULL_ADS_DTO", "");
     }
 
-    public final String getCacheAdsDto() {
+    public static final String getCacheAdsDto() {
         PrefsManager prefsManager = PrefsManager.instance;
         if (prefsManager == null) {
             prefsManager = new PrefsManager();
@@ -80,7 +80,7 @@ public final class AdsPreferences {
      * Returns -1 when the key is missing or prefs are unavailable, so "never cached" can be told
      * apart from a real time.
      */
-    public final long getCacheAdsTime() {
+    public static final long getCacheAdsTime() {
         PrefsManager prefsManager = PrefsManager.instance;
         if (prefsManager == null) {
             prefsManager = new PrefsManager();
@@ -95,7 +95,7 @@ public final class AdsPreferences {
      * reused until 120000 ms and reread at 120001 ms. An empty cached list is reread on every
      * call.
      */
-    public final ArrayList getIapPackages() {
+    public static final ArrayList getIapPackages() {
         ArrayList arrayList = new ArrayList();
         // The cached list is reused while it is recent and not empty
         if (System.currentTimeMillis() - ((Number) iapPackageCache.getFirst()).longValue() > 20000 || ((Collection) iapPackageCache.getSecond()).isEmpty()) {
@@ -126,7 +126,7 @@ public final class AdsPreferences {
         return (ArrayList) iapPackageCache.getSecond();
     }
 
-    public final String getOtherConfigData() {
+    public static final String getOtherConfigData() {
         PrefsManager prefsManager = PrefsManager.instance;
         if (prefsManager == null) {
             prefsManager = new PrefsManager();
@@ -135,7 +135,7 @@ public final class AdsPreferences {
         return prefsManager.getString("KEY_OTHER_CONFIG_DATA", "");
     }
 
-    public final void setBackupFullAdsDto(String str) {
+    public static final void setBackupFullAdsDto(String str) {
         Intrinsics.checkNotNullParameter(str, "json");
         PrefsManager prefsManager = PrefsManager.instance;
         if (prefsManager == null) {
@@ -149,14 +149,14 @@ public final class AdsPreferences {
      * Writes to the "KEY_APP" prefs of the given context, not through PrefsManager. apply() saves
      * asynchronously.
      */
-    public final void setBlockTimeFillAds(Context context, long j) {
+    public static final void setBlockTimeFillAds(Context context, long j) {
         Intrinsics.checkNotNullParameter(context, "mContext");
         SharedPreferences.Editor edit = context.getSharedPreferences("KEY_APP", 0).edit();
         edit.putLong("BLOCK_TIME_FILL_ADS", j);
         edit.apply();
     }
 
-    public final void setCacheAdsDto(String str) {
+    public static final void setCacheAdsDto(String str) {
         // Stores the string under CACHE_ADS_DTO. The timestamp is kept separately through
         // setCacheAdsTime.
         Intrinsics.checkNotNullParameter(str, "time");
@@ -168,7 +168,7 @@ public final class AdsPreferences {
         prefsManager.putString("CACHE_ADS_DTO", str);
     }
 
-    public final void setCacheAdsTime(long j) {
+    public static final void setCacheAdsTime(long j) {
         PrefsManager prefsManager = PrefsManager.instance;
         if (prefsManager == null) {
             prefsManager = new PrefsManager();
@@ -177,7 +177,7 @@ public final class AdsPreferences {
         prefsManager.putLong("CACHE_ADS_TIME", j);
     }
 
-    public final void setDisableShowFirstAds(boolean z) {
+    public static final void setDisableShowFirstAds(boolean z) {
         PrefsManager prefsManager = PrefsManager.instance;
         if (prefsManager == null) {
             prefsManager = new PrefsManager();
@@ -186,7 +186,7 @@ public final class AdsPreferences {
         prefsManager.putBoolean("ADS_KEY_DISABLE_SHOW_FIRST_ADS", z);
     }
 
-    public final void setFirstAdsType(String str) {
+    public static final void setFirstAdsType(String str) {
         Intrinsics.checkNotNullParameter(str, "adsType");
         PrefsManager prefsManager = PrefsManager.instance;
         if (prefsManager == null) {
@@ -196,7 +196,7 @@ public final class AdsPreferences {
         prefsManager.putString("FIRST_ADS_TYPE", str);
     }
 
-    public final void setOtherConfigData(String str) {
+    public static final void setOtherConfigData(String str) {
         Intrinsics.checkNotNullParameter(str, "json");
         PrefsManager prefsManager = PrefsManager.instance;
         if (prefsManager == null) {

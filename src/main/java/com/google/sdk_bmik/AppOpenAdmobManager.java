@@ -228,7 +228,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
 
         if (!activity.isDestroyed() && !activity.isFinishing()) {
             long currentTime = System.currentTimeMillis();
-            long lastShowTime = AdsController.holder.getInstance().getMLastTimeShowOpenAds();
+            long lastShowTime = AdsController.getInstance().getMLastTimeShowOpenAds();
             // Example: with interval=30000 and the last show 10 s ago, 10000 < 30000, so
             // SHOW_ADS_FAST is reported.
             if (currentTime - lastShowTime < interval) {
@@ -655,7 +655,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
         Intrinsics.checkNotNullParameter(startOpenAdsId, "adsId");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         this.removeExpiredAds();
-        AdsController.holder.getInstance().getOpenAds(new InAppAdsDetailsCallback(startOpenAdsId, this, canReloadNextTime, trackingScreen, showNormal));
+        AdsController.getInstance().getOpenAds(new InAppAdsDetailsCallback(startOpenAdsId, this, canReloadNextTime, trackingScreen, showNormal));
     }
 
     /**

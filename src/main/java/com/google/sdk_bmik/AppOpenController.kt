@@ -149,7 +149,7 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
         // not fired within 200 ms, the code waits the rest of the configured timeout. For example,
         // a timeout of 1500 waits 200 and then 1300.
         if (!hasShowInter && AppContextHolder.holder.getConfig().isShowLoading) {
-            AdsController.instance.showLoadingDialog(activity = activity) {
+            AdsController.getInstance().showLoadingDialog(activity = activity) {
                 isAdShow = true
             }
             delay(200)
@@ -228,7 +228,7 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
     fun loadDefaultOpenAds() {
         AdsLogger.logDebug("AppOpenController loadDefaultOpenAds start 283")
         defaultAdsLoader?.let {
-            val id = AdsController.instance.getOtherOpenAds().idAds
+            val id = AdsController.getInstance().getOtherOpenAds().idAds
             it.loadDefaultAds(id, "in_app", null, "from_single_default")
         }
     }
@@ -266,7 +266,7 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
             } catch (e: Exception) {
                 null
             } ?: run {
-                val id = AdsController.instance.getOtherOpenAds().idAds
+                val id = AdsController.getInstance().getOtherOpenAds().idAds
                 OpenAdsItemDetails(
                     enableAds = true,
                     adsName = AdsName.AD_MOB.value,
@@ -344,7 +344,7 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
                 OpenAdsItemDetails(
                     enableAds = true,
                     adsName = AdsName.AD_MOB.value,
-                    idAds = AdsController.instance.getOtherOpenAds().idAds,
+                    idAds = AdsController.getInstance().getOtherOpenAds().idAds,
                     screenName = ScreenAds.START.value
                 )
             }

@@ -103,7 +103,7 @@ public final class BannerAdsLoader {
                 // A missing config entry, a non-Boolean value or any exception while reading the
                 // config all leave preload disabled.
                 try {
-                    Object value = AdsController.holder.getInstance().getMOtherConfig().get("enable_preload_collapse");
+                    Object value = AdsController.getInstance().getMOtherConfig().get("enable_preload_collapse");
                     Boolean boolValue = null;
                     if (value instanceof Boolean) {
                         boolValue = (Boolean) value;
@@ -185,7 +185,7 @@ public final class BannerAdsLoader {
                     AdMobBannerAds bannerMgr2 = getBannerManager();
                     // A load already in progress only fetches the banner details; otherwise a bid request is started.
                     if (((BaseBannerAds) bannerMgr2).adsLoading) {
-                        AdsController.holder.getInstance().getBannerAdsDetailDto(screen, AdsName.AD_MOB, new BannerAdLoader2(
+                        AdsController.getInstance().getBannerAdsDetailDto(screen, AdsName.AD_MOB, new BannerAdLoader2(
                             activity, bannerMgr2, loadCallback, eventCallback
                         ));
                     } else {
@@ -193,7 +193,7 @@ public final class BannerAdsLoader {
                         // meanwhile takes the details-only branch instead of starting a second
                         // request.
                         bannerMgr2.setAdsLoading(true);
-                        AdsController.holder.getInstance().getBannerBidAds(new CustomModeLoader(
+                        AdsController.getInstance().getBannerBidAds(new CustomModeLoader(
                             bannerMgr2, activity, screen, eventCallback, trackingScreen, loadCallback
                         ));
                     }
@@ -386,7 +386,7 @@ public final class BannerAdsLoader {
         
         // A failure to destroy the old banner is only logged; loading continues.
         try {
-            IronSourceBannerLayout ironSourceBanner = AdsController.holder.getInstance().getMCurrentIronBanner();
+            IronSourceBannerLayout ironSourceBanner = AdsController.getInstance().getMCurrentIronBanner();
             IronSource.destroyBanner(ironSourceBanner);
         } catch (Exception e) {
             AdsLogger.logDebug("loadBannerIron,cancel banner:".concat(ExceptionsKt.stackTraceToString(e)));

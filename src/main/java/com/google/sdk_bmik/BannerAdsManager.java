@@ -27,7 +27,7 @@ public final class BannerAdsManager extends BaseNativeAds {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(str, "screen");
         Intrinsics.checkNotNullParameter(str2, "trackingScreen");
-        AdsController.holder.getInstance().getNativeAdsDetailDto(str, AdsName.AD_MAX, new NativeMaxAdLoader(activity, str2, this, adsCallback2, adsEventCallback));
+        AdsController.getInstance().getNativeAdsDetailDto(str, AdsName.AD_MAX, new NativeMaxAdLoader(activity, str2, this, adsCallback2, adsEventCallback));
     }
 
     /**

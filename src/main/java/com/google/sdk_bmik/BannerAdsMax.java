@@ -34,7 +34,7 @@ public final class BannerAdsMax extends BaseBannerAds {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         // MaxBannerLoader receives the floor details for this screen and starts the actual loads.
-        AdsController.holder.getInstance().getBannerAdsDetailDto(screen, AdsName.AD_MAX, new MaxBannerLoader(this, activity, adsListener, loadListener));
+        AdsController.getInstance().getBannerAdsDetailDto(screen, AdsName.AD_MAX, new MaxBannerLoader(this, activity, adsListener, loadListener));
     }
 
     public void showAds(Activity activity, ViewGroup viewGroup, String screen, String trackingScreen, boolean isReward, AdsCallback2 mAdsListener) {

@@ -24,7 +24,7 @@ public final class BannerLayoutSetter extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         AdsCallbackHelper.invokeCallbackWithResult(this.callback, false, 1, null);
-        AdsController.holder.getInstance().setMCurrentIronBanner(this.bannerLayout);
+        AdsController.getInstance().setMCurrentIronBanner(this.bannerLayout);
         return Unit.INSTANCE;
     }
 }

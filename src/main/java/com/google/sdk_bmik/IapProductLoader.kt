@@ -19,7 +19,7 @@ class IapProductLoader(val checkEnabled: Boolean, val productIds: ArrayList<Stri
         if (checkEnabled) {
             // Checks five times, waiting two seconds whenever the remote config is still empty
             repeat(5) {
-                if (AdsController.instance().remoteConfigData.isNotEmpty()) {
+                if (AdsController.getInstance().remoteConfigData.isNotEmpty()) {
                     // This skips only the current pass, so once the config is filled the remaining
                     // passes end at once; the longest wait is 5 × 2000 ms = 10 s.
                     return@repeat
@@ -36,7 +36,7 @@ class IapProductLoader(val checkEnabled: Boolean, val productIds: ArrayList<Stri
             // Nested so a malformed other_sub_id value only drops that list and the filtering
             // still runs.
             runCatching {
-                val list: List<String>? = Gson().fromJson(AdsController.instance().mOtherConfig["other_sub_id"]?.toString().orEmpty(), List::class.java as Type)
+                val list: List<String>? = Gson().fromJson(AdsController.getInstance().mOtherConfig["other_sub_id"]?.toString().orEmpty(), List::class.java as Type)
                 if (list != null) productIds.addAll(list)
             }
 
@@ -57,7 +57,7 @@ class IapProductLoader(val checkEnabled: Boolean, val productIds: ArrayList<Stri
         return runCatching {
             inAppIds.addAll(UtilsAds.getProductIds("sdk_other_product_id_in_app"))
             runCatching {
-                val list: List<String>? = Gson().fromJson(AdsController.instance().mOtherConfig["other_pur_id"]?.toString().orEmpty(), List::class.java as Type)
+                val list: List<String>? = Gson().fromJson(AdsController.getInstance().mOtherConfig["other_pur_id"]?.toString().orEmpty(), List::class.java as Type)
                 if (list != null) inAppIds.addAll(list)
             }
 

@@ -501,14 +501,14 @@ public final class InterstitialAdsManager {
             // Auto reload is on only when the config value is exactly Boolean.TRUE. A string
             // "true" does not count.
             boolean enableAutoReload = Objects.equals(
-                    AdsController.holder.getInstance().getMOtherConfig().get("enable_auto_reload"), Boolean.TRUE);
+                    AdsController.getInstance().getMOtherConfig().get("enable_auto_reload"), Boolean.TRUE);
             IntRef count = new IntRef();
             count.element = 1;
             try {
                 // The retry count defaults to 1 when the value is missing or not an integer. Any
                 // error while reading it is handled and keeps that default. Example: "3" gives 3,
                 // "three" gives 1.
-                Object raw = AdsController.holder.getInstance().getMOtherConfig().get("auto_reload_count");
+                Object raw = AdsController.getInstance().getMOtherConfig().get("auto_reload_count");
                 String autoReloadCountStr;
                 Integer autoReloadCount;
                 int reloadCount;
@@ -562,10 +562,10 @@ public final class InterstitialAdsManager {
             // request has no such guard here.
             if (!floorAdsLoading) {
                 FloorAdsLoadedCallback onFloorLoaded = new FloorAdsLoadedCallback(this, screenAds);
-                AdsController.holder.getInstance()
+                AdsController.getInstance()
                         .getInterFloorAds(new FloorAdsConfigHandler(this, screenAds, activity, onFloorLoaded));
             }
-            AdsController.holder.getInstance().getMediationDto(new MediationDtoHandler(this, activity));
+            AdsController.getInstance().getMediationDto(new MediationDtoHandler(this, activity));
         }
         // loadFullAds runs whatever the check above returned, because it repeats that check
         // itself.
@@ -770,7 +770,7 @@ public final class InterstitialAdsManager {
         if (fullAdsShowing) {
             return;
         }
-        BackUpAdsDto otherFullAds = AdsController.holder.getInstance().getOtherFullAds();
+        BackUpAdsDto otherFullAds = AdsController.getInstance().getOtherFullAds();
         if (dto == null) {
             if (tryShowAds(null, null, false)) {
                 setFullAdsShowing(false);
@@ -857,7 +857,7 @@ public final class InterstitialAdsManager {
             return;
         }
         AdsLogger.logDebug("InterstitialAds loadFullAds,start Load");
-        BackUpAdsDto otherFullAds = AdsController.holder.getInstance().getOtherFullAds();
+        BackUpAdsDto otherFullAds = AdsController.getInstance().getOtherFullAds();
         try {
             if (UtilsAds.hasNoInternetAndPurchase()) {
                 setFullAdsShowing(true);
@@ -985,7 +985,7 @@ public final class InterstitialAdsManager {
         if (fullAdsShowing) {
             return;
         }
-        BackUpAdsDto otherFullAds = AdsController.holder.getInstance().getOtherFullAds();
+        BackUpAdsDto otherFullAds = AdsController.getInstance().getOtherFullAds();
         if (fullAdsDto == null) {
             if (tryShowAds(null, null, false)) {
                 setFullAdsShowing(false);
@@ -1206,7 +1206,7 @@ public final class InterstitialAdsManager {
             return;
         }
         InterFloorLoadLambda onLoaded = new InterFloorLoadLambda();
-        AdsController.holder.getInstance()
+        AdsController.getInstance()
                 .getInterFloorAds(new InterFloorAdsHandler(this, activity, screenAds, onLoaded));
     }
 }

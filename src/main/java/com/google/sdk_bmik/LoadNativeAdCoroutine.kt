@@ -18,7 +18,7 @@ private suspend fun AdsController.loadNativeAdCoroutine(
         screenName: String, listener: LoadCallback?
     ) {
         try {
-            val holder = AdsController.holder
+            val holder = AdsController.Companion
             // Takes the first enabled native-ad entry stored under this key, or null.
             val idAds = mRepository?.let { repo ->
                 val tempId = repo.loadByKey(idAdmob)

@@ -62,14 +62,14 @@ public final class NativeAdBannerListener extends TrackedAds {
         // Otherwise it is set only while still null, which can store a null ad.
         if (this.nativeAdHolder.nativeAd == null || !Intrinsics.areEqual(this.screenName, this.coreController.getMExitScreenGetNativeAds())) {
             AdsManager manager = this.coreController;
-            AdsController.Companion holder = AdsController.holder;
+            AdsController.Companion holder = AdsController.Companion;
             if (manager.getMNativeAdsMobExit() != null) {
                 return;
             }
         }
         AdsManager manager = this.coreController;
         NativeAd nativeAd = this.nativeAdHolder.nativeAd;
-        AdsController.Companion holder = AdsController.holder;
+        AdsController.Companion holder = AdsController.Companion;
         manager.setMNativeAdsMobExit(nativeAd);
     }
 }

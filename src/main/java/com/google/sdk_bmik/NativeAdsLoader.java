@@ -95,7 +95,7 @@ public final class NativeAdsLoader {
       LoadFailCallback failCallback = new LoadFailCallback(callback);
       // The native ad detail for the screen is looked up first. The actual load happens in
       // NativeAdLoader once that lookup answers.
-      AdsController.holder.getInstance().getNativeAdsDetailDto(screen, AdsName.AD_MOB, new NativeAdLoader(activity, failCallback, nativeAds, delegatingCallback));
+      AdsController.getInstance().getNativeAdsDetailDto(screen, AdsName.AD_MOB, new NativeAdLoader(activity, failCallback, nativeAds, delegatingCallback));
    }
 
    public final void showNativeAds(Activity activity, ViewGroup viewContain, String screen, AdsDetail adsDto, String trackingScreen, LoadCallback callbackShow, AdsLayoutType addType, boolean isAutoShow) {
@@ -225,13 +225,13 @@ public final class NativeAdsLoader {
                nativeAds.loadNativeAdsDetail(activity, screen, loadCallback, layoutCallback);
             } else {
                nativeAds.setAdsLoading(true);
-               AdsController.holder.getInstance().getBannerBidAds(new NativeCustomModeLoader(nativeAds, activity, screen, loadCallback, layoutCallback, trackingScreen));
+               AdsController.getInstance().getBannerBidAds(new NativeCustomModeLoader(nativeAds, activity, screen, loadCallback, layoutCallback, trackingScreen));
             }
          }
       } else if(!Intrinsics.areEqual(adsName, AdsName.AD_MANAGER.getValue()) && !Intrinsics.areEqual(adsName, AdsName.AD_IRON.getValue())) {
          if(Intrinsics.areEqual(adsName, AdsName.AD_MAX.getValue())) {
             // Fails at once when the SDK is not initialized, before any listener names are set.
-            if(!AppLovinInitializer.INSTANCE.isInitialized()) {
+            if(!AppLovinInitializer.instance.isSdkInitialized()) {
                callbackShow.onAdsLoadFail();
                return;
             }
@@ -423,7 +423,7 @@ public final class NativeAdsLoader {
                nativeAds.loadCustomNativeAds(activity, screen, loadCallback, layoutCallback);
             } else {
                nativeAds.setAdsLoading(true);
-               AdsController.holder.getInstance().getBannerBidAds(new BannerLoadAction(nativeAds, activity, screen, loadCallback, layoutCallback, trackingScreen));
+               AdsController.getInstance().getBannerBidAds(new BannerLoadAction(nativeAds, activity, screen, loadCallback, layoutCallback, trackingScreen));
             }
          }
       } else if(!Intrinsics.areEqual(adsName, AdsName.AD_MANAGER.getValue()) && !Intrinsics.areEqual(adsName, AdsName.AD_IRON.getValue()) && !Intrinsics.areEqual(adsName, AdsName.AD_MAX.getValue())) {

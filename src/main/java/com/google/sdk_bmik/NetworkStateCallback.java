@@ -30,7 +30,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
             callback.onAvailable(network);
         }
         // Every reconnect also triggers a remote config update check.
-        AdsController.holder.getInstance().checkUpdateRemoteConfig(this.remoteConfig, 300000L);
+        AdsController.getInstance().checkUpdateRemoteConfig(this.remoteConfig, 300000L);
     }
 
     @Override

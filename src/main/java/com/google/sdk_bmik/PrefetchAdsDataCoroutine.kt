@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 private suspend fun AdsController.prefetchAdsDataCoroutine() {
     // Failures are swallowed. A null mRepository skips the prefetch.
     runCatching {
-        val holder = AdsController.holder
+        val holder = AdsController.Companion
         mRepository?.let { repo ->
             withContext(Dispatchers.IO) {
                 // The full ads data is cached on the IO dispatcher.

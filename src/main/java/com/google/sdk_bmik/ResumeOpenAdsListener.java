@@ -21,7 +21,7 @@ public final class ResumeOpenAdsListener implements AdsCallback3 {
         appContextHolder.showingAds = false;
         AdsLogger.logDebug("resumeOpenAds,onAdsDismiss");
         appContextHolder.getClass();
-        AdsController.holder.getInstance().hideLoadingDialog();
+        AdsController.getInstance().hideLoadingDialog();
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ResumeOpenAdsListener implements AdsCallback3 {
         AppContextHolder appContextHolder = this.openAds;
         AppContextHolder.Companion companion = AppContextHolder.Companion;
         appContextHolder.getClass();
-        AdsController.holder.getInstance().hideLoadingDialog();
+        AdsController.getInstance().hideLoadingDialog();
         this.openAds.showingAds = false;
         AdsLogger.logDebug("resumeOpenAds,onAdsShowFail");
     }
@@ -42,6 +42,6 @@ public final class ResumeOpenAdsListener implements AdsCallback3 {
         // callbacks returns.
         appContextHolder.showingAds = false;
         appContextHolder.getClass();
-        AdsController.holder.getInstance().hideLoadingDialog();
+        AdsController.getInstance().hideLoadingDialog();
     }
 }

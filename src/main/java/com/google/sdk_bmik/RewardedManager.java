@@ -403,7 +403,7 @@ public final class RewardedManager {
             return;
         }
 
-        BackUpAdsDto otherRewardedAds = AdsController.holder.getInstance().getOtherReward();
+        BackUpAdsDto otherRewardedAds = AdsController.getInstance().getOtherReward();
         // Both the network name and the ad id must be non-blank. Otherwise nothing is loaded.
         if (StringsKt.isBlank(otherRewardedAds.getAdsName()) || StringsKt.isBlank(otherRewardedAds.getIdAds())) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.LOAD_ADS_NOT_VALID);
@@ -564,9 +564,9 @@ public final class RewardedManager {
 
         // Runs after every dispatch above, whatever its outcome, whenever a backup id is
         // configured. The backup interstitial is preloaded under IN_APP and "default_screen".
-        if (!StringsKt.isBlank(AdsController.holder.getInstance().getOtherReward().getIdAds())) {
+        if (!StringsKt.isBlank(AdsController.getInstance().getOtherReward().getIdAds())) {
             loadRewardedInterstitialBackup(activity, ScreenAds.IN_APP.getValue(),
-                    AdsController.holder.getInstance().getOtherReward().getIdAds(), "default_screen",
+                    AdsController.getInstance().getOtherReward().getIdAds(), "default_screen",
                     AdsScriptName.REWARDED_ADMOB_DEFAULT_INTERSTITIAL, null);
         }
     }

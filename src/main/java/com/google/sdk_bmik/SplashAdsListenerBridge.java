@@ -24,7 +24,7 @@ public final class SplashAdsListenerBridge extends FullAdsCallback {
 
     @Override
     public void onAdsShowFail(int adsType) {
-        AdsController.Holder holder = AdsController.holder;
+        AdsController.Companion holder = AdsController.Companion;
         // The listener is looked up on every event, so replacing it on the owner takes effect
         // right away.
         ShowCallback listener = splashOwner.getOnSplashAdsListener();
@@ -37,7 +37,7 @@ public final class SplashAdsListenerBridge extends FullAdsCallback {
     public void onAdsShowed(int typeAds) {
         // Only the showed event also calls the parent's handler before forwarding.
         super.onAdsShowed(typeAds);
-        AdsController.Holder holder = AdsController.holder;
+        AdsController.Companion holder = AdsController.Companion;
         ShowCallback listener = splashOwner.getOnSplashAdsListener();
         if (listener != null) {
             listener.onAdsShowed(typeAds);
@@ -46,7 +46,7 @@ public final class SplashAdsListenerBridge extends FullAdsCallback {
 
     @Override
     public void onAdsDismiss() {
-        AdsController.Holder holder = AdsController.holder;
+        AdsController.Companion holder = AdsController.Companion;
         ShowCallback listener = splashOwner.getOnSplashAdsListener();
         if (listener != null) {
             listener.onAdsDismiss();

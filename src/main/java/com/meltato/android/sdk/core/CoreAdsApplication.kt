@@ -146,13 +146,13 @@ abstract class CoreAdsApplication : BaseApplication() {
             TrackingEventName.SDK_VERSION.value, "2.2.16"
         )
         // The first launch delays AppLovin init by 10 000 ms, and later launches init at once.
-        val prefs = PrefsManager.getInstance(this)
+        val prefs = PrefsManager.instance ?: PrefsManager().also { PrefsManager.instance = it }
         val isInitSDK = prefs.getBoolean("key_first_init_app", false)
         if (isInitSDK) {
-            AppLovinInitializer.initSdk(this)
+            AppLovinInitializer.instance.initSdk(this)
         } else {
             Handler(Looper.getMainLooper()).postDelayed({
-                AppLovinInitializer.initSdk(this)
+                AppLovinInitializer.instance.initSdk(this)
             }, 10000L)
         }
         // The flag is written after the init is scheduled, so only the very first onCreate takes
@@ -180,7 +180,7 @@ abstract class CoreAdsApplication : BaseApplication() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(
             SDKLifecycleObserver(callback = lifecycleCallback)
         )
-        val prefs = PrefsManager.getInstance(context)
+        val prefs = PrefsManager.instance ?: PrefsManager().also { PrefsManager.instance = it }
         prefs.init(context)
         val adjustConfig = AdjustConfig(
             context, "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION

@@ -16,9 +16,6 @@ class SDKDataHolder {
 
     companion object {
         @JvmField
-        val a: Companion = this
-
-        @JvmField
         val INSTANCE: SDKDataHolder = SDKDataHolder()
 
         /**

@@ -1,0 +1,77 @@
+package app.core
+
+import ads.sdk.internal.BaseApplication
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import com.meltato.android.sdk.model.dto.SDKNetworkType
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+
+/**
+ * The ads SDK's Application base as the app extends it: the process-wide instance, the current
+ * activity, the activities the app registers, and the network state the splash screen records.
+ */
+abstract class AppContextHolder : BaseApplication() {
+
+    companion object {
+        private lateinit var instance: AppContextHolder
+
+        @JvmStatic
+        fun getInstance(): AppContextHolder = instance
+    }
+
+    /**
+     * The activity created or resumed last; cleared when that activity is destroyed.
+     */
+    @JvmField
+    var activityReference: Reference<Activity>? = null
+
+    @JvmField
+    val activityClasses: ArrayList<Class<*>> = ArrayList()
+
+    @JvmField
+    var configured = false
+
+    @JvmField
+    var enabled = false
+
+    var networkType: SDKNetworkType = SDKNetworkType.NotConnect
+
+    var isConnected = false
+
+    fun getContext(): Context = this
+
+    override fun onCreate() {
+        instance = this
+        super.onCreate()
+        registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                activityReference = WeakReference(activity)
+            }
+
+            override fun onActivityStarted(activity: Activity) {
+            }
+
+            override fun onActivityResumed(activity: Activity) {
+                activityReference = WeakReference(activity)
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+            }
+
+            override fun onActivityStopped(activity: Activity) {
+            }
+
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+            }
+
+            override fun onActivityDestroyed(activity: Activity) {
+                if (activityReference?.get() === activity) {
+                    activityReference = null
+                }
+            }
+        })
+    }
+}
