@@ -1,12 +1,13 @@
 package app.core;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.jvm.internal.Ref;
 
 public final class AdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final int mode;
-    public final NativeAdCallback listener;
+    public final Ref.ObjectRef listener;
 
-    public AdLoadListener(NativeAdCallback listener, int i) {
+    public AdLoadListener(Ref.ObjectRef listener, int i) {
         this.mode = i;
         this.listener = listener;
     }
@@ -15,10 +16,10 @@ public final class AdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.mode) {
             case 0:
-                com.google.sdk_bmik.ac.a(this.listener, nativeAd);
+                com.google.sdk_bmik.NativeAdLoader.onNativeAdLoaded(this.listener, nativeAd);
                 return;
             default:
-                com.google.sdk_bmik.xb.a(this.listener, nativeAd);
+                com.google.sdk_bmik.NativeAdLoadLambda2.onNativeAdLoaded(this.listener, nativeAd);
                 return;
         }
     }

@@ -41,6 +41,12 @@ abstract class AppContextHolder : BaseApplication() {
 
     var isConnected = false
 
+    /**
+     * True while an app-open ad started from this application is on screen.
+     */
+    @JvmField
+    var showingAds = false
+
     fun getContext(): Context = this
 
     override fun onCreate() {

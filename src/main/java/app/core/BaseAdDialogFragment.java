@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog shell: subclasses supply the layout id and bind its views, and this class wraps them in
  * an AlertDialog.
@@ -41,17 +43,17 @@ public abstract class BaseAdDialogFragment extends DialogFragment {
         // No parent is passed, so the root's own layout parameters are not applied here.
         View view = getLayoutInflater().inflate(getLayoutId(), null, false);
         dialogBuilder.setView(view);
-        Preconditions.checkExpressionNotNull(view, "mView");
+        Intrinsics.checkNotNullExpressionValue(view, "mView");
         // Views are bound before create(), while the dialog object does not exist yet.
         bindView(view);
         AlertDialog dialog = dialogBuilder.create();
-        Preconditions.checkExpressionNotNull(dialog, "dialogBuilder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "dialogBuilder.create()");
         return dialog;
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
-        Preconditions.checkParameterNotNull(dialogInterface, "dialog");
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         boolean hasInputMethodManager = null instanceof InputMethodManager;
         super.onDismiss(dialogInterface);
     }
@@ -107,7 +109,7 @@ public abstract class BaseAdDialogFragment extends DialogFragment {
     @Override
     public final void show(FragmentManager fragmentManager, String str) {
         boolean destroyed;
-        Preconditions.checkParameterNotNull(fragmentManager, "manager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         // The class name is the tag, so at most one dialog per subclass is added at a time.
         String name = getClass().getName();
         Fragment existing = fragmentManager.C(name);

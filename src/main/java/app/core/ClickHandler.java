@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.sdk_bmik.h3;
+import com.google.sdk_bmik.PurchaseStore;
 import com.valsanor.statussaver.model.StatusSaveMedia;
 import com.valsanor.statussaver.model.dto.StickerPackDto;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -76,9 +76,9 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         // The cache is read only after the call below it. A cached remove_ads
                         // entry sends code 405 instead of starting a second purchase.
-                        h3 purchaseCache = billingManager.purchaseCache;
-                        purchaseCache.c();
-                        z = purchaseCache.a.containsKey("remove_ads");
+                        PurchaseStore purchaseCache = billingManager.purchaseCache;
+                        purchaseCache.clearIfVersionChanged();
+                        z = purchaseCache.getPurchases().containsKey("remove_ads");
                         if (z) {
                             // Already purchased.
                             purchaseListener.onBillingFail("remove_ads", 405);

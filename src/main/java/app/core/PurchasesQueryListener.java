@@ -10,16 +10,18 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a purchases query result. On success it rebuilds the purchase store from the returned
  * list and reports success. On any other code it reports a mapped failure to the listener.
  */
 public final class PurchasesQueryListener implements PurchasesResponseListener {
-    public final com.google.sdk_bmik.h3 cacheStorage;
+    public final com.google.sdk_bmik.PurchaseStore cacheStorage;
     public final BillingManager billingManager;
-    public final com.google.sdk_bmik.a4 listener;
+    public final com.google.sdk_bmik.AdsResultCallback listener;
 
-    public PurchasesQueryListener(com.google.sdk_bmik.h3 cacheStorage, BillingManager billingManager, com.google.sdk_bmik.a4 listener) {
+    public PurchasesQueryListener(com.google.sdk_bmik.PurchaseStore cacheStorage, BillingManager billingManager, com.google.sdk_bmik.AdsResultCallback listener) {
         this.cacheStorage = cacheStorage;
         this.billingManager = billingManager;
         this.listener = listener;
@@ -27,36 +29,36 @@ public final class PurchasesQueryListener implements PurchasesResponseListener {
 
     @Override // com.android.billingclient.api.PurchasesResponseListener
     public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
-        com.google.sdk_bmik.h3 purchaseStore = this.cacheStorage;
+        com.google.sdk_bmik.PurchaseStore purchaseStore = this.cacheStorage;
         BillingManager billing = this.billingManager;
-        com.google.sdk_bmik.a4 adsResultCallback = this.listener;
-        Preconditions.checkParameter(purchaseStore, "$cacheStorage");
-        Preconditions.checkParameter(billing, "this$0");
-        Preconditions.checkParameter(adsResultCallback, "$listener");
-        Preconditions.checkParameter(billingResult, "billingResult");
-        Preconditions.checkParameter(list, "list");
+        com.google.sdk_bmik.AdsResultCallback adsResultCallback = this.listener;
+        Intrinsics.checkNotNullParameter(purchaseStore, "$cacheStorage");
+        Intrinsics.checkNotNullParameter(billing, "this$0");
+        Intrinsics.checkNotNullParameter(adsResultCallback, "$listener");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Response code 0 is the billing library's OK code. Only then is the purchase list
         // trusted.
         if (billingResult.getResponseCode() == 0) {
             List<Purchase> purchases = list;
             // The store is emptied before the loop refills it, so entries from earlier queries do
             // not survive this response.
-            purchaseStore.c();
-            purchaseStore.a.clear();
-            purchaseStore.a_10();
+            purchaseStore.clearIfVersionChanged();
+            purchaseStore.getPurchases().clear();
+            purchaseStore.persist();
             for (Purchase purchase : purchases) {
                 String originalJson = purchase.getOriginalJson();
-                Preconditions.checkValue(originalJson, "purchaseItem.originalJson");
+                Intrinsics.checkNotNullExpressionValue(originalJson, "purchaseItem.originalJson");
                 // A purchase with empty JSON is skipped without any callback.
                 if (!TextUtils.isEmpty(originalJson)) {
                     try {
                         JSONObject purchaseJson = new JSONObject(originalJson);
                         String string = purchaseJson.getString("productId");
-                        Preconditions.checkValue(string, "purchase.getString(Billi\u2026ants.RESPONSE_PRODUCT_ID)");
-                        purchaseStore.a(string, originalJson, purchase.getSignature());
+                        Intrinsics.checkNotNullExpressionValue(string, "purchase.getString(Billi\u2026ants.RESPONSE_PRODUCT_ID)");
+                        purchaseStore.addPurchase(string, originalJson, purchase.getSignature());
                     } catch (Exception e) {
                         billing.logError(100, e);
-                        com.google.sdk_bmik.db.b("iabv5Error in loadPurchasesByType");
+                        com.google.sdk_bmik.AdsLogger.logError("iabv5Error in loadPurchasesByType");
                         billing.notifyFailure(100, adsResultCallback);
                     }
                 }

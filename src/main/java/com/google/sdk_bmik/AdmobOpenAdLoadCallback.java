@@ -91,7 +91,7 @@ public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallba
          adsCallback.onDismiss();
       }
 
-      AdsHelper.logAdEventWithValue(AppContextHolder.appContext.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, this.adUnitKey, ActionWithAds.LOAD_ADS, this.adsPlacement, this.requestTime, this.scriptName.getValue());
+      AdsHelper.logAdEventWithValue(AppContextHolder.getInstance().getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, this.adUnitKey, ActionWithAds.LOAD_ADS, this.adsPlacement, this.requestTime, this.scriptName.getValue());
       AppOpenAdmobManager trackingHolder = this.adsHolder;
       long startTime = this.startTimeMillis;
       String from = this.adsFrom;
@@ -124,7 +124,7 @@ public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallba
 
       this.onStateChanged.invoke("load_fail");
       AdsLogger.logError("AppOpenAdmob fetchAdNormal onAdFailedToLoad:" + p0 + " ");
-      AdsHelper.logAdEventWithValue(AppContextHolder.appContext.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.adUnitKey, ActionWithAds.LOAD_ADS, this.adsPlacement, this.requestTime, this.scriptName.getValue());
+      AdsHelper.logAdEventWithValue(AppContextHolder.getInstance().getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.adUnitKey, ActionWithAds.LOAD_ADS, this.adsPlacement, this.requestTime, this.scriptName.getValue());
       AppOpenAdmobManager trackingHolder = this.adsHolder;
       long startTime = this.startTimeMillis;
       String from = this.adsFrom;

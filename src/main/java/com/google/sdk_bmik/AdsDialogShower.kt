@@ -20,13 +20,13 @@ class AdsDialogShower(val adsManager: AdsManager, val activity: Activity, val on
         // With another ad on screen no dialog appears, but onResult still receives the check
         // result.
         if (shown && !adsManager.isAnOtherAdsShowing()) {
-            val app = AppContextHolder.application()
+            val app = AppContextHolder.getInstance()
             val showForce = forceUpdate.element
             val link = directLink.element
             var targetActivity = activity as? AppCompatActivity
             // Falls back to the current activity only when the given one is an AppCompatActivity that is going away
             if (targetActivity == null || targetActivity.isDestroyed || targetActivity.isFinishing) {
-                val current = app.currentActivity?.get()
+                val current = app.activityReference?.get()
                 if (current != null && targetActivity != null) {
                     try {
                         if (!current.isDestroyed && !current.isFinishing) {

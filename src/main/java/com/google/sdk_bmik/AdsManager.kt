@@ -635,7 +635,7 @@ abstract class AdsManager {
                         // again. A missing application context or DAO also leaves it null.
                         runCatching {
                             val applicationContext: Context? =
-                                AppContextHolder.instance.getContext().applicationContext
+                                AppContextHolder.getInstance().getContext().applicationContext
                             val database = if (applicationContext != null) {
                                 CommonAdsDatabase.Companion.createDatabase(applicationContext)
                             } else {
@@ -1005,7 +1005,7 @@ abstract class AdsManager {
         // A finishing or destroyed caller is replaced by the holder's current activity. If that
         // one is unusable too, the listener gets false and no fetch starts.
         if (mActivity.isDestroyed || mActivity.isFinishing) {
-            activity = AppContextHolder.getInstance().activityRef?.get()
+            activity = AppContextHolder.getInstance().activityReference?.get()
             if (activity == null || activity.isDestroyed || activity.isFinishing) {
                 activity = null
             }
@@ -1065,7 +1065,7 @@ abstract class AdsManager {
     }
 
     fun isAnOtherAdsShowing(): Boolean {
-        val mActivity = AppContextHolder.getInstance().activityRef?.get()
+        val mActivity = AppContextHolder.getInstance().activityReference?.get()
         val name = mActivity?.javaClass?.name
         AdsLogger.logDebug("CoreController_ OtherAdsShowing,name=$name")
         val containAdsName = isOtherAdsShowing
@@ -1165,7 +1165,7 @@ abstract class AdsManager {
             return
         }
         AdsLogger.logDebug("CoreController_ initOpenAds start")
-        val applicationContext = AppContextHolder.getContext().applicationContext
+        val applicationContext = AppContextHolder.getInstance().getContext().applicationContext
         var openAdsManager: AppOpenController? = null
         // With no application context, mOpenAdsManager stays null, so a later call tries again.
         if (applicationContext != null) {
@@ -1596,7 +1596,7 @@ abstract class AdsManager {
     val isOtherAdsShowing: Boolean
         get() {
             val activityName =
-                AppContextHolder.instance.currentState().activityRef?.get()?.javaClass?.name
+                AppContextHolder.getInstance().activityReference?.get()?.javaClass?.name
             EnumUtils.logMessage(
                 "CoreController_ OtherAdsShowing,containAdsActivity name=",
                 activityName

@@ -55,7 +55,7 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
         // Click, close, impression, show fail and showed log under SHOW_ADS. Start load, loaded
         // and load fail log under LOAD_ADS.
         AdsHelper.logAdEventWithCount(
-                AppContextHolder.Companion.getAppContext(),
+                AppContextHolder.getInstance().getContext(),
                 this.actionName,
                 StatusAdsResult.CLICKED,
                 this.trackingScreen,
@@ -85,7 +85,7 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
             this.extra = extra;
         }
         AdsHelper.logAdEventWithCount(
-                AppContextHolder.Companion.getAppContext(),
+                AppContextHolder.getInstance().getContext(),
                 this.actionName,
                 StatusAdsResult.CLOSE,
                 this.trackingScreen,
@@ -115,7 +115,7 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
             this.extra = extra;
         }
         AdsHelper.logAdEventWithCount(
-                AppContextHolder.Companion.getAppContext(),
+                AppContextHolder.getInstance().getContext(),
                 this.actionName,
                 StatusAdsResult.IMPRESSION,
                 this.trackingScreen,
@@ -145,7 +145,7 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
             this.extra = extra;
         }
         AdsHelper.logAdEventWithCount(
-                AppContextHolder.Companion.getAppContext(),
+                AppContextHolder.getInstance().getContext(),
                 this.actionName,
                 StatusAdsResult.LOAD_FAIL,
                 this.trackingScreen,
@@ -175,7 +175,7 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
             this.extra = extra;
         }
         AdsHelper.logAdEventWithCount(
-                AppContextHolder.Companion.getAppContext(),
+                AppContextHolder.getInstance().getContext(),
                 this.actionName,
                 StatusAdsResult.LOADED,
                 this.trackingScreen,
@@ -205,7 +205,7 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
             this.extra = extra;
         }
         AdsHelper.logAdEventWithCount(
-                AppContextHolder.Companion.getAppContext(),
+                AppContextHolder.getInstance().getContext(),
                 this.actionName,
                 StatusAdsResult.SHOW_FAIL,
                 this.trackingScreen,
@@ -235,7 +235,7 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
             this.extra = extra;
         }
         AdsHelper.logAdEventWithCount(
-                AppContextHolder.Companion.getAppContext(),
+                AppContextHolder.getInstance().getContext(),
                 this.actionName,
                 StatusAdsResult.SHOWED,
                 this.trackingScreen,
@@ -260,7 +260,7 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
             this.extra = extra;
         }
         AdsHelper.logAdEventWithCount(
-                AppContextHolder.Companion.getAppContext(),
+                AppContextHolder.getInstance().getContext(),
                 this.actionName,
                 StatusAdsResult.START_LOAD,
                 this.trackingScreen,

@@ -44,7 +44,7 @@ public final class AnalyticsTracker {
                 return;
             }
             FirebaseAnalytics instance2 = null;
-            Context context = ctx == null ? AppContextHolder.Companion.getContext() : ctx;
+            Context context = ctx == null ? AppContextHolder.getInstance().getContext() : ctx;
             if (context != null) {
                 instance2 = FirebaseAnalytics.getInstance(context);
             }

@@ -148,13 +148,13 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
         // The loading dialog is skipped right after an interstitial. If the dialog callback has
         // not fired within 200 ms, the code waits the rest of the configured timeout. For example,
         // a timeout of 1500 waits 200 and then 1300.
-        if (!hasShowInter && AppContextHolder.holder.getConfig().isShowLoading) {
+        if (!hasShowInter && AppContextHolder.getInstance().getConfig().isShowLoading) {
             AdsController.getInstance().showLoadingDialog(activity = activity) {
                 isAdShow = true
             }
             delay(200)
             if (!isAdShow) {
-                delay(AppContextHolder.holder.getConfig().timeout - 200)
+                delay(AppContextHolder.getInstance().getConfig().timeout - 200)
             }
         }
 
@@ -191,7 +191,7 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
         withFirstRequestNoCache: Boolean = false
     ) {
         // When offline, no load starts and currentAdsName stays unchanged.
-        if (!AppContextHolder.holder.getConfig().hasInternet) {
+        if (!AppContextHolder.getInstance().isConnected) {
             AdsLogger.logDebug("AppOpenController loadInAppAds lost internet")
             return
         }
@@ -247,7 +247,7 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
         withFirstRequestNoCache: Boolean
     ) {
         AdsLogger.logDebug("AppOpenController handleLoadFirstAds, ${dtoListOpenAdsDTO?.size}")
-        if (!AppContextHolder.holder.getConfig().hasInternet) {
+        if (!AppContextHolder.getInstance().isConnected) {
             AdsLogger.logDebug("AppOpenController loadCustomDefaultOpenAds lost internet")
             return
         }
@@ -307,7 +307,7 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
             currentAdsName = AdsName.AD_MOB.value
         } else {
             AdsLogger.logDebug("AppOpenController handleLoadFirstAds loadDefaultOpenAdsNoCache")
-            if (!AppContextHolder.holder.getConfig().hasInternet) {
+            if (!AppContextHolder.getInstance().isConnected) {
                 AdsLogger.logDebug("AppOpenController loadCustomDefaultOpenAds lost internet")
                 return
             }
@@ -352,7 +352,7 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
             if (!isLoopRunning) {
                 setRunning(true)
                 AdsLogger.logDebug("AppOpenController loadCustomDefaultOpenAds start run")
-                if (!AppContextHolder.holder.getConfig().hasInternet) {
+                if (!AppContextHolder.getInstance().isConnected) {
                     AdsLogger.logDebug("AppOpenController loadFirstAds lost internet")
                     return
                 }

@@ -195,7 +195,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             }
         }
 
-        AdsHelper.logAdEventWithValue(AppContextHolder.holder.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, placement,
+        AdsHelper.logAdEventWithValue(AppContextHolder.getInstance().getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, placement,
                 ActionWithAds.LOAD_ADS, adsSource, requestTime, scriptName.getValue());
 
         // Report how long the open ad took to load
@@ -305,7 +305,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         AdsLogger.logDebug(StringBuilders.of("AppOpenAdmob loadAdsParallel onAdFailedToLoad countCallback=", loadCounter.element, ",p:",
                 currentItem.getPriority(), ",").append(error).toString());
 
-        AdsHelper.logAdEventWithValue(AppContextHolder.holder.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, placement,
+        AdsHelper.logAdEventWithValue(AppContextHolder.getInstance().getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, placement,
                 ActionWithAds.LOAD_ADS, adsSource, requestTime, scriptName.getValue());
 
         // Report how long the open ad took to fail, with the error message

@@ -94,7 +94,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
             adsCallback.onComplete(false);
         }
         AdsLogger.logError("AppOpenAdmob loadAdsNext onAdFailedToLoad priority:" + this.$item.getPriority());
-        AdsHelper.logAdEventWithValue(AppContextHolder.instance.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.$adsId, ActionWithAds.LOAD_ADS, this.$adsType, this.$loadAdsId, this.$scriptName.getValue());
+        AdsHelper.logAdEventWithValue(AppContextHolder.getInstance().getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.$adsId, ActionWithAds.LOAD_ADS, this.$adsType, this.$loadAdsId, this.$scriptName.getValue());
         // Elapsed time is now minus loadTime, sent as text, e.g. 3500 - 1000 gives "2500". A throw
         // while tracking is caught, and by then the callback has already been notified.
         AppOpenAdmobManager manager = this.this$0;
@@ -145,7 +145,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
         if (adsCallback != null) {
             adsCallback.onDismiss();
         }
-        AdsHelper.logAdEventWithValue(AppContextHolder.instance.getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, this.$adsId, ActionWithAds.LOAD_ADS, this.$adsType, this.$loadAdsId,
+        AdsHelper.logAdEventWithValue(AppContextHolder.getInstance().getContext(), ActionAdsName.OPEN, StatusAdsResult.LOADED, this.$adsId, ActionWithAds.LOAD_ADS, this.$adsType, this.$loadAdsId,
                 this.$scriptName.getValue());
         // Sends the same timing event as the failure path, after the callback has been notified.
         AppOpenAdmobManager manager = this.this$0;

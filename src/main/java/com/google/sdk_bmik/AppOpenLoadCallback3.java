@@ -83,7 +83,7 @@ public final class AppOpenLoadCallback3 extends AppOpenAd.AppOpenAdLoadCallback 
         }
 
         AdsHelper.logAdEventWithValue(
-                AppContextHolder.holder.getContext(),
+                AppContextHolder.getInstance().getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.LOADED,
                 this.placement,
@@ -117,7 +117,7 @@ public final class AppOpenLoadCallback3 extends AppOpenAd.AppOpenAdLoadCallback 
         AdsLogger.logError("AppOpenAdmob loadDefaultAds onAdFailedToLoad " + p0);
 
         AdsHelper.logAdEventWithValue(
-                AppContextHolder.holder.getContext(),
+                AppContextHolder.getInstance().getContext(),
                 ActionAdsName.OPEN,
                 StatusAdsResult.LOAD_FAIL,
                 this.placement,

@@ -102,7 +102,7 @@ public final class BillingListener implements BillingEventListener {
                 }
             }
 
-            Context applicationContext = AppContextHolder.holder.get().getApplicationContext();
+            Context applicationContext = AppContextHolder.getInstance().getApplicationContext();
             String eventName = TrackingEventName.PURCHASE_SDK_EVENT.getValue();
             PurchaseData purchaseData2;
             String orderId;

@@ -675,7 +675,7 @@ public final class InterstitialAdsManager {
                     trimmedId = "";
                 }
                 AdManagerInterstitialAd.load(context, trimmedId, request,
-                        new AdmobInterstitialCallback(this, trackingScreen, scriptName, screenAds, context));
+                        new InterstitialLoadCallback(this, trackingScreen, scriptName, screenAds, context));
             } else {
                 setFullAdsShowing(false);
                 adListener.trackShowFail(screenAds, AdsName.AD_MANAGER.getValue(), trackingScreen);

@@ -38,7 +38,7 @@ internal suspend fun AdsController.startTimeTrackingCoroutine(
             Pair("ads_time", timeSpent.toString()),
             Pair(
                 "network_type",
-                AppContextHolder.appHolder.provideContext().networkInfo
+                AppContextHolder.getInstance().networkType
                     .getNetworkType()
             ),
             Pair("action_ads", StatusAdsResult.SHOW_FAIL.value),

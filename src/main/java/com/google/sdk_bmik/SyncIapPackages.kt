@@ -106,7 +106,7 @@ private suspend fun syncIapPackages(
                         "premium"
                     else "normal"
 
-                    AppContextHolder.contextHolder.getContext()?.let { context ->
+                    AppContextHolder.getInstance().getContext()?.let { context ->
                         FirebaseAnalytics.getInstance(context)
                             .setUserProperty(
                                 "user_property_type",
@@ -131,7 +131,7 @@ private suspend fun syncIapPackages(
         }
 
         runCatching {
-            AppContextHolder.contextHolder.getContext()?.let { context ->
+            AppContextHolder.getInstance().getContext()?.let { context ->
                 FirebaseAnalytics.getInstance(context)
                     .setUserProperty(
                         "user_property_type",

@@ -62,7 +62,7 @@ public abstract class TrackedAds extends AdsEventCallback {
      */
     @Override
     public void onAdClosed(boolean instantAds) {
-        Context application = AppContextHolder.holder.getContext();
+        Context application = AppContextHolder.getInstance().getContext();
         AdsHelper.logAdEventWithCount(
                 application,
                 actionAdsName,
@@ -77,7 +77,7 @@ public abstract class TrackedAds extends AdsEventCallback {
 
     @Override
     public void onAdClicked(boolean instantAds) {
-        Context application = AppContextHolder.holder.getContext();
+        Context application = AppContextHolder.getInstance().getContext();
         AdsHelper.logAdEventWithCount(
                 application,
                 actionAdsName,
@@ -90,7 +90,7 @@ public abstract class TrackedAds extends AdsEventCallback {
     }
 
     public void onAdShowed(boolean instantAds) {
-        Context application = AppContextHolder.holder.getContext();
+        Context application = AppContextHolder.getInstance().getContext();
         AdsHelper.logAdEventWithCount(
                 application,
                 actionAdsName,
@@ -106,7 +106,7 @@ public abstract class TrackedAds extends AdsEventCallback {
      * adError is not logged or used; only the SHOW_FAIL status is recorded.
      */
     public void onAdShowFail(LoadAdError adError, boolean instantAds) {
-        Context application = AppContextHolder.holder.getContext();
+        Context application = AppContextHolder.getInstance().getContext();
         AdsHelper.logAdEventWithCount(
                 application,
                 actionAdsName,
@@ -124,7 +124,7 @@ public abstract class TrackedAds extends AdsEventCallback {
      */
     @Override
     public void onAdImpression(boolean instantAds) {
-        Context application = AppContextHolder.holder.getContext();
+        Context application = AppContextHolder.getInstance().getContext();
         AdsHelper.logAdAction(application, actionAdsName, StatusAdsResult.IMPRESSION, trackingScreen,
                 ActionWithAds.SHOW_ADS,
                 new Pair<>("ads_name", adsName),

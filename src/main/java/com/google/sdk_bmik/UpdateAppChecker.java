@@ -71,13 +71,13 @@ public final class UpdateAppChecker extends SuspendLambda implements Function2<O
                 this.$directLink.element = updateAppDto.getDirectLink();
 
                 try {
-                    Context content = AppContextHolder.instance.getContext();
+                    Context content = AppContextHolder.getInstance().getContext();
                     PackageInfo packageInfo;
 
                     if (content != null) {
                         PackageManager pm = content.getPackageManager();
                         if (pm != null) {
-                            Context packageContext = AppContextHolder.instance.getContext();
+                            Context packageContext = AppContextHolder.getInstance().getContext();
                             String packageName = packageContext != null ? packageContext.getPackageName() : null;
                             // A missing package name is replaced by "". That throws
                             // NameNotFoundException, which is printed, and the result is FALSE.

@@ -6,7 +6,7 @@ import java.util.Date
 /**
  * A stored purchase: the purchase JSON as Play returned it and its signature.
  */
-class PurchaseInfo(val responseData: String, val signature: String?) {
+class PurchaseInfo(val responseData: String?, val signature: String?) {
 
     /**
      * Parsed from responseData on each call; null when the text is not a purchase JSON.

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * Callback cho AdMob InterstitialAd
  */
-public final class AdMobInterstitialCallback extends FullScreenContentCallback {
+public final class AdMobInterstitialCallbackFloor extends FullScreenContentCallback {
     /**
      * The manager, scriptName and placementId are used without a null check on every event; only
      * listener and loadedDto may be null. Each event is also reported to manager.showParams under
@@ -26,7 +26,7 @@ public final class AdMobInterstitialCallback extends FullScreenContentCallback {
     public final AdsScriptName scriptName;
     public final BaseLoadedAdsDto loadedDto;
 
-    public AdMobInterstitialCallback(
+    public AdMobInterstitialCallbackFloor(
             InterstitialAdsManager manager,
             String adUnitId,
             String placementId,

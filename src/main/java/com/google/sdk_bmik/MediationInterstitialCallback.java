@@ -13,14 +13,14 @@ import app.core.ShowCallback;
  * Forwards AdMob full-screen events for one interstitial to the manager's tracking and to an
  * optional ShowCallback.
  */
-public final class AdmobInterstitialCallback extends FullScreenContentCallback {
+public final class MediationInterstitialCallback extends FullScreenContentCallback {
 
     public final String adId;
     public final ShowCallback listener;
     public final InterstitialAdsManager interstitialAdsManager;
     public final String placement;
 
-    public AdmobInterstitialCallback(InterstitialAdsManager interstitialAdsManager, String adId, String placement, ShowCallback showCallback) {
+    public MediationInterstitialCallback(InterstitialAdsManager interstitialAdsManager, String adId, String placement, ShowCallback showCallback) {
         this.interstitialAdsManager = interstitialAdsManager;
         this.adId = adId;
         this.placement = placement;
