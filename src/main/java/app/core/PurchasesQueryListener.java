@@ -9,6 +9,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import java.util.List;
 
 import org.json.JSONObject;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * list and reports success. On any other code it reports a mapped failure to the listener.
  */
 public final class PurchasesQueryListener implements PurchasesResponseListener {
-    public final com.google.sdk_bmik.h3 cacheStorage;
+    public final com.google.sdk_bmik.PurchaseStore cacheStorage;
     public final BillingManager billingManager;
-    public final com.google.sdk_bmik.a4 listener;
+    public final com.google.sdk_bmik.AdsResultCallback listener;
 
-    public PurchasesQueryListener(com.google.sdk_bmik.h3 cacheStorage, BillingManager billingManager, com.google.sdk_bmik.a4 listener) {
+    public PurchasesQueryListener(com.google.sdk_bmik.PurchaseStore cacheStorage, BillingManager billingManager, com.google.sdk_bmik.AdsResultCallback listener) {
         this.cacheStorage = cacheStorage;
         this.billingManager = billingManager;
         this.listener = listener;
@@ -28,9 +29,9 @@ public final class PurchasesQueryListener implements PurchasesResponseListener {
 
     @Override // com.android.billingclient.api.PurchasesResponseListener
     public final void onQueryPurchasesResponse(BillingResult billingResult, List list) {
-        com.google.sdk_bmik.h3 purchaseStore = this.cacheStorage;
+        com.google.sdk_bmik.PurchaseStore purchaseStore = this.cacheStorage;
         BillingManager billing = this.billingManager;
-        com.google.sdk_bmik.a4 adsResultCallback = this.listener;
+        com.google.sdk_bmik.AdsResultCallback adsResultCallback = this.listener;
         Intrinsics.checkNotNullParameter(purchaseStore, "$cacheStorage");
         Intrinsics.checkNotNullParameter(billing, "this$0");
         Intrinsics.checkNotNullParameter(adsResultCallback, "$listener");
@@ -42,9 +43,9 @@ public final class PurchasesQueryListener implements PurchasesResponseListener {
             List<Purchase> purchases = list;
             // The store is emptied before the loop refills it, so entries from earlier queries do
             // not survive this response.
-            purchaseStore.c();
-            purchaseStore.a.clear();
-            purchaseStore.a_10();
+            purchaseStore.clearIfVersionChanged();
+            purchaseStore.getPurchases().clear();
+            purchaseStore.persist();
             for (Purchase purchase : purchases) {
                 String originalJson = purchase.getOriginalJson();
                 Intrinsics.checkNotNullExpressionValue(originalJson, "purchaseItem.originalJson");
@@ -54,10 +55,10 @@ public final class PurchasesQueryListener implements PurchasesResponseListener {
                         JSONObject purchaseJson = new JSONObject(originalJson);
                         String string = purchaseJson.getString("productId");
                         Intrinsics.checkNotNullExpressionValue(string, "purchase.getString(Billi\u2026ants.RESPONSE_PRODUCT_ID)");
-                        purchaseStore.a(string, originalJson, purchase.getSignature());
+                        purchaseStore.addPurchase(string, originalJson, purchase.getSignature());
                     } catch (Exception e) {
                         billing.logError(100, e);
-                        com.google.sdk_bmik.db.b("iabv5Error in loadPurchasesByType");
+                        com.google.sdk_bmik.AdsLogger.logError("iabv5Error in loadPurchasesByType");
                         billing.notifyFailure(100, adsResultCallback);
                     }
                 }

@@ -1,12 +1,16 @@
 package com.google.sdk_bmik
 
+import app.core.AdsController
+import com.meltato.android.sdk.core.ListAdsBannerType
+import com.meltato.android.sdk.core.ListAdsRewardedType
 import com.meltato.android.sdk.core.SDKDataHolder
+import com.meltato.android.sdk.model.dto.BannerAdsDto
 import com.meltato.android.sdk.model.dto.BannerFloorAdsDto
 import com.meltato.android.sdk.model.dto.FullAdsDto
 import com.meltato.android.sdk.model.dto.InterFloorAdsDto
 import com.meltato.android.sdk.model.dto.OpenAdsDetails
 import com.meltato.android.sdk.model.dto.OtherAdsDto
-import com.google.gson.reflect.TypeToken
+import com.meltato.android.sdk.model.dto.RewardedAdsDetails
 import org.json.JSONObject
 
 /**
@@ -22,7 +26,7 @@ class AdsConfigLoader(
         // A missing key makes getString throw, which lands here as null; the section is then
         // treated as absent.
         val otherAds = try {
-            SDKDataHolder.a.getObject(
+            SDKDataHolder.getObject(
                 rootJson?.getString("other_ads_config"),
                 OtherAdsDto::class.java
             )
@@ -60,37 +64,37 @@ class AdsConfigLoader(
 
         val fullAdsConfig = try {
             val raw = rootJson?.getString("full_ads_config")
-            SDKDataHolder.a.getObject(raw?.trim(), FullAdsDto::class.java)
+            SDKDataHolder.getObject(raw?.trim(), FullAdsDto::class.java)
         } catch (e: Throwable) {
             null
         }
 
         val openAdsDetails = try {
             val raw = rootJson?.getString("open_ads_config")
-            SDKDataHolder.a.getObject(raw?.trim(), OpenAdsDetails::class.java)
+            SDKDataHolder.getObject(raw?.trim(), OpenAdsDetails::class.java)
         } catch (e: Throwable) {
             null
         }
 
         try {
             val rewardedConfig = try {
-                SDKDataHolder.a.getObject<ArrayList<Any>>(
+                SDKDataHolder.getObject<ArrayList<RewardedAdsDetails>>(
                     rootJson?.getString("rewarded_ads_config"),
-                    object : TypeToken<ArrayList<Any>>() {}.type
+                    ListAdsRewardedType().type
                 ) ?: ArrayList()
             } catch (e: Exception) {
                 ArrayList()
             }
             // An empty or unparseable list is never saved, so the stored list is not cleared.
             if (rewardedConfig.isNotEmpty())
-                adsConfig.mRepository?.saveBannerAdsList(rewardedConfig)
+                adsConfig.mRepository?.saveRewardedAdsList(rewardedConfig)
         } catch (e: Throwable) {
         }
 
         val nativeConfig = try {
-            SDKDataHolder.a.getObject<ArrayList<Any>>(
+            SDKDataHolder.getObject<ArrayList<BannerAdsDto>>(
                 rootJson?.getString("banner_ads_config")?.trim(),
-                object : TypeToken<ArrayList<Any>>() {}.type
+                ListAdsBannerType().type
             ) ?: ArrayList()
         } catch (e: Throwable) {
             ArrayList()
@@ -99,7 +103,7 @@ class AdsConfigLoader(
 
         val widgetFloor = try {
             val raw = rootJson?.getString("widget_floor_config")
-            SDKDataHolder.a.getObject(raw?.trim(), BannerFloorAdsDto::class.java)
+            SDKDataHolder.getObject(raw?.trim(), BannerFloorAdsDto::class.java)
         } catch (e: Throwable) {
             null
         }
@@ -111,9 +115,9 @@ class AdsConfigLoader(
         // On failure the previously parsed banner list is kept.
         val adapiveBannerConfig = try {
             val raw = rootJson?.getString("banner_ads_config")
-            SDKDataHolder.a.getObject<ArrayList<Any>>(
+            SDKDataHolder.getObject<ArrayList<BannerAdsDto>>(
                 raw?.trim(),
-                object : TypeToken<ArrayList<Any>>() {}.type
+                ListAdsBannerType().type
             ) ?: ArrayList()
         } catch (e: Throwable) {
             nativeConfig
@@ -121,7 +125,7 @@ class AdsConfigLoader(
 
         val interFloor = try {
             val raw = rootJson?.getString("inter_floor_config")
-            SDKDataHolder.a.getObject(raw?.trim(), InterFloorAdsDto::class.java)
+            SDKDataHolder.getObject(raw?.trim(), InterFloorAdsDto::class.java)
         } catch (e: Throwable) {
             null
         }
@@ -142,6 +146,6 @@ class AdsConfigLoader(
         // An empty list, whether from a missing key or an empty array, leaves the stored list
         // untouched.
         if (adapiveBannerConfig.isNotEmpty())
-            adsConfig.mRepository?.saveFullAdsList(adapiveBannerConfig)
+            adsConfig.mRepository?.saveBannerAdsList(adapiveBannerConfig)
     }
 }
