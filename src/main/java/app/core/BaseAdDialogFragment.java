@@ -19,7 +19,6 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentTransaction;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog shell: subclasses supply the layout id and bind its views, and this class wraps them in
