@@ -2,23 +2,25 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferFetcher implements com.bumptech.glide.load.data.a {
+public final class ByteBufferFetcher implements DataRewinder<ByteBuffer> {
     public final ByteBuffer buffer;
 
-    public static final class Factory implements com.bumptech.glide.load.data.a.a_2 {
+    public static final class Factory implements DataRewinder.Factory<ByteBuffer> {
         @Override
         @NonNull
-        public final Class<ByteBuffer> a() {
+        public final Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
 
         @Override
         @NonNull
-        public final com.bumptech.glide.load.data.a b(Object data) {
+        public final DataRewinder<ByteBuffer> build(ByteBuffer data) {
             ByteBuffer buffer = (ByteBuffer) data;
             return new ByteBufferFetcher(buffer);
         }
@@ -26,7 +28,7 @@ public final class ByteBufferFetcher implements com.bumptech.glide.load.data.a {
 
     @Override
     @NonNull
-    public final Object a() throws IOException {
+    public final ByteBuffer rewindAndGet() throws IOException {
         // Every call rewinds the shared buffer to position 0, so each read starts at the first
         // byte. The limit is left as is.
         ByteBuffer buffer = this.buffer;
@@ -35,7 +37,7 @@ public final class ByteBufferFetcher implements com.bumptech.glide.load.data.a {
     }
 
     @Override
-    public final void b() {
+    public final void cleanup() {
     }
 
     public ByteBufferFetcher(ByteBuffer buffer) {

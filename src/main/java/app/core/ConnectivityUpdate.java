@@ -1,5 +1,7 @@
 package app.core;
 
+import com.bumptech.glide.util.Util;
+
 public final class ConnectivityUpdate implements Runnable {
     public final NetworkState.NetworkMonitor.NetworkCallbackImpl callback;
     public final boolean connected;
@@ -14,7 +16,7 @@ public final class ConnectivityUpdate implements Runnable {
     public void run() {
         // Must run on the main thread. The listener hears only real changes, so repeated identical
         // reports are dropped.
-        ThreadChecks.assertMainThread();
+        Util.assertMainThread();
         NetworkState.NetworkMonitor monitor = callback.monitor;
         boolean wasConnected = monitor.isConnected;
         monitor.isConnected = connected;

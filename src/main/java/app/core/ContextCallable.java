@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Callable;
 
@@ -17,7 +19,7 @@ public final class ContextCallable implements Callable {
         // fallbackContext, which this class holds strongly.
         Context context = (Context) contextRef.get();
         Context resolved = context == null ? fallbackContext : context;
-        return ResourceLoader.loadSync(id, name, resolved);
+        return LottieCompositionFactory.fromRawResSync(resolved, id, name);
     }
 
     public ContextCallable(WeakReference contextRef, Context fallbackContext, int id, String name) {

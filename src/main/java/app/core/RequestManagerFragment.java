@@ -7,7 +7,11 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+
 import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Forwards onStart, onStop and onDestroy to lifecycle, and keeps itself in the child set of its
@@ -16,6 +20,8 @@ import java.util.HashSet;
 @Deprecated
 public final class RequestManagerFragment extends Fragment {
 
+    public static final String ROOT_TAG = "app.core.RequestManagerFragment";
+
     @Nullable
     public Fragment parentFragmentHost;
 
@@ -23,7 +29,7 @@ public final class RequestManagerFragment extends Fragment {
     public RequestManagerFragment parentRequestManagerFragment;
 
     @Nullable
-    public GlideRequestManager rootRequestManager;
+    public RequestManager rootRequestManager;
 
     /**
      * Holds fragments whose registerWithRoot chose this fragment as their parent.
@@ -34,7 +40,21 @@ public final class RequestManagerFragment extends Fragment {
 
     public final LifecycleDispatcher lifecycle;
 
-    public final class FragmentTreeNode implements TreeNode {
+    public final class FragmentTreeNode implements RequestManagerTreeNode {
+        /**
+         * The request managers of the fragments registered as this fragment's children.
+         */
+        @Override
+        public final Set<RequestManager> getDescendants() {
+            HashSet<RequestManager> descendants = new HashSet<>();
+            for (RequestManagerFragment child : childRequestManagerFragments) {
+                if (child.rootRequestManager != null) {
+                    descendants.add(child.rootRequestManager);
+                }
+            }
+            return descendants;
+        }
+
         @Override
         public final String toString() {
             return super.toString() + "{fragment=" + RequestManagerFragment.this + "}";
@@ -57,9 +77,14 @@ public final class RequestManagerFragment extends Fragment {
             this.parentRequestManagerFragment = null;
         }
 
-        com.bumptech.glide.manager.b retriever = com.bumptech.glide.a.b(activity).a_15;
-        retriever.getClass();
-        this.parentRequestManagerFragment = retriever.i(activity.getFragmentManager(), (Fragment) null);
+        // The root is the activity's fragment under ROOT_TAG, added on first use.
+        android.app.FragmentManager fragmentManager = activity.getFragmentManager();
+        RequestManagerFragment root = (RequestManagerFragment) fragmentManager.findFragmentByTag(ROOT_TAG);
+        if (root == null) {
+            root = new RequestManagerFragment();
+            fragmentManager.beginTransaction().add(root, ROOT_TAG).commitAllowingStateLoss();
+        }
+        this.parentRequestManagerFragment = root;
         // When the looked-up fragment is this one, it is not added to its own child set.
         if (!equals(this.parentRequestManagerFragment)) {
             this.parentRequestManagerFragment.childRequestManagerFragments.add(this);

@@ -2,6 +2,9 @@ package app.core;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.util.Util;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -13,7 +16,7 @@ public final class RequestTracker {
     /**
      * Weak keys let requests drop out once nothing else holds them, without an explicit cancel.
      */
-    public final Set<TrackedRequest> requests = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<Request> requests = Collections.newSetFromMap(new WeakHashMap<>());
     /**
      * Holds strong references to requests queued for restart while paused.
      */
@@ -23,7 +26,7 @@ public final class RequestTracker {
      * Returns true for null, or for a request known to either set. Only a known request is
      * cleared.
      */
-    public final boolean cancel(@Nullable TrackedRequest request) {
+    public final boolean cancel(@Nullable Request request) {
         boolean z;
         if (request == null) {
             z = true;
@@ -45,7 +48,7 @@ public final class RequestTracker {
     public final void restartRequests() {
         // Loops over a snapshot, because weak entries can vanish and pendingRequests grows during
         // the loop.
-        for (TrackedRequest request : (ArrayList<TrackedRequest>) ThreadUtils.snapshot((Set) this.requests)) {
+        for (Request request : (ArrayList<Request>) Util.getSnapshot((Set) this.requests)) {
             // Finished or already cleared requests are skipped. The rest restart at once, or wait
             // in pendingRequests while paused.
             if (!request.isComplete() && !request.isCleared()) {

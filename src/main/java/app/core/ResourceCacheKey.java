@@ -2,6 +2,12 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
@@ -9,21 +15,21 @@ import java.security.MessageDigest;
  * Cache key for a decoded resource. equals, hashCode and the digest all cover the same fields,
  * with transformation optional in each.
  */
-public final class ResourceCacheKey implements DigestKey {
+public final class ResourceCacheKey implements Key {
     /**
      * Holds up to 50 class-name byte arrays, so names are not re-encoded on every digest.
      */
-    public static final MemoryCacheBase<Class<?>, byte[]> classBytesCache = new MemoryCacheBase<>(50L);
+    public static final LruCache<Class<?>, byte[]> classBytesCache = new LruCache<>(50L);
     public final ValueStore arrayPool;
-    public final DigestKey signature;
+    public final Key signature;
     public final int width;
     public final int height;
     public final Class<?> decodedResourceClass;
-    public final DigestKey sourceKey;
-    public final ResourceTransformation<?> transformation;
-    public final KeyOptions options;
+    public final Key sourceKey;
+    public final Transformation<?> transformation;
+    public final Options options;
 
-    public ResourceCacheKey(ValueStore arrayPool, DigestKey sourceKey, DigestKey signature, int width, int height, ResourceTransformation<?> transformation, Class<?> decodedResourceClass, KeyOptions options) {
+    public ResourceCacheKey(ValueStore arrayPool, Key sourceKey, Key signature, int width, int height, Transformation<?> transformation, Class<?> decodedResourceClass, Options options) {
         this.arrayPool = arrayPool;
         this.sourceKey = sourceKey;
         this.signature = signature;
@@ -35,26 +41,26 @@ public final class ResourceCacheKey implements DigestKey {
     }
 
     @Override
-    public final void updateDigest(@NonNull MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         ValueStore arrayPool = this.arrayPool;
         // The array comes from arrayPool and must hold at least 8 bytes for the two ints.
         byte[] data = (byte[]) arrayPool.size();
         // ByteBuffer writes big-endian. Width 100 and height 200 give 00 00 00 64 00 00 00 C8.
         ByteBuffer.wrap(data).putInt(this.width).putInt(this.height).array();
-        this.signature.updateDigest(messageDigest);
-        this.sourceKey.updateDigest(messageDigest);
+        this.signature.updateDiskCacheKey(messageDigest);
+        this.sourceKey.updateDiskCacheKey(messageDigest);
         messageDigest.update(data);
-        DigestKey transformation = this.transformation;
+        Key transformation = this.transformation;
         // A null transformation adds nothing to the digest.
         if (transformation != null) {
-            transformation.updateDigest(messageDigest);
+            transformation.updateDiskCacheKey(messageDigest);
         }
-        this.options.updateDigest(messageDigest);
-        MemoryCacheBase memoryCacheBase = classBytesCache;
+        this.options.updateDiskCacheKey(messageDigest);
+        LruCache memoryCacheBase = classBytesCache;
         Class cls = this.decodedResourceClass;
         byte[] classBytes = (byte[]) memoryCacheBase.get(cls);
         if (classBytes == null) {
-            classBytes = cls.getName().getBytes(DigestKey.CHARSET);
+            classBytes = cls.getName().getBytes(Key.CHARSET);
             memoryCacheBase.put(cls, classBytes);
         }
         messageDigest.update(classBytes);
@@ -70,7 +76,7 @@ public final class ResourceCacheKey implements DigestKey {
         }
         ResourceCacheKey other = (ResourceCacheKey) o;
         // transformation may be null on both sides. All other fields are compared with equals.
-        if (this.height == other.height && this.width == other.width && ThreadUtils.bothNullOrEqual(transformation, other.transformation) && decodedResourceClass.equals(other.decodedResourceClass) && sourceKey.equals(other.sourceKey) && signature.equals(other.signature) && options.equals(other.options)) {
+        if (this.height == other.height && this.width == other.width && Util.bothNullOrEqual(transformation, other.transformation) && decodedResourceClass.equals(other.decodedResourceClass) && sourceKey.equals(other.sourceKey) && signature.equals(other.signature) && options.equals(other.options)) {
             z = true;
         }
         return z;
@@ -83,7 +89,7 @@ public final class ResourceCacheKey implements DigestKey {
         result = (result * 31) + signature.hashCode();
         result = (result * 31) + width;
         result = (result * 31) + height;
-        DigestKey key = transformation;
+        Key key = transformation;
         if (key != null) {
             result = (result * 31) + key.hashCode();
         }

@@ -8,23 +8,29 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UnitModelLoader;
+
 import java.io.InputStream;
 
 /**
  * Turns a resource id into an android.resource URI and hands it to a URI loader for the requested
  * data type.
  */
-public final class ResourceLoader<Data> implements DataLoader {
+public final class ResourceLoader<Data> implements ModelLoader {
     public final Resources resources;
-    public final DataLoader<Uri, Data> uriLoader;
+    public final ModelLoader<Uri, Data> uriLoader;
 
-    public ResourceLoader(Resources resources, DataLoader<Uri, Data> uriLoader) {
+    public ResourceLoader(Resources resources, ModelLoader<Uri, Data> uriLoader) {
         this.resources = resources;
         this.uriLoader = uriLoader;
     }
 
     @Override
-    public final DataLoader.LoadRequest buildLoadData(@NonNull Object obj, int i, int i2, @NonNull LoadOptions options) {
+    public final ModelLoader.LoadData buildLoadData(@NonNull Object obj, int i, int i2, @NonNull Options options) {
         Integer num = (Integer) obj;
         Uri uri = null;
         try {
@@ -36,7 +42,7 @@ public final class ResourceLoader<Data> implements DataLoader {
             }
         }
         if (uri != null) {
-            return (DataLoader.LoadRequest<Data>) ((DataLoader) this.uriLoader).buildLoadData(uri, i, i2, options);
+            return (ModelLoader.LoadData<Data>) ((ModelLoader) this.uriLoader).buildLoadData(uri, i, i2, options);
         }
         // Callers must handle a null request for an id that does not resolve.
         return null;
@@ -51,7 +57,7 @@ public final class ResourceLoader<Data> implements DataLoader {
     /**
      * The factories differ only in the data type they ask the registry's URI loader for.
      */
-    public static final class AssetFileDescriptorFactory implements DataLoaderFactory<Integer, AssetFileDescriptor> {
+    public static final class AssetFileDescriptorFactory implements ModelLoaderFactory<Integer, AssetFileDescriptor> {
         public final Resources resources;
 
         public AssetFileDescriptorFactory(Resources resources) {
@@ -59,12 +65,16 @@ public final class ResourceLoader<Data> implements DataLoader {
         }
 
         @Override
-        public final DataLoader<Integer, AssetFileDescriptor> build(LoaderRegistry registry) {
-            return new ResourceLoader(resources, registry.getLoader(Uri.class, AssetFileDescriptor.class));
+        public final ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory registry) {
+            return new ResourceLoader(resources, registry.build(Uri.class, AssetFileDescriptor.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
-    public static final class InputStreamFactory implements DataLoaderFactory<Integer, InputStream> {
+    public static final class InputStreamFactory implements ModelLoaderFactory<Integer, InputStream> {
         public final Resources resources;
 
         public InputStreamFactory(Resources resources) {
@@ -73,12 +83,16 @@ public final class ResourceLoader<Data> implements DataLoader {
 
         @Override
         @NonNull
-        public final DataLoader<Integer, InputStream> build(LoaderRegistry registry) {
-            return new ResourceLoader(resources, registry.getLoader(Uri.class, InputStream.class));
+        public final ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory registry) {
+            return new ResourceLoader(resources, registry.build(Uri.class, InputStream.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
-    public static final class ParcelFileDescriptorFactory implements DataLoaderFactory<Integer, ParcelFileDescriptor> {
+    public static final class ParcelFileDescriptorFactory implements ModelLoaderFactory<Integer, ParcelFileDescriptor> {
         public final Resources resources;
 
         public ParcelFileDescriptorFactory(Resources resources) {
@@ -87,12 +101,16 @@ public final class ResourceLoader<Data> implements DataLoader {
 
         @Override
         @NonNull
-        public final DataLoader<Integer, ParcelFileDescriptor> build(LoaderRegistry registry) {
-            return new ResourceLoader(resources, registry.getLoader(Uri.class, ParcelFileDescriptor.class));
+        public final ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory registry) {
+            return new ResourceLoader(resources, registry.build(Uri.class, ParcelFileDescriptor.class));
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 
-    public static final class ResourceUriFactory implements DataLoaderFactory<Integer, Uri> {
+    public static final class ResourceUriFactory implements ModelLoaderFactory<Integer, Uri> {
         public final Resources resources;
 
         public ResourceUriFactory(Resources resources) {
@@ -101,10 +119,14 @@ public final class ResourceLoader<Data> implements DataLoader {
 
         @Override
         @NonNull
-        public final DataLoader<Integer, Uri> build(LoaderRegistry registry) {
+        public final ModelLoader<Integer, Uri> build(MultiModelLoaderFactory registry) {
             // Here the URI itself is the result, so it passes through unchanged instead of going
             // to the registry.
-            return new ResourceLoader(resources, PassThroughLoader.INSTANCE);
+            return new ResourceLoader(resources, UnitModelLoader.getInstance());
+        }
+
+        @Override
+        public final void teardown() {
         }
     }
 }

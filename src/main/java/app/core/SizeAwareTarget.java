@@ -5,6 +5,11 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
+
 public abstract class SizeAwareTarget<R> implements Target<R> {
     @Nullable
     public Request request;
@@ -14,7 +19,7 @@ public abstract class SizeAwareTarget<R> implements Target<R> {
     public SizeAwareTarget() {
         // Both sides use Integer.MIN_VALUE, which the error message names as Target#SIZE_ORIGINAL.
         int size = Integer.MIN_VALUE;
-        if (!ThreadUtils.isValidDimensions(Integer.MIN_VALUE, size)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, size)) {
             throw new IllegalArgumentException("Width and " + "height" + " must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + size + " and height: " + -2147483648);
         } else {
             this.width = size;
@@ -44,7 +49,7 @@ public abstract class SizeAwareTarget<R> implements Target<R> {
     }
 
     @Override
-    public final void removeSizeCallback(@NonNull SizeReadyCallback cb) {
+    public final void removeCallback(@NonNull SizeReadyCallback cb) {
     }
 
     @Override
