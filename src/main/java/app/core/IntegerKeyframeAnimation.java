@@ -2,11 +2,13 @@ package app.core;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
-public final class IntegerKeyframeAnimation extends KeyframeAnimationBase {
+public final class IntegerKeyframeAnimation extends KeyframeBase {
     @Override
-    public final Object computeValue(KeyframeData keyframe, float keyframeProgress) {
+    public final Object computeValue(Keyframe keyframe, float keyframeProgress) {
         return Integer.valueOf(interpolateValue(keyframe, keyframeProgress));
     }
 
@@ -14,7 +16,7 @@ public final class IntegerKeyframeAnimation extends KeyframeAnimationBase {
         super(list);
     }
 
-    public final int interpolateValue(KeyframeData<Integer> keyframe, float keyframeProgress) {
+    public final int interpolateValue(Keyframe<Integer> keyframe, float keyframeProgress) {
         Integer endValue;
         Integer startValue = keyframe.startValue;
         // Both values are required, and either being null throws IllegalStateException.
@@ -30,16 +32,10 @@ public final class IntegerKeyframeAnimation extends KeyframeAnimationBase {
                     return value.intValue();
                 }
             }
-            // 784923401 marks a cached int value that has not been set yet.
-            if (keyframe.startValueInt == 784923401) {
-                keyframe.startValueInt = startValue.intValue();
-            }
-            int start = keyframe.startValueInt;
-            if (keyframe.endValueInt == 784923401) {
-                keyframe.endValueInt = endValue.intValue();
-            }
-            int end = keyframe.endValueInt;
-            PointF scratchPoint = PointMath.scratchPoint;
+            // The keyframe caches its int values on first use.
+            int start = keyframe.getStartValueInt();
+            int end = keyframe.getEndValueInt();
+            PointF scratchPoint = PointMath.SCRATCH_POINT;
             // Linear interpolation truncated toward zero. Start 10, end 20 and progress 0.55 give
             // 15.5, returned as 15. Progress outside [0, 1] extrapolates past the endpoints.
             return (int) (keyframeProgress * (end - start) + start);

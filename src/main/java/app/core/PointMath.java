@@ -2,7 +2,10 @@ package app.core;
 
 import android.graphics.PointF;
 
-import java.util.ArrayList;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.model.KeyPath;
+
+import java.util.List;
 
 public final class PointMath {
     public static final PointF SCRATCH_POINT = new PointF();
@@ -19,15 +22,13 @@ public final class PointMath {
      * Adds a new path only when the element's name matches at this depth. It holds currentPath's
      * keys plus that name and points at the element.
      */
-    public static void sorted(NamePath path, int depth, ArrayList results, NamePath currentPath, PathElement element) {
-        if (path.matchesAt(depth, element.getName())) {
+    public static void sorted(KeyPath path, int depth, List results, KeyPath currentPath, KeyPathElementContent element) {
+        if (path.fullyResolvesTo(element.getName(), depth)) {
             String name = element.getName();
             // Throws NullPointerException early if currentPath is null.
             currentPath.getClass();
-            NamePath extendedPath = new NamePath(currentPath);
-            extendedPath.keys.add(name);
-            NamePath resolvedPath = new NamePath(extendedPath);
-            resolvedPath.resolvedElement = element;
+            KeyPath extendedPath = currentPath.addKey(name);
+            KeyPath resolvedPath = extendedPath.resolve(element);
             results.add(resolvedPath);
         }
     }

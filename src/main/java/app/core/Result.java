@@ -10,8 +10,8 @@ public final class Result<V> {
     @Nullable
     public final V value;
 
-    public Result(ResultValue value) {
-        this.value = (V) value;
+    public Result(V value) {
+        this.value = value;
         this.error = null;
     }
 

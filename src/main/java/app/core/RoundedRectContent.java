@@ -6,6 +6,17 @@ import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.content.RectangleShape;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,17 +24,17 @@ import java.util.List;
  * Builds a rounded-rectangle outline centred on position from the size and cornerRadius
  * animations, and keeps it until one of them or a collected trim changes.
  */
-public final class RoundedRectContent implements FrameAnimation.Listener, PathSource, KeyPathResolvable {
+public final class RoundedRectContent implements BaseKeyframeAnimation.AnimationListener, PathContent, KeyPathElementContent {
     public final boolean hidden;
-    public final SceneDrawable lottieDrawable;
+    public final LottieDrawable lottieDrawable;
     /**
      * True means path already holds the current shape and getPath returns it as is; onValueChanged
      * clears it so the next getPath rebuilds.
      */
     public boolean pathDirty;
-    public final FrameAnimation<?, PointF> position;
-    public final FrameAnimation<?, PointF> size;
-    public final FloatFrameAnimation cornerRadius;
+    public final BaseKeyframeAnimation<?, PointF> position;
+    public final BaseKeyframeAnimation<?, PointF> size;
+    public final FloatKeyframeAnimation cornerRadius;
     public final String name;
 
     public final Path path = new Path();
@@ -33,21 +44,21 @@ public final class RoundedRectContent implements FrameAnimation.Listener, PathSo
      */
     public final TrimGroup trimPaths = new TrimGroup(0);
 
-    public RoundedRectContent(SceneDrawable lottieDrawable, DrawingLayer layer, RoundedRectShape roundedRectangle) {
-        name = roundedRectangle.name;
-        hidden = roundedRectangle.hidden;
+    public RoundedRectContent(LottieDrawable lottieDrawable, BaseLayer layer, RectangleShape roundedRectangle) {
+        name = roundedRectangle.getName();
+        hidden = roundedRectangle.isHidden();
         this.lottieDrawable = lottieDrawable;
-        position = roundedRectangle.position.createAnimation();
-        size = roundedRectangle.size.createAnimation();
-        cornerRadius = (FloatFrameAnimation) roundedRectangle.cornerRadius.createAnimation();
+        position = roundedRectangle.getPosition().createAnimation();
+        size = roundedRectangle.getSize().createAnimation();
+        cornerRadius = (FloatKeyframeAnimation) roundedRectangle.getCornerRadius().createAnimation();
         // Registering with the layer lets it drive these animations; the listeners below mark the
         // cached path stale on any change.
         layer.addAnimation(position);
         layer.addAnimation(size);
         layer.addAnimation(cornerRadius);
-        position.addListener(this);
-        size.addListener(this);
-        cornerRadius.addListener(this);
+        position.addUpdateListener(this);
+        size.addUpdateListener(this);
+        cornerRadius.addUpdateListener(this);
     }
 
     @Override
@@ -120,13 +131,13 @@ public final class RoundedRectContent implements FrameAnimation.Listener, PathSo
     }
 
     @Override
-    public final void addValueCallback(@Nullable FrameValueCallback callback, Object t) {
+    public final void addValueCallback(Object t, @Nullable LottieValueCallback callback) {
         // Properties are matched by identity; an unrecognised property is ignored.
-        if (t == AnimatableProperty.RECTANGLE_SIZE) {
+        if (t == LottieProperty.RECTANGLE_SIZE) {
             size.setValueCallback(callback);
-        } else if (t == AnimatableProperty.POSITION) {
+        } else if (t == LottieProperty.POSITION) {
             position.setValueCallback(callback);
-        } else if (t == AnimatableProperty.CORNER_RADIUS) {
+        } else if (t == LottieProperty.CORNER_RADIUS) {
             cornerRadius.setValueCallback(callback);
         }
     }
@@ -137,13 +148,13 @@ public final class RoundedRectContent implements FrameAnimation.Listener, PathSo
     }
 
     @Override
-    public final void setContents(List<DrawContent> contentsBefore, List<DrawContent> contentsAfter) {
+    public final void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
         // Only contents before this shape are inspected; listening to each collected trim makes a
         // trim change rebuild the path.
         for (int i = 0; i < contentsBefore.size(); i++) {
-            DrawContent content = contentsBefore.get(i);
-            if (content instanceof TrimContent) {
-                TrimContent trimPathContent = (TrimContent) content;
+            Content content = contentsBefore.get(i);
+            if (content instanceof TrimPathContent) {
+                TrimPathContent trimPathContent = (TrimPathContent) content;
                 // only trims of type 1 are collected into this shape's trim group
                 if (trimPathContent.type == 1) {
                     trimPaths.items.add(trimPathContent);
@@ -162,7 +173,7 @@ public final class RoundedRectContent implements FrameAnimation.Listener, PathSo
     }
 
     @Override
-    public final void resolveKeyPath(ContentKeyPath keyPath, int depth, ArrayList matches, ContentKeyPath partialKeyPath) {
-        PointMath.collectMatches(keyPath, depth, matches, partialKeyPath, this);
+    public final void resolveKeyPath(KeyPath keyPath, int depth, List<KeyPath> matches, KeyPath partialKeyPath) {
+        PointMath.sorted(keyPath, depth, matches, partialKeyPath, this);
     }
 }

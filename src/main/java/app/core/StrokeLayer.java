@@ -12,6 +12,23 @@ import android.graphics.RectF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.DrawingContent;
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.DropShadowKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.IntegerKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +39,7 @@ import java.util.List;
 public abstract class StrokeLayer
 		implements
 			BaseKeyframeAnimation.AnimationListener,
-			KeyPathElement,
+			KeyPathElementContent,
 			DrawingContent {
 	public final PathMeasure pathMeasure = new PathMeasure();
 	public final Path path = new Path();
@@ -114,7 +131,7 @@ public abstract class StrokeLayer
 			dashOffset.addUpdateListener(this);
 		}
 		if (layer.getBlurEffect() != null) {
-			blurRadius = layer.getBlurEffect().blurRadius.createAnimation();
+			blurRadius = layer.getBlurEffect().getBlurriness().createAnimation();
 			blurRadius.addUpdateListener(this);
 			layer.addAnimation(blurRadius);
 		}
@@ -160,7 +177,7 @@ public abstract class StrokeLayer
 	public void draw(final Canvas canvas, final Matrix parentMatrix, int parentAlpha) {
 		// Maps two distinct points through the matrix. If either axis collapses to equal values,
 		// the matrix squashes the stroke flat and nothing is drawn.
-		final float[] dst = Utils.scratchPoints.get();
+		final float[] dst = new float[4];
 		dst[0] = 0;
 		dst[1] = 0;
 		dst[2] = 37394.73f;
@@ -172,8 +189,7 @@ public abstract class StrokeLayer
 			return;
 		}
 		final IntegerKeyframeAnimation opacityAnimation = (IntegerKeyframeAnimation) this.opacity;
-		final int opacity = opacityAnimation.getIntValue(opacityAnimation.getCurrentKeyframe(),
-				opacityAnimation.getInterpolatedProgress());
+		final int opacity = opacityAnimation.getIntValue();
 		// Opacity is 0..100 and parentAlpha is 0..255. For example, 255 and 50 give 127, which is
 		// then clamped to 0..255.
 		final int alpha = (int) (parentAlpha / 255f * opacity / 100f * 255);
@@ -203,13 +219,7 @@ public abstract class StrokeLayer
 				final BlurMaskFilter blurMaskFilter;
 				// The layer keeps the last filter it built, so strokes that share a layer and a
 				// radius reuse one BlurMaskFilter. The filter gets half the radius.
-				if (layer.blurMaskFilterRadius == blurRadiusValue) {
-					blurMaskFilter = layer.blurMaskFilter;
-				} else {
-					blurMaskFilter = new BlurMaskFilter(blurRadiusValue / 2f, BlurMaskFilter.Blur.NORMAL);
-					layer.blurMaskFilter = blurMaskFilter;
-					layer.blurMaskFilterRadius = blurRadiusValue;
-				}
+				blurMaskFilter = layer.getBlurMaskFilter(blurRadiusValue);
 				paint.setMaskFilter(blurMaskFilter);
 			}
 
@@ -282,7 +292,7 @@ public abstract class StrokeLayer
 				// The trimmed range wraps past the end of the path onto this segment
 				final float startValue = startLength > totalLength ? (startLength - totalLength) / length : 0f;
 				final float endValue = Math.min(endWithOffset / length, 1f);
-				Utils.applyTrimPath(trimmedPath, startValue, endValue, 0f);
+				Utils.applyTrimPathIfNeeded(trimmedPath, startValue, endValue, 0f);
 				canvas.drawPath(trimmedPath, paint);
 			} else {
 				final float currentLengthEnd = currentLength + length;
@@ -309,7 +319,7 @@ public abstract class StrokeLayer
 						// These are fractions of this path alone. For example, a path spanning
 						// 50..150 with a range of 70..120 is trimmed to 0.2..0.7.
 						final float endValue = endLength > currentLengthEnd ? 1f : (endLength - currentLength) / length;
-						Utils.applyTrimPath(trimmedPath, startValue, endValue, 0f);
+						Utils.applyTrimPathIfNeeded(trimmedPath, startValue, endValue, 0f);
 						canvas.drawPath(trimmedPath, paint);
 					}
 				}
@@ -358,7 +368,7 @@ public abstract class StrokeLayer
 	 * are drop-shadow properties when there is no drop shadow.
 	 */
 	@Override
-	public <T> void addValueCallback(@Nullable final LottieValueCallback<T> callback, final T property) {
+	public <T> void addValueCallback(final T property, @Nullable final LottieValueCallback<T> callback) {
 		if (property == LottieProperty.OPACITY) {
 			opacity.setValueCallback((LottieValueCallback<Integer>) callback);
 		} else if (property == LottieProperty.STROKE_WIDTH) {
@@ -390,27 +400,27 @@ public abstract class StrokeLayer
 				layer.addAnimation(blurRadius);
 			}
 		} else if (property == LottieProperty.DROP_SHADOW_COLOR && dropShadow != null) {
-			dropShadow.color.setValueCallback((LottieValueCallback<Integer>) callback);
+			dropShadow.setColorCallback((LottieValueCallback<Integer>) callback);
 		} else if (property == LottieProperty.DROP_SHADOW_RADIUS && dropShadow != null) {
-			dropShadow.setRadius((LottieValueCallback<Float>) callback);
+			dropShadow.setRadiusCallback((LottieValueCallback<Float>) callback);
 		} else if (property == LottieProperty.DROP_SHADOW_OPACITY && dropShadow != null) {
-			dropShadow.opacity.setValueCallback((LottieValueCallback<Float>) callback);
+			dropShadow.setOpacityCallback((LottieValueCallback<Float>) callback);
 		} else if (property == LottieProperty.DROP_SHADOW_DIRECTION && dropShadow != null) {
-			dropShadow.direction.setValueCallback((LottieValueCallback<Float>) callback);
+			dropShadow.setDirectionCallback((LottieValueCallback<Float>) callback);
 		} else if (property == LottieProperty.DROP_SHADOW_DISTANCE && dropShadow != null) {
-			dropShadow.distance.setValueCallback((LottieValueCallback<Float>) callback);
+			dropShadow.setDistanceCallback((LottieValueCallback<Float>) callback);
 		}
 
 	}
 
 	@Override
-	public final void setContents(final List<NamedNode> contentsBefore,
-			final List<NamedNode> contentsAfter) {
+	public final void setContents(final List<Content> contentsBefore,
+			final List<Content> contentsAfter) {
 		// Only trims of type 2 count. The backward walk keeps reassigning, so the earliest such
 		// trim in contentsBefore wins.
 		TrimPathContent trimPathContentBefore = null;
 		for (int i = contentsBefore.size() - 1; i >= 0; i--) {
-			final NamedNode content = contentsBefore.get(i);
+			final Content content = contentsBefore.get(i);
 			if (content instanceof TrimPathContent &&
 					((TrimPathContent) content).type == 2) {
 				trimPathContentBefore = (TrimPathContent) content;
@@ -424,7 +434,7 @@ public abstract class StrokeLayer
 		// Walking from the end, each type-2 trim closes the current group and starts a new one.
 		// Paths met before any such trim fall under trimPathContentBefore, which may be null.
 		for (int i = contentsAfter.size() - 1; i >= 0; i--) {
-			final NamedNode content = contentsAfter.get(i);
+			final Content content = contentsAfter.get(i);
 			if (content instanceof TrimPathContent &&
 					((TrimPathContent) content).type == 2) {
 				final TrimPathContent trimPath = (TrimPathContent) content;
@@ -446,9 +456,9 @@ public abstract class StrokeLayer
 	}
 
 	@Override
-	public final void resolveKeyPath(final KeyPath keyPath, final int depth, final ArrayList accumulator,
+	public final void resolveKeyPath(final KeyPath keyPath, final int depth, final List<KeyPath> accumulator,
 			final KeyPath currentPartialKeyPath) {
-		PointMath.collectMatches(keyPath, depth, accumulator, currentPartialKeyPath, this);
+		PointMath.sorted(keyPath, depth, accumulator, currentPartialKeyPath, this);
 	}
 
 	private void invalidate() {
