@@ -4,6 +4,14 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.audio.AacUtil;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.Collections;
 
@@ -31,7 +39,7 @@ public final class AdtsReader implements ElementaryStreamReader {
   /**
    * Holds one whole frame. It grows when a larger frame arrives and is never shrunk.
    */
-  public final ByteBuffer2 sampleBuffer;
+  public final ParsableByteArray sampleBuffer;
 
   public int state;
   public long timeUs;
@@ -58,8 +66,8 @@ public final class AdtsReader implements ElementaryStreamReader {
   public boolean headerParsed;
 
   public AdtsReader(@Nullable String trackId) {
-    sampleBuffer = new ByteBuffer2(1024);
-    byte[] data = sampleBuffer.data;
+    sampleBuffer = new ParsableByteArray(1024);
+    byte[] data = sampleBuffer.getData();
     bitBuffer = new ParsableBitArray(data, data.length);
     state = STATE_FINDING_SAMPLE;
     timeUs = TIME_UNSET;
@@ -77,15 +85,13 @@ public final class AdtsReader implements ElementaryStreamReader {
 
   @Override
   public void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
-    idGenerator.startTrack();
     idGenerator.generateNewId();
-    this.trackOutput = extractorOutput.track(idGenerator.trackId, 1);
-    idGenerator.generateNewId();
-    this.language = idGenerator.language;
+    this.trackOutput = extractorOutput.track(idGenerator.getTrackId(), 1);
+    this.language = idGenerator.getFormatId();
   }
 
   @Override
-  public void packetStarted(int flags, long pesTimeUs) {
+  public void packetStarted(long pesTimeUs, int flags) {
     // A packet without a timestamp keeps the running time, so frame times continue from the last
     // extrapolated value.
     if (pesTimeUs != TIME_UNSET) {
@@ -99,9 +105,9 @@ public final class AdtsReader implements ElementaryStreamReader {
   }
 
   @Override
-  public void consume(ByteBuffer2 data) throws ParserException {
-    Assertions.checkInitialized(trackOutput);
-    while (data.limit - data.position > 0) {
+  public void consume(ParsableByteArray data) throws ParserException {
+    Assertions.checkStateNotNull(trackOutput);
+    while (data.bytesLeft() > 0) {
       switch (state) {
         case STATE_FINDING_SAMPLE:
           if (data.readUnsignedByte() == 0x56) {
@@ -124,9 +130,9 @@ public final class AdtsReader implements ElementaryStreamReader {
               ((syncHeaderByte & ~0xE0) << 8) | data.readUnsignedByte();
           frameSize = adtsFrameSize;
           // bitBuffer must be pointed at the new array, since both views read the same bytes.
-          if (frameSize > sampleBuffer.data.length) {
+          if (frameSize > sampleBuffer.getData().length) {
             sampleBuffer.reset(frameSize);
-            byte[] sampleData = sampleBuffer.data;
+            byte[] sampleData = sampleBuffer.getData();
             bitBuffer.reset(sampleData, sampleData.length);
           }
           // Initialize buffer to parse the full frame.
@@ -135,7 +141,7 @@ public final class AdtsReader implements ElementaryStreamReader {
           break;
         case STATE_READING_SAMPLE:
           // A frame may span several consume calls, and bytesRead carries progress between them.
-          int bytesToRead = Math.min(data.limit - data.position, frameSize - bytesRead);
+          int bytesToRead = Math.min(data.bytesLeft(), frameSize - bytesRead);
           // Read the frame into the sample buffer.
           data.readBytes(bitBuffer.data, bytesRead, bytesToRead);
           bytesRead += bytesToRead;
@@ -165,7 +171,7 @@ public final class AdtsReader implements ElementaryStreamReader {
       }
       audioMuxVersionA = versionA;
       if (versionA != 0) {
-        throw ParserException.a(null, null);
+        throw new ParserException((String) null, (Throwable) null);
       }
       if (audioMuxVersion == 1) {
         // This is a length-prefixed field: two bits give a count of 1 to 4 bytes, which are then
@@ -173,50 +179,50 @@ public final class AdtsReader implements ElementaryStreamReader {
         data.readBits((data.readBits(2) + 1) * 8);
       }
       if (!data.readBit()) {
-        throw ParserException.a(null, null);
+        throw new ParserException((String) null, (Throwable) null);
       }
       this.numberOfFrames = data.readBits(6);
       int numProgram = data.readBits(4);
       int numLayer = data.readBits(3);
       if (numProgram != 0 || numLayer != 0) {
-        throw ParserException.a(null, null);
+        throw new ParserException((String) null, (Throwable) null);
       }
       if (audioMuxVersion == 0) {
         int oldPosition = data.getPosition();
         int bitsLeftBefore = data.bitsLeft();
-        AacUtil.AudioConfig audioConfig = AacUtil.parseAudioSpecificConfig(data, true);
+        AacUtil.Config audioConfig = AacUtil.parseAudioSpecificConfig(data, true);
         this.codecs = audioConfig.codecs;
-        this.sampleRate = audioConfig.sampleRate;
+        this.sampleRate = audioConfig.sampleRateHz;
         this.channelCount = audioConfig.channelCount;
         // The config is parsed once to count its bits, then re-read from the saved position as raw
         // bytes. For example, 13 bits give (13 + 7) / 8 = 2 bytes.
         int configBits = bitsLeftBefore - data.bitsLeft();
         data.setPosition(oldPosition);
         byte[] audioSpecificConfig = new byte[(configBits + 7) / 8];
-        data.readBits(audioSpecificConfig, configBits);
+        data.readBits(audioSpecificConfig, 0, configBits);
         // If the format changed, update the format.
         Format.Builder builder = new Format.Builder();
-        builder.a_11 = this.language;
-        builder.f_4 = "audio/mp4a-latm";
-        builder.d_4 = this.codecs;
-        builder.j = this.channelCount;
-        builder.k = this.sampleRate;
-        builder.a_14 = Collections.singletonList(audioSpecificConfig);
-        builder.c_5 = trackId;
-        Format newFormat = new Format(builder);
+        builder.setId(this.language);
+        builder.setSampleMimeType("audio/mp4a-latm");
+        builder.setCodecs(this.codecs);
+        builder.setChannelCount(this.channelCount);
+        builder.setSampleRate(this.sampleRate);
+        builder.setInitializationData(Collections.singletonList(audioSpecificConfig));
+        builder.setLanguage(trackId);
+        Format newFormat = builder.build();
         // The track output is told about a format only when it differs from the previous one.
         if (!newFormat.equals(format)) {
           this.format = newFormat;
-          // This is integer division: with newFormat.l of 48000 the result is 21333.
-          this.frameDurationUs = 1024000000L / newFormat.l;
+          // This is integer division: with a sample rate of 48000 the result is 21333.
+          this.frameDurationUs = 1024000000L / newFormat.sampleRate;
           trackOutput.format(newFormat);
         }
       } else {
         int configLength = (int) (long) data.readBits((data.readBits(2) + 1) * 8);
         int bitsLeftBefore = data.bitsLeft();
-        AacUtil.AudioConfig audioConfig = AacUtil.parseAudioSpecificConfig(data, true);
+        AacUtil.Config audioConfig = AacUtil.parseAudioSpecificConfig(data, true);
         this.codecs = audioConfig.codecs;
-        this.sampleRate = audioConfig.sampleRate;
+        this.sampleRate = audioConfig.sampleRateHz;
         this.channelCount = audioConfig.channelCount;
         // Skip whatever remains of the declared configuration length.
         data.skipBits(configLength - (bitsLeftBefore - data.bitsLeft()));
@@ -266,13 +272,13 @@ public final class AdtsReader implements ElementaryStreamReader {
     }
     // These checks apply to frames with and without a new configuration. Other settings throw.
     if (audioMuxVersionA != 0) {
-      throw ParserException.a(null, null);
+      throw new ParserException((String) null, (Throwable) null);
     }
     if (numberOfFrames != 0) {
-      throw ParserException.a(null, null);
+      throw new ParserException((String) null, (Throwable) null);
     }
     if (frameLengthType != 0) {
-      throw ParserException.a(null, null);
+      throw new ParserException((String) null, (Throwable) null);
     }
     int frameLength = 0;
     int tmp;
@@ -284,17 +290,17 @@ public final class AdtsReader implements ElementaryStreamReader {
     int currentPosition = data.getPosition();
     // Rejects a payload longer than the whole bytes left in the frame.
     if (frameLength > (frameSize * 8 - currentPosition) / 8) {
-      throw ParserException.a(null, null);
+      throw new ParserException((String) null, (Throwable) null);
     }
     // An aligned payload is passed in place. Otherwise its bits are copied down to offset 0 of the
     // same array.
     if ((currentPosition & 7) == 0) {
       sampleBuffer.setPosition(currentPosition >> 3);
     } else {
-      data.readBits(sampleBuffer.data, frameLength * 8);
+      data.readBits(sampleBuffer.getData(), 0, frameLength * 8);
       sampleBuffer.setPosition(0);
     }
-    trackOutput.sampleData(frameLength, sampleBuffer);
+    trackOutput.sampleData(sampleBuffer, frameLength);
     // Sample data is always written, but metadata only once a timestamp is known. Each frame then
     // moves the time on by frameDurationUs.
     if (timeUs != TIME_UNSET) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Reads bits most significant first between bytePos and length, skipping emulation prevention
  * bytes; bytePos may equal length only when bitPos is 0.
@@ -157,7 +159,7 @@ public final class BitReader {
         if (this.bytePos >= 0 && (this.bytePos < this.length || (this.bytePos == this.length && this.bitPos == 0))) {
             valid = true;
         }
-        Assertions.check(valid);
+        Assertions.checkState(valid);
     }
 
     // True where data[n] is an emulation prevention byte (0x03 after two zero bytes).

@@ -1,5 +1,10 @@
 package app.core;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -18,8 +23,8 @@ public final class CueGroupSubtitle implements Subtitle {
   @Override
   public final List<Cue> getCues(long timeUs) {
     int index =
-        SubtitleUtil.binarySearchFloor(
-            eventTimesUs, /* value= */ timeUs, /* inclusive= */ false);
+        Util.binarySearchFloor(
+            eventTimesUs, /* value= */ timeUs, /* inclusive= */ false, /* stayInBounds= */ false);
     // -1 means timeUs comes before every event, so there are no cues.
     if (index == -1) {
       return Collections.emptyList();
@@ -37,7 +42,7 @@ public final class CueGroupSubtitle implements Subtitle {
 
   @Override
   public final int getNextEventTimeIndex(long timeUs) {
-    int sdkInt = SubtitleUtil.SDK_INT;
+    int sdkInt = Util.SDK_INT;
     int index = Collections.binarySearch(eventTimesUs, timeUs);
     if (index < 0) {
       // Same as -index - 1, the insertion point. For example, -3 becomes 2.

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.exoplayer2.text.Cue;
+
 import java.util.List;
 
 public interface CuesListener {

@@ -4,7 +4,11 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,27 +19,27 @@ import java.util.zip.Inflater;
  * Decodes one sample of PGS segments into bitmap cues. State is cleared at the start of each call,
  * so a cue is built only from segments within the same sample.
  */
-public final class PgsSubtitleDecoder extends SubtitleDecoderBase {
-    public final ByteBuffer2 buffer = new ByteBuffer2();
-    public final ByteBuffer2 inflatedBuffer = new ByteBuffer2();
+public final class PgsSubtitleDecoder extends SimpleSubtitleDecoder {
+    public final ParsableByteArray buffer = new ParsableByteArray();
+    public final ParsableByteArray inflatedBuffer = new ParsableByteArray();
     public final PgsDecoderState state = new PgsDecoderState();
     @Nullable
     public Inflater inflater;
 
     @Override
     public final Subtitle decode(byte[] byteArray, int length, boolean reset) throws SubtitleDecoderException {
-        buffer.setData(byteArray, length);
-        int dataLimit = buffer.limit;
-        int dataPosition = buffer.position;
+        buffer.reset(byteArray, length);
+        int dataLimit = buffer.limit();
+        int dataPosition = buffer.getPosition();
         // 0x78 is the zlib header byte: the payload is compressed
-        if (dataLimit - dataPosition > 0 && (buffer.data[dataPosition] & 0xFF) == 120) {
+        if (dataLimit - dataPosition > 0 && (buffer.getData()[dataPosition] & 0xFF) == 120) {
             if (inflater == null) {
                 inflater = new Inflater();
             }
             // The inflated bytes replace the input only when inflating succeeds; otherwise the raw
             // bytes are parsed as they are.
-            if (PlatformUtil.inflate(buffer, inflatedBuffer, inflater)) {
-                buffer.setData(inflatedBuffer.data, inflatedBuffer.limit);
+            if (Util.inflate(buffer, inflatedBuffer, inflater)) {
+                buffer.reset(inflatedBuffer.getData(), inflatedBuffer.limit());
             }
         }
         // Clear what the previous sample left behind, so no palette or partial bitmap carries over
@@ -50,25 +54,25 @@ public final class PgsSubtitleDecoder extends SubtitleDecoderBase {
         state.data.reset(0);
         state.hasPalette = false;
 
-        ArrayList<SubtitleCue> cues = new ArrayList<>();
+        ArrayList<Cue> cues = new ArrayList<>();
         while (true) {
-            int limit = buffer.limit;
+            int limit = buffer.limit();
             // Each segment header is 3 bytes (type, then a 16-bit length); fewer than that left
             // ends the sample.
-            if (limit - buffer.position < 3) {
+            if (limit - buffer.getPosition() < 3) {
                 return new PgsSubtitle(Collections.unmodifiableList(cues));
             }
             int segmentType = buffer.readUnsignedByte();
             int segmentLength = buffer.readUnsignedShort();
-            int nextSegment = buffer.position + segmentLength;
-            SubtitleCue cue = null;
+            int nextSegment = buffer.getPosition() + segmentLength;
+            Cue cue = null;
             // A segment that claims more bytes than remain is dropped, and the next loop check
             // returns.
             if (nextSegment > limit) {
                 buffer.setPosition(limit);
             } else {
                 int[] palette = state.palette;
-                ByteBuffer2 bitmapData = state.data;
+                ParsableByteArray bitmapData = state.data;
                 // Type 128 closes a set. A cue is built only when both sizes are non-zero, a
                 // palette was seen and the bitmap arrived in full. The state is cleared either
                 // way.
@@ -96,10 +100,10 @@ public final class PgsSubtitleDecoder extends SubtitleDecoderBase {
                                     double crOffset = cr - 128;
                                     double cbOffset = cb - 128;
                                     palette[paletteIndex] = (alpha << 24)
-                                            | (PlatformUtil.constrain((int) (y + (crOffset * 1.402d)), 0, 255) << 16)
-                                            | (PlatformUtil.constrain((int) ((y - (cbOffset * 0.34414d)) - (crOffset * 0.71414d)), 0, 255)
+                                            | (Util.constrainValue((int) (y + (crOffset * 1.402d)), 0, 255) << 16)
+                                            | (Util.constrainValue((int) ((y - (cbOffset * 0.34414d)) - (crOffset * 0.71414d)), 0, 255)
                                                     << 8)
-                                            | PlatformUtil.constrain((int) (y + (cbOffset * 1.772d)), 0, 255);
+                                            | Util.constrainValue((int) (y + (cbOffset * 1.772d)), 0, 255);
                                 }
                                 state.hasPalette = true;
                             }
@@ -122,13 +126,13 @@ public final class PgsSubtitleDecoder extends SubtitleDecoderBase {
                                     // 7 = 3 length bytes + 2 width bytes + 2 height bytes.
                                     remaining -= 7;
                                 }
-                                int position = bitmapData.position;
-                                int bitmapLimit = bitmapData.limit;
+                                int position = bitmapData.getPosition();
+                                int bitmapLimit = bitmapData.limit();
                                 // Later fragments append until the bitmap buffer is full; any
                                 // surplus bytes are ignored.
                                 if (position < bitmapLimit && remaining > 0) {
                                     int count = Math.min(remaining, bitmapLimit - position);
-                                    buffer.readBytes(bitmapData.data, position, count);
+                                    buffer.readBytes(bitmapData.getData(), position, count);
                                     bitmapData.setPosition(position + count);
                                 }
                             }
@@ -150,8 +154,8 @@ public final class PgsSubtitleDecoder extends SubtitleDecoderBase {
                         state.screenHeight == 0 ||
                         state.bitmapWidth == 0 ||
                         state.bitmapHeight == 0 ||
-                        bitmapData.limit == 0 ||
-                        bitmapData.position != bitmapData.limit ||
+                        bitmapData.limit() == 0 ||
+                        bitmapData.getPosition() != bitmapData.limit() ||
                         !state.hasPalette) {
                     state.screenWidth = 0;
                     state.screenHeight = 0;
@@ -165,7 +169,7 @@ public final class PgsSubtitleDecoder extends SubtitleDecoderBase {
                     bitmapData.setPosition(0);
                     int[] pixels = new int[(state.bitmapWidth * state.bitmapHeight)];
                     int pixelIndex = 0;
-                    while (pixelIndex < pixels.length && bitmapData.position < bitmapData.limit) {
+                    while (pixelIndex < pixels.length && bitmapData.getPosition() < bitmapData.limit()) {
                         int colorIndex = bitmapData.readUnsignedByte();
                         int next;
                         // A non-zero byte is one pixel of that palette index.
@@ -201,23 +205,22 @@ public final class PgsSubtitleDecoder extends SubtitleDecoderBase {
                     }
                     Bitmap bitmap =
                             Bitmap.createBitmap(pixels, state.bitmapWidth, state.bitmapHeight, Bitmap.Config.ARGB_8888);
-                    SubtitleCue.Builder builder = new SubtitleCue.Builder();
-                    builder.bitmap = bitmap;
+                    Cue.Builder builder = new Cue.Builder();
+                    builder.setBitmap(bitmap);
 
                     float windowX = (float) state.windowX;
                     float screenWidth = (float) state.screenWidth;
 
                     // Position, line and sizes are fractions of the screen; e.g. windowX 480 on a
                     // 1920 width gives 0.25.
-                    builder.position = windowX / screenWidth;
-                    builder.positionAnchor = 0;
+                    builder.setPosition(windowX / screenWidth);
+                    builder.setPositionAnchor(0);
                     float windowY = (float) state.windowY;
                     float screenHeight = (float) state.screenHeight;
-                    builder.line = windowY / screenHeight;
-                    builder.lineType = 0;
-                    builder.lineAnchor = 0;
-                    builder.size = ((float) state.bitmapWidth) / screenWidth;
-                    builder.bitmapHeight = ((float) state.bitmapHeight) / screenHeight;
+                    builder.setLine(windowY / screenHeight, 0);
+                    builder.setLineAnchor(0);
+                    builder.setSize(((float) state.bitmapWidth) / screenWidth);
+                    builder.setBitmapHeight(((float) state.bitmapHeight) / screenHeight);
                     cue = builder.build();
                     state.screenWidth = 0;
                     state.screenHeight = 0;
@@ -242,7 +245,7 @@ public final class PgsSubtitleDecoder extends SubtitleDecoderBase {
      * discards it.
      */
     public static final class PgsDecoderState {
-        public final ByteBuffer2 data = new ByteBuffer2();
+        public final ParsableByteArray data = new ParsableByteArray();
         public final int[] palette = new int[256];
         public int bitmapHeight;
         public int bitmapWidth;

@@ -2,8 +2,10 @@ package app.core;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.HandlerWrapper;
+
 /**
- * Handler contract: the obtain methods return DefaultPlaybackHandler messages, and the send, post
+ * Handler contract: the obtain methods return handler messages, and the send, post
  * and remove methods return booleans.
  */
 public interface PlaybackHandler {
@@ -11,13 +13,13 @@ public interface PlaybackHandler {
     /**
      * The payload may be null.
      */
-    public DefaultPlaybackHandler.Message obtainMessage(int i, @Nullable MessagePayload object);
+    public HandlerWrapper.Message obtainMessage(int i, @Nullable Object object);
 
-    DefaultPlaybackHandler.Message obtainEmptyMessage(int what);
+    HandlerWrapper.Message obtainEmptyMessage(int what);
 
-    DefaultPlaybackHandler.Message obtainMessageWithIds(int what, int arg1, int arg2);
+    HandlerWrapper.Message obtainMessageWithIds(int what, int arg1, int arg2);
 
-    DefaultPlaybackHandler.Message obtainMessageWithObject(int what, @Nullable Object object);
+    HandlerWrapper.Message obtainMessageWithObject(int what, @Nullable Object object);
 
     boolean sendEmptyMessage(int what);
 

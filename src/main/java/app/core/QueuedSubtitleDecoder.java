@@ -3,7 +3,13 @@ package app.core;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.decoder.DecoderException;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.SubtitleDecoder;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
+import com.google.android.exoplayer2.text.SubtitleInputBuffer;
+import com.google.android.exoplayer2.text.SubtitleOutputBuffer;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayDeque;
 import java.util.PriorityQueue;
@@ -25,18 +31,17 @@ public abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
     public long position = 0;
 
     public static final class OutputBuffer extends SubtitleOutputBuffer {
-        public final Pool.Owner<OutputBuffer> owner;
+        public final com.google.android.exoplayer2.decoder.OutputBuffer.Owner<OutputBuffer> owner;
 
         public OutputBuffer(MultiEventHandler multiEventHandler) {
             this.owner = multiEventHandler;
         }
 
         @Override
-        public final void clear() {
+        public final void release() {
             QueuedSubtitleDecoder queuedSubtitleDecoder = (QueuedSubtitleDecoder) ((MultiEventHandler) this.owner).target;
             queuedSubtitleDecoder.getClass();
-            ((BufferBase) this).flags = 0;
-            super.subtitle = null;
+            clear();
             queuedSubtitleDecoder.availableOutputs.add(this);
         }
     }
@@ -69,14 +74,14 @@ public abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
         }
         while (!this.queuedInputs.isEmpty()) {
             InputBuffer head = this.queuedInputs.peek();
-            int apiLevel = Sync.API_LEVEL;
+            int apiLevel = Util.SDK_INT;
             // Only inputs due at or before the current position are handled. Queue order puts flag
             // 4 last and earlier times first.
             if (head.timeUs > this.position) {
                 break;
             }
             InputBuffer inputBuffer = this.queuedInputs.poll();
-            boolean hasFlag = inputBuffer.hasFlag(4);
+            boolean hasFlag = inputBuffer.isEndOfStream();
             ArrayDeque<InputBuffer> arrayDeque2 = this.availableInputs;
             // A flag 4 input skips decoding and yields an output carrying the same flag.
             if (hasFlag) {
@@ -105,7 +110,7 @@ public abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
 
     @Override
     @Nullable
-    public final Object dequeueInputBuffer() throws DecoderException {
+    public final SubtitleInputBuffer dequeueInputBuffer() throws SubtitleDecoderException {
         ArrayDeque<InputBuffer> arrayDeque = this.availableInputs;
         // Only one input may be out at a time. It must be queued before another is taken.
         Assertions.checkState(this.pendingInput == null);
@@ -125,7 +130,7 @@ public abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
         this.position = 0L;
         while (!this.queuedInputs.isEmpty()) {
             InputBuffer inputBuffer = this.queuedInputs.poll();
-            int apiLevel = Sync.API_LEVEL;
+            int apiLevel = Util.SDK_INT;
             inputBuffer.clear();
             this.availableInputs.add(inputBuffer);
         }
@@ -144,7 +149,7 @@ public abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
     }
 
     @Override
-    public final void queueInputBuffer(SubtitleInputBuffer subtitleInputBuffer) throws DecoderException {
+    public final void queueInputBuffer(SubtitleInputBuffer subtitleInputBuffer) throws SubtitleDecoderException {
         Assertions.checkArgument(subtitleInputBuffer == this.pendingInput);
         InputBuffer inputBuffer = (InputBuffer) subtitleInputBuffer;
         // Decode-only input is recycled without being queued or numbered.
@@ -173,8 +178,8 @@ public abstract class QueuedSubtitleDecoder implements SubtitleDecoder {
         @Override // java.lang.Comparable
         public final int compareTo(InputBuffer inputBuffer) {
             // buffers flagged with 4 sort after all others
-            boolean hasFlag = hasFlag(4);
-            if (hasFlag != inputBuffer.hasFlag(4)) {
+            boolean hasFlag = isEndOfStream();
+            if (hasFlag != inputBuffer.isEndOfStream()) {
                 return hasFlag ? 1 : -1;
             }
             // Earlier timeUs comes first, so 1000 comes before 2000. Equal times compare by

@@ -4,6 +4,9 @@ import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.decoder.DecoderException;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.decoder.OutputBuffer;
+import com.google.android.exoplayer2.text.SubtitleInputBuffer;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
 
 import java.util.ArrayDeque;
@@ -46,7 +49,7 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Outp
         this.availableOutputBuffers = outputBuffers;
         this.availableOutputBufferCount = outputBuffers.length;
         for (int i2 = 0; i2 < this.availableOutputBufferCount; i2++) {
-            this.availableOutputBuffers[i2] = (O) new SubtitleOutputBuffer((SimpleSubtitleDecoder) this);
+            this.availableOutputBuffers[i2] = (O) new SimpleSubtitleOutputBuffer((SimpleSubtitleDecoder) this);
         }
         this.decodeThread = new DecodeThread((SimpleSubtitleDecoder) this);
         this.decodeThread.start();
@@ -117,7 +120,7 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Outp
             I pending = this.inputBuffer;
             if (pending != null) {
                 // The held input buffer and all queued inputs go back onto the available stack.
-                pending.d();
+                pending.clear();
                 I[] buffers = this.availableInputBuffers;
                 int i = this.availableInputBufferCount;
                 this.availableInputBufferCount = i + 1;
@@ -126,7 +129,7 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Outp
             }
             while (!this.queuedInputBuffers.isEmpty()) {
                 I removeFirst = this.queuedInputBuffers.removeFirst();
-                removeFirst.d();
+                removeFirst.clear();
                 I[] buffers2 = this.availableInputBuffers;
                 int i2 = this.availableInputBufferCount;
                 this.availableInputBufferCount = i2 + 1;
@@ -184,10 +187,10 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Outp
             this.flushed = false;
         }
         // Input carrying flag 4 skips decoding, and the flag is copied onto the output.
-        if (buffer.b(4)) {
+        if (buffer.isEndOfStream()) {
             outputBuffer.addFlag(4);
         } else {
-            if (buffer.c()) {
+            if (buffer.isDecodeOnly()) {
                 outputBuffer.addFlag(Integer.MIN_VALUE);
             }
             SubtitleDecoderException subtitleDecoderException;
@@ -211,13 +214,13 @@ public abstract class SimpleDecoder<I extends DecoderInputBuffer, O extends Outp
             // shouldDiscard are released as well.
             if (this.flushed) {
                 outputBuffer.release();
-            } else if (outputBuffer.shouldDiscard()) {
+            } else if (outputBuffer.isDecodeOnly()) {
                 outputBuffer.release();
             } else {
                 this.queuedOutputBuffers.addLast(outputBuffer);
             }
             // The input buffer is cleared and pushed back onto the available stack.
-            buffer.d();
+            buffer.clear();
             I[] buffers = this.availableInputBuffers;
             int i3 = this.availableInputBufferCount;
             this.availableInputBufferCount = i3 + 1;

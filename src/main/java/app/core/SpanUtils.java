@@ -6,22 +6,23 @@ import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.RelativeSizeSpan;
 
+import com.google.android.exoplayer2.text.Cue;
+
 public final class SpanUtils {
     /**
      * Resets the builder's size fields and strips {@link android.text.style.AbsoluteSizeSpan}s and
      * {@link android.text.style.RelativeSizeSpan}s from its text.
      */
-    public static void clearSizeSpans(SubtitleCue.Builder builder) {
+    public static void clearSizeSpans(Cue.Builder builder) {
         // -3.4028235E38f is -Float.MAX_VALUE, the "unset" marker that resolveDimension also checks
         // for. Integer.MIN_VALUE marks an unset type.
-        builder.size = -3.4028235E38f;
-        builder.sizeType = Integer.MIN_VALUE;
-        if (builder.text instanceof Spanned) {
-            if (!(builder.text instanceof Spannable)) {
+        builder.setTextSize(-3.4028235E38f, Integer.MIN_VALUE);
+        if (builder.getText() instanceof Spanned) {
+            if (!(builder.getText() instanceof Spannable)) {
                 // removeSpan needs a Spannable, so text that is only Spanned is copied first.
-                builder.text = SpannableString.valueOf(builder.text);
+                builder.setText(SpannableString.valueOf(builder.getText()));
             }
-            Spannable spanned = (Spannable) builder.text;
+            Spannable spanned = (Spannable) builder.getText();
             // getSpans returns an array, so removing spans inside the loop does not affect the
             // iteration.
             Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);

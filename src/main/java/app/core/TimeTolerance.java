@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 /**
  * Window around a position: lowerTolerance before it, upperTolerance after it, both non-negative.
  */

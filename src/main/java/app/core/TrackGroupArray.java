@@ -1,8 +1,14 @@
 package app.core;
 
+import android.os.Bundle;
+
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.util.Log;
 import com.google.common.collect.ImmutableList;
+
+import java.util.ArrayList;
 
 public final class TrackGroupArray implements com.google.android.exoplayer2.Bundleable {
 
@@ -30,10 +36,20 @@ public final class TrackGroupArray implements com.google.android.exoplayer2.Bund
                 // Duplicates are only logged, never rejected, and both are kept. Every pair is
                 // compared.
                 if (this.trackGroups.get(i).equals(this.trackGroups.get(j))) {
-                    FragmentExtensions.log("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
         }
+    }
+
+    /**
+     * The groups go into the bundle as a parcelable list under field key 0.
+     */
+    @Override
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelableArrayList(Integer.toString(0, 36), new ArrayList<>(trackGroups));
+        return bundle;
     }
 
     /**

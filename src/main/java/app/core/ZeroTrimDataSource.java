@@ -4,6 +4,15 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.source.SampleQueue;
+import com.google.android.exoplayer2.upstream.DataReader;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -101,25 +110,8 @@ public final class ZeroTrimDataSource implements DataSource {
                                 timeUs = Math.max(loadable.this$0.largestQueuedTimestampUs(), loadable.seekTimeUs);
                             }
                             SampleQueue output = loadable.trackOutput;
-                            int toWrite = length;
-                            int copied = 0;
-                            // copy the block into the queue's allocations, moving on when a node is full
-                            while (toWrite > 0) {
-                                SampleDataQueue dataQueue = output.dataQueue;
-                                int chunk = dataQueue.preAppend(toWrite);
-                                SampleDataQueue.AllocationNode node = dataQueue.writeNode;
-                                Allocation allocation = node.allocation;
-                                System.arraycopy(blockBuffer, copied, allocation.data,
-                                        (int) (dataQueue.totalBytesWritten - node.startPosition) + allocation.offset, chunk);
-                                toWrite -= chunk;
-                                copied += chunk;
-                                dataQueue.totalBytesWritten += chunk;
-                                // Moves to the next node only when this one is exactly full, so
-                                // the following chunk starts in fresh space.
-                                if (dataQueue.totalBytesWritten == dataQueue.writeNode.endPosition) {
-                                    dataQueue.writeNode = dataQueue.writeNode.next;
-                                }
-                            }
+                            // copy the block into the queue's allocations
+                            output.sampleData(new ParsableByteArray(blockBuffer, length), length);
                             // Commits the trimmed block as a single sample at timeUs.
                             output.sampleMetadata(timeUs, 1, length, 0, null);
                             loadable.seenMetadata = true;
