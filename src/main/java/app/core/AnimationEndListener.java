@@ -3,6 +3,8 @@ package app.core;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
 public final class AnimationEndListener extends AnimatorListenerAdapter {
     public final CircularIndeterminateDrawable host;
 
@@ -16,10 +18,10 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
         CircularIndeterminateDrawable circularIndeterminateDrawable = this.host;
         // Finish runs before the callback, so the callback sees the drawable already finished. No
         // callback is invoked when none is set.
-        circularIndeterminateDrawable.finishAnimation();
-        CompletionCallback completionCallback = circularIndeterminateDrawable.completionCallback;
+        circularIndeterminateDrawable.cancelAnimation();
+        Animatable2Compat.AnimationCallback completionCallback = circularIndeterminateDrawable.callback;
         if (completionCallback != null) {
-            completionCallback.onComplete();
+            completionCallback.onAnimationEnd(circularIndeterminateDrawable.drawable);
         }
     }
 }

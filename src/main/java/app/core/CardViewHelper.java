@@ -2,9 +2,11 @@ package app.core;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
@@ -15,8 +17,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.material.R$styleable;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.WeakHashMap;
@@ -50,11 +55,11 @@ public final class CardViewHelper {
     @Nullable
     public Drawable foregroundDrawable;
     @NonNull
-    public final ShapedDrawable cardBackground;
+    public final MaterialShapeDrawable cardBackground;
     @NonNull
-    public final ShapedDrawable rippleBackground;
+    public final MaterialShapeDrawable rippleBackground;
     @Nullable
-    public ShapedDrawable rippleShape;
+    public MaterialShapeDrawable rippleShape;
     @NonNull
     public final MaterialCardView card;
     @NonNull
@@ -64,7 +69,7 @@ public final class CardViewHelper {
     @Nullable
     public RippleDrawable rippleDrawable;
     @Nullable
-    public ShapeModel shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     public int contentPadding;
     public int insetOffset;
     public int gravity;
@@ -72,21 +77,21 @@ public final class CardViewHelper {
 
     public CardViewHelper(@NonNull MaterialCardView materialCardView, AttributeSet attributeSet, int cardViewAttrId) {
         this.card = materialCardView;
-        this.cardBackground = new ShapedDrawable(materialCardView.getContext(), attributeSet, cardViewAttrId, R.style.a2e);
-        this.cardBackground.initWithContext(materialCardView.getContext());
-        this.cardBackground.applyDefaults();
-        ShapeModel materialShapeAttrs = this.cardBackground.drawableState.shapeModel;
+        this.cardBackground = new MaterialShapeDrawable(materialCardView.getContext(), attributeSet, cardViewAttrId, R.style.a2e);
+        this.cardBackground.initializeElevationOverlay(materialCardView.getContext());
+        this.cardBackground.setShadowColor(Color.DKGRAY);
+        ShapeAppearanceModel materialShapeAttrs = this.cardBackground.getShapeAppearanceModel();
         materialShapeAttrs.getClass();
-        ShapeModel.Builder builder = new ShapeModel.Builder(materialShapeAttrs);
-        TypedArray typedArray = materialCardView.getContext().obtainStyledAttributes(attributeSet, R$styleable.h, cardViewAttrId, R.style.hj);
+        ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(materialShapeAttrs);
+        TypedArray typedArray = materialCardView.getContext().obtainStyledAttributes(attributeSet, com.google.android.material.R.styleable.CardView, cardViewAttrId, com.google.android.material.R.style.CardView);
         // Attribute index 3 overrides all four corner sizes only when it is set; otherwise the
         // style's corners stay.
         if (typedArray.hasValue(3)) {
             builder.setAllCornerSizes(typedArray.getDimension(3, 0.0f));
         }
         // rippleBackground must exist before setShapeAppearance so it receives the same shape.
-        this.rippleBackground = new ShapedDrawable();
-        setShapeAppearance(new ShapeModel(builder));
+        this.rippleBackground = new MaterialShapeDrawable();
+        setShapeAppearance(builder.build());
         // The TypedArray is recycled after its last read and must not be used again.
         typedArray.recycle();
     }
@@ -95,11 +100,11 @@ public final class CardViewHelper {
      * Rounded corners give (1 - cos 45°) * r, cut corners r / 2 and any other treatment 0; e.g. r
      * = 8 gives about 2.34 rounded or 4 cut.
      */
-    public static float getEdgeOffset(AppUtils cornerTreatment, float radius) {
+    public static float getEdgeOffset(CornerTreatment cornerTreatment, float radius) {
         if (cornerTreatment instanceof RoundedShape) {
             return (float) ((1.0d - COS_45) * ((double) radius));
         }
-        return cornerTreatment instanceof CutShape ? radius / 2.0f : 0.0f;
+        return cornerTreatment instanceof CutCornerTreatment ? radius / 2.0f : 0.0f;
     }
 
     /**
@@ -107,12 +112,12 @@ public final class CardViewHelper {
      * shapeAppearance set, which the constructor does.
      */
     public final float getMaxCornerOffset() {
-        ShapeModel shape = this.shapeAppearance;
-        AppUtils cornerTreatment = shape.topLeftCorner;
-        ShapedDrawable cardBackground = this.cardBackground;
+        ShapeAppearanceModel shape = this.shapeAppearance;
+        CornerTreatment cornerTreatment = shape.getTopLeftCorner();
+        MaterialShapeDrawable cardBackground = this.cardBackground;
         return Math.max(
-                Math.max(getEdgeOffset(cornerTreatment, cardBackground.getTopLeftCornerResolvedSize()), getEdgeOffset(shape.topRightCorner, cardBackground.drawableState.shapeModel.topRightCornerSize.getSize(cardBackground.getBoundsAsRectF()))),
-                Math.max(getEdgeOffset(shape.bottomRightCorner, cardBackground.drawableState.shapeModel.bottomRightCornerSize.getSize(cardBackground.getBoundsAsRectF())), getEdgeOffset(shape.bottomLeftCorner, cardBackground.drawableState.shapeModel.bottomLeftCornerSize.getSize(cardBackground.getBoundsAsRectF()))));
+                Math.max(getEdgeOffset(cornerTreatment, cardBackground.getTopLeftCornerResolvedSize()), getEdgeOffset(shape.getTopRightCorner(), cardBackground.getTopRightCornerResolvedSize())),
+                Math.max(getEdgeOffset(shape.getBottomRightCorner(), cardBackground.getBottomRightCornerResolvedSize()), getEdgeOffset(shape.getBottomLeftCorner(), cardBackground.getBottomLeftCornerResolvedSize())));
     }
 
     @NonNull
@@ -120,33 +125,33 @@ public final class CardViewHelper {
         // Ripple and layer list are built once and reused; later colour or shape changes must
         // update them in place.
         if (this.rippleDrawable == null) {
-            this.rippleShape = new ShapedDrawable(this.shapeAppearance);
+            this.rippleShape = new MaterialShapeDrawable(this.shapeAppearance);
             this.rippleDrawable = new RippleDrawable(this.rippleColorStateList, null, this.rippleShape);
         }
         if (this.layeredDrawable == null) {
             // Layer 2 is the content drawable; its id lets setContentDrawable swap it and
             // updateLayerInsets inset it.
             this.layeredDrawable = new LayerDrawable(new Drawable[]{this.rippleDrawable, this.rippleBackground, this.contentDrawable});
-            this.layeredDrawable.setId(2, R.id.wq);
+            this.layeredDrawable.setId(2, com.google.android.material.R.id.mtrl_card_checked_layer_id);
         }
         return this.layeredDrawable;
     }
 
     @NonNull
-    public final CardInsetDrawable wrapWithInsets(Drawable drawable) {
+    public final InsetDrawable wrapWithInsets(Drawable drawable) {
         int horizontal;
         int vertical = 0;
         MaterialCardView card = this.card;
         // Without compat padding the drawable gets zero insets.
         if (!card.getUseCompatPadding()) {
             horizontal = 0;
-            return new CardInsetDrawable(drawable, horizontal, vertical, horizontal, vertical);
+            return new InsetDrawable(drawable, horizontal, vertical, horizontal, vertical);
         }
         // Vertical insets use 1.5 times the elevation, e.g. elevation 4 and no corner offset give
         // 4 horizontal and 6 vertical.
         horizontal = (int) Math.ceil(card.getMaxCardElevation() + (shouldApplyCornerPadding() ? getMaxCornerOffset() : 0.0f));
         int ceil = (int) Math.ceil((shouldApplyCornerPadding() ? getMaxCornerOffset() : 0.0f) + (card.getMaxCardElevation() * 1.5f));
-        return new CardInsetDrawable(drawable, horizontal, ceil, horizontal, ceil);
+        return new InsetDrawable(drawable, horizontal, ceil, horizontal, ceil);
     }
 
     public final void updateLayerInsets(int i, int i2) {
@@ -227,21 +232,21 @@ public final class CardViewHelper {
         // Before the layer list exists, the new drawable is only stored and is picked up when the
         // list is built.
         if (layerDrawable != null) {
-            layerDrawable.setDrawableByLayerId(R.id.wq, this.contentDrawable);
+            layerDrawable.setDrawableByLayerId(com.google.android.material.R.id.mtrl_card_checked_layer_id, this.contentDrawable);
         }
     }
 
-    public final void setShapeAppearance(@NonNull ShapeModel shapeAppearanceModel) {
+    public final void setShapeAppearance(@NonNull ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearance = shapeAppearanceModel;
         this.cardBackground.setShapeAppearanceModel(shapeAppearanceModel);
-        ShapedDrawable background = this.cardBackground;
+        MaterialShapeDrawable background = this.cardBackground;
         // Refreshed after the new shape is set, since isRoundRect depends on it.
-        background.nonRoundRect = !background.isRoundRect();
-        ShapedDrawable rippleBackground = this.rippleBackground;
+        background.setShadowBitmapDrawingEnable(!background.isRoundRect());
+        MaterialShapeDrawable rippleBackground = this.rippleBackground;
         if (rippleBackground != null) {
             rippleBackground.setShapeAppearanceModel(shapeAppearanceModel);
         }
-        ShapedDrawable rippleShape = this.rippleShape;
+        MaterialShapeDrawable rippleShape = this.rippleShape;
         // The ripple shape exists only after getLayeredDrawable and is otherwise skipped.
         if (rippleShape != null) {
             rippleShape.setShapeAppearanceModel(shapeAppearanceModel);
@@ -265,10 +270,9 @@ public final class CardViewHelper {
         }
         // The compat-padding corner inset is subtracted from the corner offset; the (int) cast
         // truncates, and the result pads all four sides equally.
-        int i = (int) (f - (preventOverlap && materialCardView.getUseCompatPadding() ? (float) ((1.0d - COS_45) * materialCardView.getCardViewRadius()) : 0.0f));
+        int i = (int) (f - (preventOverlap && materialCardView.getUseCompatPadding() ? (float) ((1.0d - COS_45) * materialCardView.getRadius()) : 0.0f));
         Rect rect = this.contentBounds;
-        materialCardView.a_11.set(i + rect.left, i + rect.top, i + rect.right, i + rect.bottom);
-        CardView.a_10.A(materialCardView.a_12);
+        materialCardView.setContentPadding(i + rect.left, i + rect.top, i + rect.right, i + rect.bottom);
     }
 
     public final void updateBackground() {
@@ -276,7 +280,7 @@ public final class CardViewHelper {
         MaterialCardView materialCardView = this.card;
         // A background set from outside is kept; only the foreground is always rewrapped.
         if (!isBackgroundSet) {
-            materialCardView.setBackgroundInternal(wrapWithInsets(this.cardBackground));
+            materialCardView.setBackground(wrapWithInsets(this.cardBackground));
         }
         materialCardView.setForeground(wrapWithInsets(this.foregroundDrawable));
     }

@@ -19,7 +19,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     @TargetApi(21)
     public final void getOutline(View view, @NonNull Outline outline) {
-        com.google.android.material.chip.ChipDrawable chipDrawable = chip.chipDrawable;
+        com.google.android.material.chip.ChipDrawable chipDrawable = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
         // Without a chip drawable, the outline alpha is set to 0 so that no visible shadow is cast
         // from this outline.
         if (chipDrawable != null) {

@@ -4,7 +4,12 @@ import android.animation.ObjectAnimator;
 import android.util.Property;
 
 import androidx.annotation.NonNull;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
+import com.google.android.material.animation.ArgbEvaluatorCompat;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.progressindicator.BaseProgressIndicatorSpec;
 import com.google.android.material.progressindicator.CircularProgressIndicatorSpec;
 
 /**
@@ -40,7 +45,7 @@ public final class CircularIndeterminateDrawable extends IndeterminateDrawableBa
             fArr[1] = f3;
             int i2 = 0;
             while (true) {
-                LookupInterpolator lookupInterpolator = circularIndeterminateDrawable.interpolator;
+                FastOutSlowInInterpolator lookupInterpolator = circularIndeterminateDrawable.interpolator;
                 if (i2 >= 4) {
                     float f4 = fArr[0];
                     float f5 = fArr[1];
@@ -56,13 +61,13 @@ public final class CircularIndeterminateDrawable extends IndeterminateDrawableBa
                         float f7 = (i - CircularIndeterminateDrawable.ARC_END_TIMES[i3]) / 333.0f;
                         if (f7 >= 0.0f && f7 <= 1.0f) {
                             int i4 = i3 + circularIndeterminateDrawable.indexOffset;
-                            IndicatorSpec indicatorSpec = circularIndeterminateDrawable.spec;
-                            int[] iArr2 = indicatorSpec.colors;
+                            BaseProgressIndicatorSpec indicatorSpec = circularIndeterminateDrawable.spec;
+                            int[] iArr2 = indicatorSpec.indicatorColors;
                             int length = i4 % iArr2.length;
                             int i5 = (length + 1) % iArr2.length;
-                            int i6 = Assertions.getColor(iArr2[length], ((IndeterminateDrawableBase) circularIndeterminateDrawable).drawable.context);
-                            int i7 = Assertions.getColor(indicatorSpec.colors[i5], ((IndeterminateDrawableBase) circularIndeterminateDrawable).drawable.context);
-                            circularIndeterminateDrawable.colors[0] = ColorInterpolation.blend(lookupInterpolator.getInterpolation(f7), i6, i7);
+                            int i6 = MaterialColors.compositeARGBWithAlpha(iArr2[length], ((IndeterminateDrawableBase) circularIndeterminateDrawable).drawable.getAlpha());
+                            int i7 = MaterialColors.compositeARGBWithAlpha(indicatorSpec.indicatorColors[i5], ((IndeterminateDrawableBase) circularIndeterminateDrawable).drawable.getAlpha());
+                            circularIndeterminateDrawable.colors[0] = ArgbEvaluatorCompat.getInstance().evaluate(lookupInterpolator.getInterpolation(f7), i6, i7);
                             break;
                         } else {
                             i3++;
@@ -94,17 +99,17 @@ public final class CircularIndeterminateDrawable extends IndeterminateDrawableBa
     };
     public float animationFraction;
     public ObjectAnimator animator;
-    public final IndicatorInterpolator interpolator;
+    public final FastOutSlowInInterpolator interpolator;
     public final CircularProgressIndicatorSpec spec;
     public float completeEndFraction;
     public int indexOffset = 0;
     public ObjectAnimator completeEndAnimator;
-    public DrawableCallback callback = null;
+    public Animatable2Compat.AnimationCallback callback = null;
 
     public CircularIndeterminateDrawable(@NonNull CircularProgressIndicatorSpec circularProgressIndicatorSpec) {
         super(1);
         this.spec = circularProgressIndicatorSpec;
-        this.interpolator = new IndicatorInterpolator();
+        this.interpolator = new FastOutSlowInInterpolator();
     }
 
     @Override
@@ -118,8 +123,8 @@ public final class CircularIndeterminateDrawable extends IndeterminateDrawableBa
     @Override
     public final void resetAnimation() {
         this.indexOffset = 0;
-        int[] iArr = ((IndicatorSpec) this.spec).colors;
-        this.colors[0] = Assertions.getColor(iArr[0], ((IndeterminateDrawableBase) this).drawable.context);
+        int[] iArr = ((BaseProgressIndicatorSpec) this.spec).indicatorColors;
+        this.colors[0] = MaterialColors.compositeARGBWithAlpha(iArr[0], ((IndeterminateDrawableBase) this).drawable.getAlpha());
         this.completeEndFraction = 0.0f;
     }
 
@@ -159,14 +164,14 @@ public final class CircularIndeterminateDrawable extends IndeterminateDrawableBa
         }
         // Every start resets the colour index, first colour and completion before running.
         this.indexOffset = 0;
-        int[] iArr = ((IndicatorSpec) this.spec).colors;
-        this.colors[0] = Assertions.getColor(iArr[0], ((IndeterminateDrawableBase) this).drawable.context);
+        int[] iArr = ((BaseProgressIndicatorSpec) this.spec).indicatorColors;
+        this.colors[0] = MaterialColors.compositeARGBWithAlpha(iArr[0], ((IndeterminateDrawableBase) this).drawable.getAlpha());
         this.completeEndFraction = 0.0f;
         this.animator.start();
     }
 
     @Override
-    public final void registerAnimationCallback(@NonNull AnimationCallback animationCallback) {
+    public final void registerAnimationCallback(@NonNull Animatable2Compat.AnimationCallback animationCallback) {
         this.callback = animationCallback;
     }
 

@@ -4,12 +4,14 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 /**
  * Gives a size as a fraction of a rectangle's height.
  */
-public final class RelativeHeightValue implements RectSizeProvider {
+public final class RelativeHeightValue implements CornerSize {
 
     public final float ratio;
 
@@ -34,7 +36,7 @@ public final class RelativeHeightValue implements RectSizeProvider {
     }
 
     @Override
-    public final float computeSize(@NonNull RectF rect) {
+    public final float getCornerSize(@NonNull RectF rect) {
         // Example: a height of 200 with ratio 0.25 gives 50.
         return rect.height() * this.ratio;
     }

@@ -8,11 +8,13 @@ import android.view.ViewAnimationUtils;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
 public final class RevealAnimations {
     @NonNull
-    public static AnimatorSet createRevealAnimator(@NonNull RevealView revealView, float x, float y, float targetRadius) {
-        ObjectAnimator revealScaleAnimator = ObjectAnimator.ofObject(revealView, RevealView.RevealProperty.INSTANCE, RevealView.RevealEvaluator.INSTANCE, new RevealView.RevealInfo[]{new RevealView.RevealInfo(x, y, targetRadius)});
-        RevealView.RevealInfo revealInfo = revealView.getRevealInfo();
+    public static AnimatorSet createRevealAnimator(@NonNull CircularRevealWidget revealView, float x, float y, float targetRadius) {
+        ObjectAnimator revealScaleAnimator = ObjectAnimator.ofObject(revealView, CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL, CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL, new CircularRevealWidget.RevealInfo[]{new CircularRevealWidget.RevealInfo(x, y, targetRadius)});
+        CircularRevealWidget.RevealInfo revealInfo = revealView.getRevealInfo();
         if (revealInfo == null) {
             throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
         }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
  */
 public final class TextFieldAlphaListener implements ValueAnimator.AnimatorUpdateListener {
 
-    public final com.google.android.material.textfield.a textField;
+    public final EndIconDelegate textField;
 
-    public TextFieldAlphaListener(com.google.android.material.textfield.a textField) {
+    public TextFieldAlphaListener(EndIconDelegate textField) {
         this.textField = textField;
     }
 
@@ -21,6 +21,6 @@ public final class TextFieldAlphaListener implements ValueAnimator.AnimatorUpdat
         // The cast needs an animator that produces Float values, such as one from
         // ValueAnimator.ofFloat. Any other value type throws ClassCastException.
         float value = (float) valueAnimator.getAnimatedValue();
-        textField.a_11.setAlpha(value);
+        textField.endIconView.setAlpha(value);
     }
 }

@@ -7,23 +7,22 @@ import android.widget.AutoCompleteTextView;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.textfield.b$g;
 
 import java.util.WeakHashMap;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateListener;
+import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final TouchExplorationStateListener delegate;
+    public final TouchExplorationStateChangeListener delegate;
 
-    public TouchExplorationListener(@NonNull TouchExplorationStateListener delegate) {
+    public TouchExplorationListener(@NonNull TouchExplorationStateChangeListener delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final void onTouchExplorationStateChanged(boolean enabled) {
         // The delegate must be a b$g. Any other implementation throws ClassCastException.
-        DropdownEndIconDelegate endIconDelegate = ((b$g) this.delegate).this$0;
+        DropdownEndIconDelegate endIconDelegate = ((DropdownEndIconDelegate.TouchExplorationHandler) this.delegate).this$0;
         TextInputLayout textInputLayout = endIconDelegate.textInputLayout;
         if (textInputLayout != null) {
             AutoCompleteTextView editText = (AutoCompleteTextView) textInputLayout.getEditText();
