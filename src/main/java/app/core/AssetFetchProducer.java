@@ -3,17 +3,20 @@ package app.core;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 
+import com.facebook.common.memory.PooledByteBufferFactory;
+import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.producers.LocalFetchProducer;
 import com.facebook.imagepipeline.request.ImageRequest;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 
-public final class AssetFetchProducer extends LocalFetchBase {
+public final class AssetFetchProducer extends LocalFetchProducer {
 
     public final AssetManager assets;
 
-    public AssetFetchProducer(Executor executor, ByteBufferFactory bufferFactory, AssetManager assetManager) {
+    public AssetFetchProducer(Executor executor, PooledByteBufferFactory bufferFactory, AssetManager assetManager) {
         super(executor, bufferFactory);
         this.assets = assetManager;
     }
@@ -24,11 +27,11 @@ public final class AssetFetchProducer extends LocalFetchBase {
     }
 
     @Override
-    public final EncodedImageData fetch(ImageRequest request) throws IOException {
+    public final EncodedImage getEncodedImage(ImageRequest request) throws IOException {
         int i;
         // The URI path starts with '/'. Dropping it gives the asset-relative name, so "/img/a.png"
         // becomes "img/a.png".
-        String substring = request.mSourceUri.getPath().substring(1);
+        String substring = request.getSourceUri().getPath().substring(1);
         // Mode 2 is AssetManager.ACCESS_STREAMING. The stream stays open and is handed to
         // readEncodedImage.
         InputStream open = this.assets.open(substring, 2);
@@ -36,7 +39,7 @@ public final class AssetFetchProducer extends LocalFetchBase {
         try {
             // The descriptor serves only to learn the length. openFd throws for compressed assets,
             // and then the length is passed as -1 (unknown).
-            assetFileDescriptor = this.assets.openFd(request.mSourceUri.getPath().substring(1));
+            assetFileDescriptor = this.assets.openFd(request.getSourceUri().getPath().substring(1));
             i = (int) assetFileDescriptor.getLength();
         } catch (IOException unused) {
             if (assetFileDescriptor != null) {
@@ -46,7 +49,7 @@ public final class AssetFetchProducer extends LocalFetchBase {
                 }
             }
             i = -1;
-            return readEncodedImage(open, i);
+            return getEncodedImage(open, i);
         } catch (Throwable th) {
             if (assetFileDescriptor != null) {
                 try {
@@ -60,6 +63,6 @@ public final class AssetFetchProducer extends LocalFetchBase {
             assetFileDescriptor.close();
         } catch (IOException ignored) {
         }
-        return readEncodedImage(open, i);
+        return getEncodedImage(open, i);
     }
 }

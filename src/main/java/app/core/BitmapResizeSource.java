@@ -2,18 +2,27 @@ package app.core;
 
 import android.graphics.Bitmap;
 
+import com.facebook.common.internal.Preconditions;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.CloseableBitmap;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.producers.Consumer;
+import com.facebook.imagepipeline.producers.DelegatingConsumer;
+import com.facebook.imagepipeline.producers.Producer;
+import com.facebook.imagepipeline.producers.ProducerContext;
+
 /**
  * Passes the source's results through. Bitmaps whose byte size lies within min..max get
  * prepareToDraw first.
  */
-public final class BitmapResizeSource implements Handler2<CloseableReference<CloseableResource>> {
-    public final Handler2<CloseableReference<CloseableResource>> source;
+public final class BitmapResizeSource implements Producer<CloseableReference<CloseableImage>> {
+    public final Producer<CloseableReference<CloseableImage>> source;
     public final int min;
     public final int max;
     public final boolean allowScaling;
 
     @Override
-    public final void produceResults(Emitter<CloseableReference<CloseableResource>> consumer, Transaction producerContext) {
+    public final void produceResults(Consumer<CloseableReference<CloseableImage>> consumer, ProducerContext producerContext) {
         // Prefetch requests skip the wrapping consumer unless allowScaling is set.
         if (producerContext.isPrefetch() && !this.allowScaling) {
             this.source.produceResults(consumer, producerContext);
@@ -23,7 +32,7 @@ public final class BitmapResizeSource implements Handler2<CloseableReference<Clo
 
     }
 
-    public BitmapResizeSource(Handler2<CloseableReference<CloseableResource>> source, int min, int max, boolean allowScaling) {
+    public BitmapResizeSource(Producer<CloseableReference<CloseableImage>> source, int min, int max, boolean allowScaling) {
         boolean rangeValid;
         if (min <= max) {
             rangeValid = true;
@@ -32,7 +41,7 @@ public final class BitmapResizeSource implements Handler2<CloseableReference<Clo
         }
 
         // min must not exceed max, and this is checked before any field is assigned.
-        AppUtils.requireNotFalse(rangeValid);
+        Preconditions.checkArgument(rangeValid);
         source.getClass(); // fails fast on a null source
         this.source = source;
         this.min = min;
@@ -40,18 +49,18 @@ public final class BitmapResizeSource implements Handler2<CloseableReference<Clo
         this.allowScaling = allowScaling;
     }
 
-    public static final class BitmapResizeConsumer extends DelegatingConsumer<CloseableReference<CloseableResource>, CloseableReference<CloseableResource>> {
+    public static final class BitmapResizeConsumer extends DelegatingConsumer<CloseableReference<CloseableImage>, CloseableReference<CloseableImage>> {
         public final int min;
         public final int max;
 
         @Override
-        public final void onNewResult(int status, Object newResult) {
-            CloseableReference<CloseableResource> retval = (CloseableReference<CloseableResource>) newResult;
+        public final void onNewResultImpl(CloseableReference<CloseableImage> newResult, int status) {
+            CloseableReference<CloseableImage> retval = (CloseableReference<CloseableImage>) newResult;
 
             if (retval != null && retval.isValid()) {
-                CloseableResource resource = (CloseableResource)retval.get();
+                CloseableImage resource = (CloseableImage)retval.get();
                 if (!resource.isClosed() && resource instanceof CloseableBitmap) {
-                    Bitmap bitmap = ((CloseableBitmap)resource).bitmap;
+                    Bitmap bitmap = ((CloseableBitmap)resource).getUnderlyingBitmap();
                     if (bitmap != null) {
                         // Byte size is row bytes times height. For example, a 100 px wide
                         // ARGB_8888 bitmap has 400-byte rows, so 50 rows make 20000 bytes.
@@ -66,11 +75,11 @@ public final class BitmapResizeSource implements Handler2<CloseableReference<Clo
 
             // Every result, including null or invalid ones, is forwarded unchanged after the
             // check.
-            this.consumer.notifyResult(status, retval);
+            getConsumer().onNewResult(retval, status);
 
         }
 
-        public BitmapResizeConsumer(Emitter<CloseableReference<CloseableResource>> consumer,
+        public BitmapResizeConsumer(Consumer<CloseableReference<CloseableImage>> consumer,
                                     int min, int max) {
             super(consumer);
             this.min = min;

@@ -2,6 +2,8 @@ package app.core;
 
 import android.graphics.Bitmap;
 
+import com.facebook.common.references.CloseableReference;
+
 /**
  * Subclasses supply a bitmap of the given size and config, wrapped in a CloseableReference.
  */

@@ -1,6 +1,10 @@
 package app.core;
 
+import com.facebook.cache.common.CacheKey;
+import com.facebook.common.logging.FLog;
 import com.facebook.common.memory.PooledByteBuffer;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.EncodedImage;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
@@ -14,10 +18,10 @@ public final class CancellableFetchCallable implements Callable {
 
   public final ImageFetchProducer fetchProducer;
   public final AtomicBoolean cancelled;
-  public final ImageCacheKey cacheKey;
+  public final CacheKey cacheKey;
 
   public CancellableFetchCallable(
-      ImageFetchProducer fetchProducer, AtomicBoolean cancelled, DiskCacheKey cacheKey) {
+      ImageFetchProducer fetchProducer, AtomicBoolean cancelled, CacheKey cacheKey) {
     this.fetchProducer = fetchProducer;
     this.cancelled = cancelled;
     this.cacheKey = cacheKey;
@@ -35,11 +39,11 @@ public final class CancellableFetchCallable implements Callable {
     }
     EncodedImage result = this.fetchProducer.memoryCache.get(this.cacheKey);
     if (result != null) {
-      this.cacheKey.touch();
-      int logLevel = LogSettings.level;
+      this.cacheKey.getUriString();
+      int logLevel = FLog.getMinimumLoggingLevel();
     } else {
-      this.cacheKey.touch();
-      int logLevel = LogSettings.level;
+      this.cacheKey.getUriString();
+      int logLevel = FLog.getMinimumLoggingLevel();
       // Any exception while reading from disk is swallowed and yields null.
       try {
         PooledByteBuffer buffer = ImageFetchProducer.fetchEncodedImage(fetchProducer, this.cacheKey);

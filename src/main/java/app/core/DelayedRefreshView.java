@@ -3,6 +3,8 @@ package app.core;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
+import com.facebook.common.time.MonotonicClock;
+
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -15,13 +17,13 @@ import java.util.concurrent.TimeUnit;
 public final class DelayedRefreshView<T extends FrameDrawable> extends FrameBackendDelegate<T> {
 
     public final StaleListener listener;
-    public final TimeSource clock;
+    public final MonotonicClock clock;
     public final ScheduledExecutorService executor;
     public long lastDrawTime;
     public boolean scheduled = false;
     public final RefreshTask refreshTask = new RefreshTask();
 
-    public DelayedRefreshView(FrameBackend binder, FrameBackend listener, TimeSource clock, ScheduledExecutorService executor) {
+    public DelayedRefreshView(T binder, StaleListener listener, MonotonicClock clock, ScheduledExecutorService executor) {
         super(binder);
         this.listener = listener;
         this.clock = clock;
@@ -40,10 +42,10 @@ public final class DelayedRefreshView<T extends FrameDrawable> extends FrameBack
     }
 
     @Override
-    public final boolean drawItem(int index, Canvas canvas, Drawable item) {
+    public final boolean drawFrame(int index, Canvas canvas, Drawable item) {
         // The time is taken before the draw, so a slow draw counts as fresh from its start.
         lastDrawTime = clock.now();
-        boolean result = super.drawItem(index, canvas, item);
+        boolean result = super.drawFrame(index, canvas, item);
         scheduleRefresh();
         return result;
     }

@@ -2,6 +2,8 @@ package app.core;
 
 import android.os.SystemClock;
 
+import com.facebook.imagepipeline.image.EncodedImage;
+
 public final class FlushRunnable implements Runnable {
     public final ImageJobScheduler owner;
 
@@ -13,7 +15,7 @@ public final class FlushRunnable implements Runnable {
     public final void run() {
         ImageJobScheduler scheduler = this.owner;
         long uptimeMillis = SystemClock.uptimeMillis();
-        ImageData image;
+        EncodedImage image;
         int status;
         // take the pending job and record when it started
         synchronized (scheduler) {
@@ -31,7 +33,7 @@ public final class FlushRunnable implements Runnable {
                 scheduler.jobRunnable.run(image, status);
             }
         } finally {
-            ImageData.closeSafely(image);
+            EncodedImage.closeSafely(image);
             scheduler.onJobFinished();
         }
     }

@@ -2,12 +2,20 @@ package app.core;
 
 import android.util.SparseIntArray;
 
+import com.facebook.common.memory.NoOpMemoryTrimmableRegistry;
+import com.facebook.imagepipeline.memory.DefaultByteArrayPoolParams;
+import com.facebook.imagepipeline.memory.DefaultFlexByteArrayPoolParams;
+import com.facebook.imagepipeline.memory.NoOpPoolStatsTracker;
+import com.facebook.imagepipeline.memory.PoolParams;
+import com.facebook.imagepipeline.memory.PoolStatsTracker;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
+
 public final class ImageCacheConfig {
 
     public final PoolParams arrayPool;
     public final PoolStatsTracker arrayTracker;
     public final PoolParams bitmapPool;
-    public final Assertions bitmapMemoryCache;
+    public final NoOpMemoryTrimmableRegistry bitmapMemoryCache;
     public final PoolParams smallBitmapPool;
     public final PoolStatsTracker smallBitmapTracker;
     public final PoolParams tinyBitmapPool;
@@ -16,12 +24,12 @@ public final class ImageCacheConfig {
     public final int maxSizeBytes;
 
     public ImageCacheConfig(Builder builder) {
-        TraceHelper.isTracing();
+        FrescoSystrace.isTracing();
 
-        this.arrayPool = PoolDefaults.create();
-        this.arrayTracker = PoolStatsTracker.getInstance();
+        this.arrayPool = DefaultByteArrayPoolParams.get();
+        this.arrayTracker = NoOpPoolStatsTracker.getInstance();
 
-        int processorCount = ProcessorInfo.COUNT;
+        int processorCount = DefaultFlexByteArrayPoolParams.DEFAULT_MAX_NUM_THREADS;
         // One 4 MiB slot per processor; e.g. 8 processors give 32 MiB.
         int maxPoolSize = processorCount * 4194304;
 
@@ -34,9 +42,11 @@ public final class ImageCacheConfig {
                 4194304,
                 maxPoolSize,
                 bucketSizes,
-                ProcessorInfo.COUNT
+                128 * 1024,
+                4194304,
+                DefaultFlexByteArrayPoolParams.DEFAULT_MAX_NUM_THREADS
         );
-        this.bitmapMemoryCache = Assertions.getInstance();
+        this.bitmapMemoryCache = NoOpMemoryTrimmableRegistry.getInstance();
 
         this.poolName = "legacy";
         this.maxSizeBytes = 4194304;
@@ -67,9 +77,11 @@ public final class ImageCacheConfig {
                     maxSize2,
                     maxPoolSize2,
                     bucketSizes2,
+                    0,
+                    Integer.MAX_VALUE,
                     -1
             );
-            this.smallBitmapTracker = PoolStatsTracker.getInstance();
+            this.smallBitmapTracker = NoOpPoolStatsTracker.getInstance();
 
             SparseIntArray bucketSizes3 = new SparseIntArray();
             bucketSizes3.put(16 * 1024, 5);
@@ -77,12 +89,14 @@ public final class ImageCacheConfig {
                     16 * 5 * 1024, // 5 per each 16kb bucket
                     1024 * 1024,
                     bucketSizes3,
+                    0,
+                    Integer.MAX_VALUE,
                     -1
             );
-            this.tinyBitmapTracker = PoolStatsTracker.getInstance();
+            this.tinyBitmapTracker = NoOpPoolStatsTracker.getInstance();
         }
 
-        TraceHelper.isTracing();
+        FrescoSystrace.isTracing();
     }
 
     public static final class Builder {

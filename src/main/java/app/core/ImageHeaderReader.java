@@ -1,12 +1,17 @@
 package app.core;
 
+import com.facebook.common.internal.ByteStreams;
+import com.facebook.common.internal.Preconditions;
+import com.facebook.imageformat.DefaultImageFormatChecker;
+import com.facebook.imageformat.ImageFormat;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class ImageHeaderReader {
     public static ImageHeaderReader sharedInstance;
-    public final FormatDetector decoder = new FormatDetector();
-    public int headerSize = decoder.headerSize;
+    public final DefaultImageFormatChecker decoder = new DefaultImageFormatChecker();
+    public int headerSize = decoder.getHeaderSize();
 
     public static ImageFormat readImageType(InputStream stream) throws IOException {
         ImageHeaderReader instance;
@@ -23,7 +28,7 @@ public final class ImageHeaderReader {
         stream.getClass();
         int size = instance.headerSize;
         byte[] buffer = new byte[size];
-        AppUtils.requireNotFalse(Boolean.TRUE);
+        Preconditions.checkArgument(Boolean.TRUE);
         int read;
         // When possible, peek at the header and rewind so the stream is not consumed.
         if (stream.markSupported()) {
@@ -31,17 +36,17 @@ public final class ImageHeaderReader {
                 // The mark limit equals the buffer size, so reset stays valid after reading that
                 // many bytes.
                 stream.mark(size);
-                read = StreamUtils.read(stream, buffer, size);
+                read = ByteStreams.read(stream, buffer, 0, size);
             } finally {
                 stream.reset();
             }
         } else {
             // Without mark support, the header bytes are consumed from the stream.
-            read = StreamUtils.read(stream, buffer, size);
+            read = ByteStreams.read(stream, buffer, 0, size);
         }
         // read can be smaller than size for short streams, and the detector is told the actual
         // count.
-        ImageFormat type = instance.decoder.determineFormat(read, buffer);
+        ImageFormat type = instance.decoder.determineFormat(buffer, read);
         ImageFormat unknownType = ImageFormat.UNKNOWN;
         return type == unknownType ? unknownType : type;
     }

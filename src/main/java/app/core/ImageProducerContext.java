@@ -1,5 +1,13 @@
 package app.core;
 
+import com.facebook.common.internal.ImmutableSet;
+import com.facebook.imagepipeline.common.Priority;
+import com.facebook.imagepipeline.core.ImagePipelineConfigInterface;
+import com.facebook.imagepipeline.producers.BaseProducerContextCallbacks;
+import com.facebook.imagepipeline.producers.ProducerContextCallbacks;
+import com.facebook.imagepipeline.producers.ProducerListener2;
+import com.facebook.imagepipeline.request.ImageRequest;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,13 +24,13 @@ public class ImageProducerContext implements Transaction {
     public final Object callerContext;
     public final String callerContextName;
     public final HashMap extras;
-    public final com.facebook.imagepipeline.request.a imageRequest;
-    public final ProgressListener progressListener;
+    public final ImageRequest imageRequest;
+    public final ImagePipelineConfigInterface progressListener;
     public boolean prefetch;
-    public RequestPriority requestPriority;
+    public Priority requestPriority;
     public final String requestId;
-    public final EventLogger requestLevel;
-    public final com.facebook.imagepipeline.request.a.c cacheChoice;
+    public final ProducerListener2 requestLevel;
+    public final ImageRequest.RequestLevel cacheChoice;
     public boolean resultsExpected;
     public boolean cancelled;
     /**
@@ -30,7 +38,7 @@ public class ImageProducerContext implements Transaction {
      */
     public final ArrayList callbacks;
 
-    public ImageProducerContext(com.facebook.imagepipeline.request.a imageRequest, String id, String callerContextName, EventLogger eventLogger, Object callerContext, com.facebook.imagepipeline.request.a.c cacheChoice, boolean prefetch, boolean resultsExpected, RequestPriority priority, ProgressListener progressListener) {
+    public ImageProducerContext(ImageRequest imageRequest, String id, String callerContextName, ProducerListener2 eventLogger, Object callerContext, ImageRequest.RequestLevel cacheChoice, boolean prefetch, boolean resultsExpected, Priority priority, ImagePipelineConfigInterface progressListener) {
         HashMap<String, Object> hashMap = new HashMap<>();
         this.extras = hashMap;
         this.imageRequest = imageRequest;
@@ -38,7 +46,7 @@ public class ImageProducerContext implements Transaction {
         // id and uri_source are written only here; putExtra refuses both keys afterwards.
         hashMap.put("id", id);
         // A null request is recorded as "null-request" instead of failing.
-        hashMap.put("uri_source", imageRequest == null ? "null-request" : imageRequest.a_11);
+        hashMap.put("uri_source", imageRequest == null ? "null-request" : imageRequest.getSourceUri());
         this.callerContextName = callerContextName;
         this.requestLevel = eventLogger;
         this.callerContext = callerContext;
@@ -55,35 +63,35 @@ public class ImageProducerContext implements Transaction {
      * These helpers take a list returned by a setter; null means nothing changed, so no callback
      * runs.
      */
-    public static void notifyPrefetchChanged(ArrayList<ProducerCallback> list) {
+    public static void notifyPrefetchChanged(ArrayList<ProducerContextCallbacks> list) {
         if (list == null) {
             return;
         }
-        for (ProducerCallback callback : list) {
-            callback.onPrefetchChanged();
+        for (ProducerContextCallbacks callback : list) {
+            callback.onIsPrefetchChanged();
         }
     }
 
-    public static void notifyPriorityChanged(ArrayList<ProducerCallback> list) {
+    public static void notifyPriorityChanged(ArrayList<ProducerContextCallbacks> list) {
         if (list == null) {
             return;
         }
-        for (ProducerCallback callback : list) {
+        for (ProducerContextCallbacks callback : list) {
             callback.onPriorityChanged();
         }
     }
 
-    public static void notifyIntermediateChanged(ArrayList<ProducerCallback> list) {
+    public static void notifyIntermediateChanged(ArrayList<ProducerContextCallbacks> list) {
         if (list == null) {
             return;
         }
-        for (ProducerCallback callback : list) {
-            callback.onIntermediateResultExpectedChanged();
+        for (ProducerContextCallbacks callback : list) {
+            callback.onIsIntermediateResultExpectedChanged();
         }
     }
 
     @Override
-    public final void addCallbacks(BaseProducerCallback callbackListener) {
+    public final void addCallbacks(BaseProducerContextCallbacks callbackListener) {
         boolean alreadyCancelled;
         // Adding and reading cancelled share one lock, so a callback added during cancel() is
         // either in its copy or sees cancelled here, exactly once.
@@ -113,7 +121,7 @@ public class ImageProducerContext implements Transaction {
     }
 
     @Override
-    public final EventLogger getEventLogger() {
+    public final ProducerListener2 getEventLogger() {
         return this.requestLevel;
     }
 
@@ -145,7 +153,7 @@ public class ImageProducerContext implements Transaction {
     }
 
     @Override
-    public final ProgressListener getProgressListener() {
+    public final ImagePipelineConfigInterface getProgressListener() {
         return this.progressListener;
     }
 
@@ -160,7 +168,7 @@ public class ImageProducerContext implements Transaction {
     }
 
     @Override
-    public final synchronized RequestPriority getPriority() {
+    public final synchronized Priority getPriority() {
         return this.requestPriority;
     }
 
@@ -185,12 +193,12 @@ public class ImageProducerContext implements Transaction {
     }
 
     @Override
-    public final com.facebook.imagepipeline.request.a.c getCacheChoice() {
+    public final ImageRequest.RequestLevel getCacheChoice() {
         return this.cacheChoice;
     }
 
     public final void cancel() {
-        List<ProducerCallback> list;
+        List<ProducerContextCallbacks> list;
         synchronized (this) {
             // Only the first call notifies callbacks; later calls do nothing.
             if (this.cancelled) {
@@ -202,7 +210,7 @@ public class ImageProducerContext implements Transaction {
             }
         }
         if (list != null) {
-            Iterator<ProducerCallback> it = list.iterator();
+            Iterator<ProducerContextCallbacks> it = list.iterator();
             while (it.hasNext()) {
                 it.next().onCancellationRequested();
             }
@@ -210,7 +218,7 @@ public class ImageProducerContext implements Transaction {
     }
 
     @Override
-    public final com.facebook.imagepipeline.request.a getImageRequest() {
+    public final ImageRequest getImageRequest() {
         return this.imageRequest;
     }
 
@@ -234,7 +242,7 @@ public class ImageProducerContext implements Transaction {
         return new ArrayList(this.callbacks);
     }
 
-    public final synchronized ArrayList setRequestPriority(RequestPriority priority) {
+    public final synchronized ArrayList setRequestPriority(Priority priority) {
         if (priority == this.requestPriority) {
             return null;
         }
@@ -245,11 +253,11 @@ public class ImageProducerContext implements Transaction {
         String[] keys = {"id", "uri_source"};
         HashSet<String> set = new HashSet<>(2);
         Collections.addAll(set, keys);
-        RESERVED_EXTRA_KEYS = new ReadOnlySet<>(set);
+        RESERVED_EXTRA_KEYS = ImmutableSet.copyOf(set);
     }
     /**
      * Declared after the static block that fills it; Java allows that, since the block only
      * assigns and never reads it.
      */
-    public static final ReadOnlySet<String> RESERVED_EXTRA_KEYS;
+    public static final ImmutableSet<String> RESERVED_EXTRA_KEYS;
 }

@@ -2,6 +2,9 @@ package app.core;
 
 import android.graphics.Bitmap;
 
+import com.facebook.imagepipeline.memory.BitmapPoolBackend;
+import com.facebook.imageutils.BitmapUtil;
+
 /**
  * Tracks the total size of the pooled bitmaps in currentSize. Bitmaps larger than maxSize are
  * never stored.
@@ -10,11 +13,11 @@ public final class LruBitmapPool implements ObjectPool {
     public final int maxSize;
     public int currentSize;
     public final int targetSize;
-    public final BitmapStore store;
+    public final BitmapPoolBackend store;
     public final PlayerListener tracker;
 
-    public LruBitmapPool(int maxSize, CommonUtils tracker) {
-        store = new BitmapStore();
+    public LruBitmapPool(int maxSize, PlayerListener tracker) {
+        store = new BitmapPoolBackend();
         targetSize = 0;
         this.maxSize = maxSize;
         this.tracker = tracker;
@@ -23,7 +26,7 @@ public final class LruBitmapPool implements ObjectPool {
     @Override
     public final void put(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
-        int size = BitmapSizes.getSize(bitmap);
+        int size = BitmapUtil.getSizeInBytes(bitmap);
         // An oversized bitmap is dropped here without any tracker call.
         if (size > maxSize) {
             return;
@@ -44,7 +47,7 @@ public final class LruBitmapPool implements ObjectPool {
             }
             result = store.get(w);
             if (result != null) {
-                int size = BitmapSizes.getSize(result);
+                int size = BitmapUtil.getSizeInBytes(result);
                 currentSize -= size;
                 tracker.onBuffering();
             } else {
@@ -63,11 +66,11 @@ public final class LruBitmapPool implements ObjectPool {
             if (currentSize <= size) {
                 break;
             }
-            Bitmap removed = store.removeLast();
+            Bitmap removed = store.pop();
             if (removed == null) {
                 break;
             }
-            int removedSize = BitmapSizes.getSize(removed);
+            int removedSize = BitmapUtil.getSizeInBytes(removed);
             currentSize -= removedSize;
             tracker.onPause();
         }

@@ -1,15 +1,23 @@
 package app.core;
 
+import android.net.Uri;
+
+import com.facebook.cache.common.CacheKey;
+import com.facebook.common.internal.Objects;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.cache.CountingMemoryCache;
+import com.facebook.imagepipeline.image.CloseableImage;
+
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 public final class PrefetchQueue {
-    public final CacheKey2 source;
-    public final BackingCache<CacheKey2, CloseableImage> cache;
-    public final LinkedHashSet<CacheKey2> pendingKeys;
+    public final CacheKey source;
+    public final CountingMemoryCache<CacheKey, CloseableImage> cache;
+    public final LinkedHashSet<CacheKey> pendingKeys;
     public final QueueEntryObserver subscriber;
 
-    public PrefetchQueue(SourceCacheKey source, BackingCache cache) {
+    public PrefetchQueue(CacheKey source, CountingMemoryCache cache) {
         this.source = source;
         this.cache = cache;
         pendingKeys = new LinkedHashSet<>();
@@ -20,11 +28,11 @@ public final class PrefetchQueue {
     public final CloseableReference<CloseableImage> pollDecoded() {
         CloseableReference result;
         do {
-            CacheKey2 key;
+            CacheKey key;
             // Only the removal from pendingKeys is locked. The cache lookup runs outside the lock,
             // so other threads can add keys in the meantime.
             synchronized (this) {
-                Iterator<CacheKey2> iterator = pendingKeys.iterator();
+                Iterator<CacheKey> iterator = pendingKeys.iterator();
                 if (iterator.hasNext()) {
                     key = iterator.next();
                     iterator.remove();
@@ -42,11 +50,11 @@ public final class PrefetchQueue {
         return result;
     }
 
-    public static final class FrameCacheKey implements CacheKey2 {
-        public final CacheKey2 imageCacheKey;
+    public static final class FrameCacheKey implements CacheKey {
+        public final CacheKey imageCacheKey;
         public final int frameIndex;
 
-        public FrameCacheKey(CacheKey2 imageCacheKey, int frameIndex) {
+        public FrameCacheKey(CacheKey imageCacheKey, int frameIndex) {
             this.imageCacheKey = imageCacheKey;
             this.frameIndex = frameIndex;
         }
@@ -68,14 +76,14 @@ public final class PrefetchQueue {
 
         @Override
         public final String toString() {
-            ObjectsHelper.ToStringHelper helper = ObjectsHelper.toStringHelper(this);
-            helper.add(imageCacheKey, "imageCacheKey");
-            helper.add(String.valueOf(frameIndex), "frameIndex");
+            Objects.ToStringHelper helper = Objects.toStringHelper(this);
+            helper.add("imageCacheKey", imageCacheKey);
+            helper.add("frameIndex", String.valueOf(frameIndex));
             return helper.toString();
         }
 
         @Override
-        public final boolean usesDiskCache() {
+        public final boolean isResourceIdForDebugging() {
             // Frame keys never go to disk and carry no URI.
             return false;
         }
@@ -83,6 +91,14 @@ public final class PrefetchQueue {
         @Override
         public final String getUriString() {
             return null;
+        }
+
+        /**
+         * A frame key names the URIs its image's key names.
+         */
+        @Override
+        public final boolean containsUri(Uri uri) {
+            return imageCacheKey.containsUri(uri);
         }
 
         @Override

@@ -2,12 +2,16 @@ package app.core;
 
 import android.util.Pair;
 
+import com.facebook.imagepipeline.common.Priority;
+import com.facebook.imagepipeline.producers.BaseProducerContextCallbacks;
+import com.facebook.imagepipeline.producers.Consumer;
+
 import java.util.ArrayList;
 
 /**
  * Handles cancellation of one listener pair on a shared multiplexed request.
  */
-public final class RemovalTask extends BaseTask {
+public final class RemovalTask extends BaseProducerContextCallbacks {
 
     public final SharedRequestProducer.Multiplexer multiplexer;
 
@@ -20,7 +24,7 @@ public final class RemovalTask extends BaseTask {
     }
 
     @Override
-    public final void onIntermediateResultChanged() {
+    public final void onIsIntermediateResultExpectedChanged() {
         ImageProducerContext.notifyIntermediateChanged(multiplexer.collectIntermediateCallbacks());
     }
 
@@ -58,12 +62,12 @@ public final class RemovalTask extends BaseTask {
         }
         ImageProducerContext.notifyPriorityChanged(priorityCallbacks);
         ImageProducerContext.notifyIntermediateChanged(intermediateCallbacks);
-        ImageProducerContext.notifyCancellationRequested(cancellationCallbacks);
+        ImageProducerContext.notifyPrefetchChanged(cancellationCallbacks);
         if (contextToCancel != null) {
             // With low-priority mode on, a non-prefetch context is lowered to LOW instead of
             // cancelled.
             if (multiplexer.outer.lowPriorityEnabled && !contextToCancel.isPrefetch()) {
-                ImageProducerContext.notifyIntermediateChanged(contextToCancel.setRequestPriority(RequestPriority.LOW));
+                ImageProducerContext.notifyIntermediateChanged(contextToCancel.setRequestPriority(Priority.LOW));
             } else {
                 contextToCancel.cancel();
             }
@@ -71,7 +75,7 @@ public final class RemovalTask extends BaseTask {
         // Notified only if the pair was still pending, so repeated cancellation reaches the
         // listener once.
         if (removed) {
-            ((RequestListener) callbackPair.first).onCancellation();
+            ((Consumer) callbackPair.first).onCancellation();
         }
     }
 
@@ -81,7 +85,7 @@ public final class RemovalTask extends BaseTask {
     }
 
     @Override
-    public final void onCancellationStateChanged() {
-        ImageProducerContext.notifyCancellationRequested(multiplexer.collectCancellationCallbacks());
+    public final void onIsPrefetchChanged() {
+        ImageProducerContext.notifyPrefetchChanged(multiplexer.collectCancellationCallbacks());
     }
 }

@@ -1,10 +1,14 @@
 package app.core;
 
+import android.net.Uri;
+
+import com.facebook.cache.common.CacheKey;
+
 /**
  * Equality and hash use only text. The secure flag is ignored by equals and is always false for
  * instances built here.
  */
-public final class TextValue implements CacheKey2 {
+public final class TextValue implements CacheKey {
     public final String text;
     public final boolean secure;
 
@@ -28,13 +32,21 @@ public final class TextValue implements CacheKey2 {
     }
 
     @Override
-    public final boolean isSecure() {
+    public final boolean isResourceIdForDebugging() {
         return secure;
     }
 
     @Override
-    public final String getText() {
+    public final String getUriString() {
         return text;
+    }
+
+    /**
+     * The key names the URI when its text contains the URI's text.
+     */
+    @Override
+    public final boolean containsUri(Uri uri) {
+        return text.contains(uri.toString());
     }
 
     @Override

@@ -1,28 +1,31 @@
 package app.core;
 
+import com.facebook.common.internal.Preconditions;
+import com.facebook.common.references.CloseableReference;
+import com.facebook.common.references.ResourceReleaser;
 import com.facebook.common.references.SharedReference;
 
-public final class TrackedCloseableReference<T> extends ResourceReference<T> {
-    public TrackedCloseableReference(SharedReference<T> sharedReference, ResourceReference.LeakHandler leakHandler, Throwable th) {
+public final class TrackedCloseableReference<T> extends CloseableReference<T> {
+    public TrackedCloseableReference(SharedReference<T> sharedReference, CloseableReference.LeakHandler leakHandler, Throwable th) {
         super(sharedReference, leakHandler, th);
     }
 
-    public TrackedCloseableReference(T obj, ResourceReleaser<T> resourceReleaser, ResourceReference.LeakHandler leakHandler, Throwable th) {
+    public TrackedCloseableReference(T obj, ResourceReleaser<T> resourceReleaser, CloseableReference.LeakHandler leakHandler, Throwable th) {
         super(obj, resourceReleaser, leakHandler, th);
     }
 
     @Override
-    public final ResourceReference<T> cloneOrNull() {
+    public final CloseableReference<T> cloneOrNull() {
         // Cloning a closed reference fails the state check instead of returning null, despite the
         // method name.
-        AppUtils.checkState(isValid());
+        Preconditions.checkState(isValid());
         // The clone shares the same underlying reference, leak handler and cause; the object
         // itself is not copied.
-        return new TrackedCloseableReference<>(reference, leakHandler, cause);
+        return new TrackedCloseableReference<>(mSharedReference, mLeakHandler, mStacktrace);
     }
 
     @Override
-    public final Object clone() throws CloneNotSupportedException {
+    public final CloseableReference<T> clone() {
         // Delegates so that both clone paths apply the same validity check.
         return cloneOrNull();
     }

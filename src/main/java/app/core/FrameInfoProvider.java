@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Source of an animation's frames.
+ */
+public interface FrameInfoProvider {
+}
