@@ -3,7 +3,12 @@ package app.core;
 import android.graphics.Bitmap;
 
 import com.facebook.common.memory.PooledByteBuffer;
+import com.facebook.common.references.CloseableReference;
 import com.facebook.fresco.animation.factory.AnimatedFactoryV2Impl;
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.imagepipeline.image.QualityInfo;
 
 import java.nio.ByteBuffer;
 
@@ -11,7 +16,7 @@ public final class AnimatedImageDecoder implements ViewFactory {
     public final AnimatedFactoryV2Impl factory;
 
     @Override
-    public final DecodedImage create(EncodedImageSource encodedImage, int length, ImageQuality qualityInfo, DecodeOptions options) {
+    public final CloseableImage create(EncodedImage encodedImage, int length, QualityInfo qualityInfo, ImageDecodeOptions options) {
         AnimatedFactoryV2Impl factory = this.factory;
         // The decoders are built on first use and cached on the factory for later calls.
         if (factory.a_11 == null) {
@@ -19,7 +24,7 @@ public final class AnimatedImageDecoder implements ViewFactory {
             factory.a_11 = new AnimatedImageDecoders(backendSupplier, factory.a_13);
         }
         AnimatedImageDecoders animatedImageDecoder = factory.a_11;
-        Bitmap.Config bitmapConfig = options.config;
+        Bitmap.Config bitmapConfig = options.bitmapConfig;
         animatedImageDecoder.getClass();
         WebPDecoder decoder = AnimatedImageDecoders.GIF_DECODER;
         // Without a GIF decoder, decoding fails with UnsupportedOperationException instead of
@@ -33,15 +38,15 @@ public final class AnimatedImageDecoder implements ViewFactory {
         reference.getClass();
         try {
             PooledByteBuffer pooledByteBuffer = reference.get();
-            ByteBuffer byteBuffer = pooledByteBuffer.v();
-            // When v() returns a ByteBuffer it is decoded directly. Otherwise decoding falls back
+            ByteBuffer byteBuffer = pooledByteBuffer.getByteBuffer();
+            // When getByteBuffer() returns a ByteBuffer it is decoded directly. Otherwise decoding falls back
             // to the address and size of the pooled buffer.
             if (byteBuffer != null) {
-                return AnimatedImageDecoders.createDecoder(options, decoder.decodeBuffer(byteBuffer, options));
+                return AnimatedImageDecoders.createDecoder(options, decoder.decodeFromBuffer(byteBuffer, options));
             }
-            long addr = pooledByteBuffer.r();
+            long addr = pooledByteBuffer.getNativePtr();
             int size = pooledByteBuffer.size();
-            return AnimatedImageDecoders.createDecoder(options, decoder.decodeMemory(addr, size, options));
+            return AnimatedImageDecoders.createDecoder(options, decoder.decodeFromMemory(addr, size, options));
         } finally {
             CloseableReference.closeSafely(reference);
         }

@@ -1,6 +1,12 @@
 package app.core;
 
 import com.facebook.animated.webp.WebPImage;
+import com.facebook.imagepipeline.animated.base.AnimatedImage;
+import com.facebook.imagepipeline.animated.base.AnimatedImageResult;
+import com.facebook.imagepipeline.animated.base.AnimatedImageResultBuilder;
+import com.facebook.imagepipeline.animated.impl.AnimatedDrawableBackendProvider;
+import com.facebook.imagepipeline.bitmaps.PlatformBitmapFactory;
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
 
 import java.util.Objects;
 
@@ -43,9 +49,9 @@ public final class AnimatedImageDecoders {
     public static ClosableBitmap createDecoder(ImageDecodeOptions imageInfo, AnimatedImage decodeOptions) {
         try {
             Objects.requireNonNull(imageInfo);
-            AnimatedImageResultBuilder sizeTrackerBuilder = new AnimatedImageResultBuilder(decodeOptions);
-            sizeTrackerBuilder.previewBitmap = CloseableReference.cloneOrNull(null);
-            sizeTrackerBuilder.decodedFrames = CloseableReference.cloneAllOrNull(null);
+            AnimatedImageResultBuilder sizeTrackerBuilder = AnimatedImageResult.newBuilder(decodeOptions);
+            sizeTrackerBuilder.setPreviewBitmap(null);
+            sizeTrackerBuilder.setDecodedFrames(null);
             AnimatedImageResult sizeTracker = sizeTrackerBuilder.build();
             return new ClosableBitmap(sizeTracker);
         } finally {

@@ -1,17 +1,20 @@
 package app.core;
 
-public final class ClosableBitmap extends CloseableImageBase {
-    public AnimatedImageHolder holder;
+import com.facebook.imagepipeline.animated.base.AnimatedImageResult;
+import com.facebook.imagepipeline.image.CloseableImage;
+
+public final class ClosableBitmap extends CloseableImage {
+    public AnimatedImageResult holder;
     public final boolean recyclable;
 
-    public ClosableBitmap(AnimatedImageHolder holder) {
+    public ClosableBitmap(AnimatedImageResult holder) {
         this.holder = holder;
         this.recyclable = true;
     }
 
     @Override
     public final void close() {
-        AnimatedImageHolder holder;
+        AnimatedImageResult holder;
         // The holder is taken and cleared under the lock, so only one close call disposes it.
         // dispose runs outside the lock.
         synchronized (this) {
@@ -24,21 +27,21 @@ public final class ClosableBitmap extends CloseableImageBase {
 
     @Override
     public final synchronized int getHeight() {
-        AnimatedImageHolder holder = this.holder;
+        AnimatedImageResult holder = this.holder;
         // After close, the size getters return 0 instead of touching the disposed image.
-        return holder == null ? 0 : holder.image.getHeight();
+        return holder == null ? 0 : holder.getImage().getHeight();
     }
 
     @Override
     public final synchronized int getWidth() {
-        AnimatedImageHolder holder = this.holder;
-        return holder == null ? 0 : holder.image.getWidth();
+        AnimatedImageResult holder = this.holder;
+        return holder == null ? 0 : holder.getImage().getWidth();
     }
 
     @Override
     public final synchronized int getSizeInBytes() {
-        AnimatedImageHolder holder = this.holder;
-        return holder == null ? 0 : holder.image.getSizeInBytes();
+        AnimatedImageResult holder = this.holder;
+        return holder == null ? 0 : holder.getImage().getSizeInBytes();
     }
 
     @Override
@@ -46,12 +49,12 @@ public final class ClosableBitmap extends CloseableImageBase {
         return holder == null;
     }
 
-    public final synchronized AnimatedImageHolder getHolder() {
+    public final synchronized AnimatedImageResult getHolder() {
         return holder;
     }
 
     @Override
-    public final boolean isRecyclable() {
+    public final boolean isStateful() {
         return recyclable;
     }
 }

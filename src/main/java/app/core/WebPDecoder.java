@@ -1,6 +1,7 @@
 package app.core;
 
 import com.facebook.animated.webp.WebPImage;
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
 
 import java.nio.ByteBuffer;
 
@@ -9,7 +10,7 @@ import java.nio.ByteBuffer;
  * address.
  */
 public interface WebPDecoder {
-    WebPImage decodeFromBuffer(ByteBuffer byteBuffer, DecodeOptions options);
+    WebPImage decodeFromBuffer(ByteBuffer byteBuffer, ImageDecodeOptions options);
 
-    WebPImage decodeFromMemory(long address, int size, DecodeOptions options);
+    WebPImage decodeFromMemory(long address, int size, ImageDecodeOptions options);
 }
