@@ -20,12 +20,13 @@ import androidx.room.util.CursorUtil;
 import kotlin.coroutines.Continuation;
 import androidx.room.util.StringUtil;
 import androidx.room.CoroutinesRoom;
+import androidx.collection.ArrayMap;
 
 /**
  * Reads hand back Flows built over the tables named beside each query. Writes go through
  * RoomUtil.execute with the caller's continuation and run their SQL inside a database transaction.
  */
-public final class MessageSenderDao implements SenderDao {
+public final class MessageSenderDao implements MessageDao {
     public final RoomDatabase database;
 
     public final MessageInsertionAdapter messageInsertionAdapter;
@@ -69,7 +70,7 @@ public final class MessageSenderDao implements SenderDao {
                     // The first pass only gathers each distinct name as a key with an empty list.
                     // fetchRelationshipMessages needs the whole key set before any row is turned
                     // into objects.
-                    final ObservableHashMap<String, ArrayList<MessageDto>> _collectionMessages = new ObservableHashMap<String, ArrayList<MessageDto>>();
+                    final ArrayMap<String, ArrayList<MessageDto>> _collectionMessages = new ArrayMap<String, ArrayList<MessageDto>>();
                     while (_cursor.moveToNext()) {
                         final String _key;
                         _key = _cursor.getString(_cursorIndexOfName);
@@ -338,27 +339,27 @@ public final class MessageSenderDao implements SenderDao {
      * returns without querying.
      */
     public void fetchRelationshipMessages(
-            final ObservableHashMap<String, ArrayList<MessageDto>> _map) {
+            final ArrayMap<String, ArrayList<MessageDto>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         // Larger maps are queried in chunks of at most 999 keys.
-        if (_map.size > 999) {
+        if (_map.size() > 999) {
             // 999 keeps each IN list within SQLite's long-standing default limit of 999 bound
             // variables. For example, 2500 keys give calls with 999, 999 and 502 keys. Chunks hold
             // the caller's own list objects, so results land in the caller's map.
-            ObservableHashMap<String, ArrayList<MessageDto>> _tmpInnerMap = new ObservableHashMap<String, ArrayList<MessageDto>>(999);
+            ArrayMap<String, ArrayList<MessageDto>> _tmpInnerMap = new ArrayMap<String, ArrayList<MessageDto>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.size;
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     fetchRelationshipMessages(_tmpInnerMap);
-                    _tmpInnerMap = new ObservableHashMap<String, ArrayList<MessageDto>>(999);
+                    _tmpInnerMap = new ArrayMap<String, ArrayList<MessageDto>>(999);
                     _tmpIndex = 0;
                 }
             }
