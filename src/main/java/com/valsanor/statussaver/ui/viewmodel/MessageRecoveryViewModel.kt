@@ -28,7 +28,7 @@ class MessageRecoveryViewModel(
      */
     fun deleteMessages(name: String){
         viewModelScope.launch(Dispatchers.IO) {
-         messageRecoveryRepository.dao.deleteMessages(name)
+         messageRecoveryRepository.dao.deleteMessagesBySender(name)
         }
     }
     fun deleteSender(name: String){
@@ -39,7 +39,7 @@ class MessageRecoveryViewModel(
 
     fun deleteSenders(names: List<String>){
         viewModelScope.launch(Dispatchers.IO) {
-            messageRecoveryRepository.dao.deleteSenders(names)
+            messageRecoveryRepository.dao.deleteSendersByNames(names)
         }
     }
 
@@ -51,7 +51,7 @@ class MessageRecoveryViewModel(
     fun fetchMessage(name: String, onFailCallBack: () -> Unit){
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                messageRecoveryRepository.dao.getMessages(name)
+                messageRecoveryRepository.dao.getSenderWithMessages(name)
                     .collect {
                         // postValue is needed because this runs off the main thread. Quick
                         // successive emissions may reach observers only as the last one.
