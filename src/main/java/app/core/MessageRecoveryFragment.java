@@ -89,7 +89,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
     @Override
     public final void initViews() {
         ((ImageView) findCachedView(R.id.zw)).setOnClickListener(new IconClickListener(this, 7));
-        ((ImageView) findCachedView(R.id.zz)).setOnClickListener(new SelectAllClickListener(this, 12));
+        ((ImageView) findCachedView(R.id.zz)).setOnClickListener(new ClickDispatcher(this, 12));
         ((ImageView) findCachedView(R.id.zx)).setOnClickListener(new DeleteClickListener(this, 9));
     }
 
@@ -112,7 +112,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
             public final Object invoke(Object obj) {
                 SenderDto senderDto = (SenderDto) obj;
                 Intrinsics.checkNotNullParameter(senderDto, "it");
-                int defaultValue = MessageDetailFragment.DEFAULT_VALUE;
+                int defaultValue = MessageDetailFragment.STABILITY;
                 String name = senderDto.name;
                 Intrinsics.checkNotNullParameter(name, "senderName");
                 MessageDetailFragment messageDetailFragment = new MessageDetailFragment();
@@ -148,20 +148,20 @@ public final class MessageRecoveryFragment extends BaseFragment {
             public final Object invoke(Object obj) {
                 SenderDto senderDto = (SenderDto) obj;
                 Intrinsics.checkNotNullParameter(senderDto, "it");
-                int defaultValue = DeleteDialog.DEFAULT_VALUE;
+                int defaultValue = DeleteConfirmDialog.DEFAULT_STATE;
                 MessageRecoveryFragment fragment;
                 // The callback keeps this sender, so confirming deletes exactly the row whose
                 // delete was tapped.
                 DeleteSenderCallback callback = new DeleteSenderCallback(fragment = MessageRecoveryFragment.this, senderDto);
-                EnumUtils.checkValue(2, "deleteType");
-                DeleteDialog deleteDialog = new DeleteDialog();
-                deleteDialog.onConfirm = callback;
-                deleteDialog.deleteType = 2;
+                EnumUtils.throwIfNull(2, "deleteType");
+                DeleteConfirmDialog deleteDialog = new DeleteConfirmDialog();
+                deleteDialog.callback = callback;
+                deleteDialog.mode = 2;
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNull(childFragmentManager, "childFragmentManager");
                 // The dialog lives in the child fragment manager, tagged with its class name, so
                 // it is bound to this fragment's lifecycle.
-                deleteDialog.show(childFragmentManager, DeleteDialog.class.getName());
+                deleteDialog.show(childFragmentManager, DeleteConfirmDialog.class.getName());
                 return Unit.INSTANCE;
             }
 
@@ -193,12 +193,12 @@ public final class MessageRecoveryFragment extends BaseFragment {
             throw null;
         }
         int i = senderAdapter.selectionState;
-        switch (WhenMappings.mapping[EnumUtils.indexOfState(i)]) {
+        switch (WhenMappings.mapping[EnumUtils.toZeroBased(i)]) {
             case 2:
                 ImageView imageView = (ImageView) findCachedView(R.id.zx);
                 Intrinsics.checkNotNull(imageView, "recoverMessageFm_ivDelete");
-                ViewExtensionsKt.show(imageView);
-                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(AppCompatResources.getDrawable(getAppContext(), R.drawable.mq));
+                AppUtils.show(imageView);
+                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(AppCompatResources.getDrawable(requireAppContext(), R.drawable.mq));
                 SenderAdapter senderAdapter2 = this.adapter;
                 if (senderAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -231,8 +231,8 @@ public final class MessageRecoveryFragment extends BaseFragment {
             default:
                 ImageView imageView2 = (ImageView) findCachedView(R.id.zx);
                 Intrinsics.checkNotNull(imageView2, "recoverMessageFm_ivDelete");
-                ViewExtensionsKt.hide(imageView2);
-                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(AppCompatResources.getDrawable(getAppContext(), R.drawable.lq));
+                AppUtils.hide(imageView2);
+                ((ImageView) findCachedView(R.id.zw)).setImageDrawable(AppCompatResources.getDrawable(requireAppContext(), R.drawable.lq));
                 ((ImageView) findCachedView(R.id.zz)).setImageResource(R.drawable.mm);
                 return;
         }
@@ -292,7 +292,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
         public static final int[] mapping;
 
         static {
-            int[] indexes = new int[EnumUtils.values(2).length];
+            int[] indexes = new int[EnumUtils.copyOfSequence(2).length];
             indexes[0] = 1;
             indexes[1] = 2;
             mapping = indexes;

@@ -1,7 +1,6 @@
 package app.core;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Base64;
 import android.view.ViewGroup;
@@ -11,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.valsanor.statussaver.databinding.LayoutSenderItemBinding;
 import com.valsanor.statussaver.model.dto.SenderDto;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -31,7 +32,7 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final void resetSelection() {
         // An ordinal of 1 clears the selected senders and keeps the state at 1. An ordinal of 0
         // stores 2, and any other ordinal leaves the state as it is.
-        int state = EnumUtils.ordinal(this.selectionState);
+        int state = EnumUtils.toZeroBased(this.selectionState);
         if (state != 0) {
             if (state == 1) {
                 this.selectedSenders.clear();
@@ -52,35 +53,15 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Intrinsics.checkNotNull(item, "item");
         LayoutSenderItemBinding binding = holders.binding;
         binding.nameText.setText(item.name);
-        GlideRequestManager requestManager = Glide.with(binding.rootView.getContext());
-        Context context = requestManager.context;
-        Glide glide = requestManager.glide;
-        // load the avatar bytes as a bitmap, without disk or memory caching unless set already
-        GlideRequestBuilder request = new GlideRequestBuilder<>(glide, requestManager, Bitmap.class, context)
-                .apply(GlideRequestManager.DECODE_TYPE_BITMAP)
+        RequestManager requestManager = Glide.with(binding.rootView.getContext());
+        // load the avatar bytes as a bitmap; Glide's load(byte[]) turns off disk and memory
+        // caching unless set already
+        RequestBuilder<Bitmap> request = requestManager.asBitmap()
                 .load(Base64.decode(Base64.encode(item.avatar, Base64.DEFAULT), Base64.DEFAULT));
-        if (!BitFlags.isSet(request.fields, 4)) {
-            CacheStrategy strategy = CacheStrategy.NONE;
-            request = request.apply((GlideRequestOptions) new GlideRequestOptions().diskCacheStrategy(strategy));
-        }
-        if (!BitFlags.isSet(request.fields, 256)) {
-            // Built once, kept in a static field and locked, so every bind reuses the same
-            // skip-memory-cache options.
-            if (GlideRequestOptions.skipMemoryCacheOptions == null) {
-                GlideRequestOptions options = new GlideRequestOptions().skipMemoryCache(true);
-                if (options.isLocked && !options.isAutoCloneEnabled) {
-                    throw new IllegalStateException("You cannot auto lock an already locked options object, try clone() first");
-                }
-                options.isAutoCloneEnabled = true;
-                options.isLocked = true;
-                GlideRequestOptions.skipMemoryCacheOptions = options;
-            }
-            request = request.apply(GlideRequestOptions.skipMemoryCacheOptions);
-        }
-        ((GlideRequestBuilder) request.placeholder(R.drawable.mp)).into(binding.avatarImage);
+        request.placeholder(R.drawable.mp).into(binding.avatarImage);
         // An ordinal of 0 hides the checkbox, and 1 shows it checked when the sender is selected.
         // Any other value leaves the checkbox as the recycled view had it.
-        int state = EnumUtils.ordinal(this.selectionState);
+        int state = EnumUtils.toZeroBased(this.selectionState);
         CompoundButton checkBox = binding.selectCheckBox;
         if (state != 0) {
             if (state == 1) {
@@ -104,7 +85,7 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
         Intrinsics.checkNotNull(parent, "parent");
-        final LayoutSenderItemBinding binding = LayoutSenderItemBinding.bind(AppUtils.inflate(parent, R.layout.d3));
+        final LayoutSenderItemBinding binding = LayoutSenderItemBinding.bind(AppUtils.inflate2(parent, R.layout.d3));
         Intrinsics.checkNotNullExpressionValue(binding, "bind(parent.inflate(com.…yout.layout_sender_item))");
         return new SenderViewHolder(binding);
     }
@@ -134,7 +115,7 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * holds duplicates.
      */
     public final ArrayList<SenderDto> senders;
-    public final LinkedHashSet<SenderDto> selectedSenders;
+    public final LinkedHashSet<String> selectedSenders;
     public final SenderSelectedCheck selectionPredicate;
     public int selectionState;
 
