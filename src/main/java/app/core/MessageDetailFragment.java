@@ -42,7 +42,7 @@ public final class MessageDetailFragment extends BaseFragment {
     @Override
     public final void initViews() {
         ((ImageView) findCachedView(R.id.hf)).setOnClickListener(new ClearClickListener(this, 8));
-        ((ImageView) findCachedView(R.id.hg)).setOnClickListener(new ActionClickListener(this, 10));
+        ((ImageView) findCachedView(R.id.hg)).setOnClickListener(new ClickHandler3(this, 10));
     }
 
     @Override
