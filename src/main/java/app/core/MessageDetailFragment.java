@@ -53,7 +53,7 @@ public final class MessageDetailFragment extends BaseFragment {
             View cachedView = this.findCachedView(R.id.qh);
             // The banner is requested only while attached. A missing or non-ViewGroup container is
             // passed as null.
-            AdsController.holder.getInstance().showBannerAds(activity, (ViewGroup) (cachedView instanceof ViewGroup ? cachedView : null), "message_detail", "message_detail", null);
+            AdsController.getInstance().showBannerAds(activity, (ViewGroup) (cachedView instanceof ViewGroup ? cachedView : null), "message_detail", "message_detail", null);
         }
         FragmentExtensions.logEvent(this.getActivity(), 1, new Pair<>("action_name", "message_detailed_message_fragment"));
         Bundle arguments = this.getArguments();

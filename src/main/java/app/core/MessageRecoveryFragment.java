@@ -98,7 +98,7 @@ public final class MessageRecoveryFragment extends BaseFragment {
         // No activity means no banner; the rest of the setup still runs.
         FragmentActivity requireActivity = getActivity();
         if (requireActivity != null) {
-            AdsController adsController = AdsController.holder.get();
+            AdsController adsController = AdsController.getInstance();
             View findCachedView = findCachedView(R.id.qh);
             // A container that is not a ViewGroup is passed as null.
             adsController.showBannerAds(requireActivity, findCachedView instanceof ViewGroup ? (ViewGroup) findCachedView : null, "message_recovery", "message_recovery", null);
