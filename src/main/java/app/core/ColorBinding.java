@@ -27,6 +27,6 @@ public final class ColorBinding implements JsonSerializable, JsonDeserializer<Co
    }
 
    static {
-      colorReader = ColorReader.INSTANCE;
+      colorReader = ColorReader.REQUIRED;
    }
 }

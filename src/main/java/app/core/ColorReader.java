@@ -10,13 +10,25 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ColorReader extends Lambda implements Function3 {
     public static final ColorReader INSTANCE = new ColorReader();
+    /** The required read (readRequired below), for ColorBinding; INSTANCE falls back to a default. */
+    public static final ColorReader REQUIRED = new ColorReader(true);
+
+    private boolean required;
 
     public ColorReader() {
         super(3);
     }
 
+    private ColorReader(boolean required) {
+        super(3);
+        this.required = required;
+    }
+
     @Override
     public final Object invoke(Object rawKey, Object rawJson, Object rawEnv) {
+        if (required) {
+            return readRequired(rawKey, rawJson, rawEnv);
+        }
         String key = (String) rawKey;
         JSONObject json = (JSONObject) rawJson;
         ParsingEnvironment parsingEnvironment = (ParsingEnvironment) rawEnv;
@@ -28,4 +40,18 @@ public final class ColorReader extends Lambda implements Function3 {
         // Falls back to defaultColor, so this reader never returns null.
         return expression == null ? defaultColor : expression;
     }
+
+   /**
+    * Reads one key from a JSON object as a color with the color type check. Arguments arrive in key,
+    * JSON, environment order.
+    */
+   public final Object readRequired(Object key,
+                              Object json,
+                              Object env) {
+      String keyName = (String)key;
+      JSONObject jsonObject = (JSONObject)json;
+      ParsingEnvironment environment = (ParsingEnvironment)env;
+      return JsonPropertyParser.readProperty(jsonObject, keyName, ParsingConverters.STRING_TO_COLOR,
+              environment.getLogger(), TypeValidators.TYPE_COLOR);
+   }
 }

@@ -32,7 +32,7 @@ public final class DimensionTemplate implements JsonEntity, EntityTemplate {
         unitValidator = new ValueTypeCheck(defaultValue, validator);
     }
 
-    public static final ValueReader valueReader = ValueReader.INSTANCE;
+    public static final ValueReader valueReader = ValueReader.instance;
 
     public final TemplateField<ValueExpression<SizeUnit>> unitTemplate;
     public final TemplateField<ValueExpression<Double>> valueTemplate;

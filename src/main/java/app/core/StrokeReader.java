@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StrokeReader extends Lambda implements Function3 {
     public static final StrokeReader instance = new StrokeReader();
+    public static final StrokeReader INSTANCE = new StrokeReader();
 
     public StrokeReader() {
         super(3);
@@ -21,6 +22,8 @@ public final class StrokeReader extends Lambda implements Function3 {
         JSONObject jSONObject = (JSONObject) json;
         ParsingEnvironment parsingEnvironment = (ParsingEnvironment) env;
         JsonParseChecks.checkParametersNotNull(str, "key", jSONObject, "json", parsingEnvironment, "env");
+        // A null result from readOptional passes through the cast unchanged, so the stroke can be
+        // absent.
         return (Stroke) JsonPropertyParser.readOptional(jSONObject, str, Stroke.CREATOR, parsingEnvironment.getLogger(), parsingEnvironment);
     }
 }
