@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 public abstract class ColorComponentSetter extends FunctionBase {
     private final Function2<Object, Object, ?> componentSetter;
 
+    /** A component in 0..1 as a byte 0..255 (rounded; values outside 0..1 are taken as the nearest end). */
+    public static int toColorComponent(double value) {
+        return (int) Math.round(Math.max(0.0d, Math.min(1.0d, value)) * 255.0d);
+    }
+
     @SuppressWarnings("unchecked")
     public ColorComponentSetter(Function2<?, ?, ?> componentSetter) {
         super(null);

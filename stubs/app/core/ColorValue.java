@@ -18,6 +18,34 @@ public final class ColorValue {
         this(color.evaluate(null));
     }
 
+    /** Parses "#RGB", "#ARGB", "#RRGGBB" or "#AARRGGBB" (alpha FF when absent); any other text throws IllegalArgumentException. */
+    public static final class Companion {
+        public static int parse(String text) {
+            if (text == null || !text.startsWith("#")) {
+                throw new IllegalArgumentException("Wrong color format: " + text);
+            }
+            String digits = text.substring(1);
+            if (digits.length() == 3 || digits.length() == 4) {
+                StringBuilder doubled = new StringBuilder();
+                for (char c : digits.toCharArray()) {
+                    doubled.append(c).append(c);
+                }
+                digits = doubled.toString();
+            }
+            if (digits.length() == 6) {
+                digits = "FF" + digits;
+            }
+            if (digits.length() != 8) {
+                throw new IllegalArgumentException("Wrong color format: " + text);
+            }
+            try {
+                return (int) Long.parseLong(digits, 16);
+            } catch (NumberFormatException e) {
+                throw new IllegalArgumentException("Wrong color format: " + text, e);
+            }
+        }
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ColorValue && ((ColorValue) other).argb == argb;

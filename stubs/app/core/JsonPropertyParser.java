@@ -32,6 +32,11 @@ public final class JsonPropertyParser {
 
     // ----- plain values -----
 
+    /** The required string under "type", which names the kind of an object. */
+    public static String readType(JSONObject json, ParsingLogger logger, ParsingEnvironment env) {
+        return cast(value(json, "type", null, null, TypeValidators.TYPE_STRING, logger, true));
+    }
+
     public static <R> R read(JSONObject json, String key, Function1<?, ?> converter, ParsingLogger logger) {
         return cast(value(json, key, converter, null, null, logger, true));
     }

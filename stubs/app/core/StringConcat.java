@@ -7,6 +7,18 @@ public final class StringConcat {
     private StringConcat() {
     }
 
+    /** The padding repeated until it is count characters long (cut at count); empty for a count below one or no padding. */
+    public static String repeatPadding(int count, String padding) {
+        if (count <= 0 || padding.isEmpty()) {
+            return "";
+        }
+        StringBuilder builder = new StringBuilder();
+        while (builder.length() < count) {
+            builder.append(padding);
+        }
+        return builder.substring(0, count);
+    }
+
     public static String concat(String text, Object value) {
         return text + value;
     }

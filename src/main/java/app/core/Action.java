@@ -115,15 +115,15 @@ public final class Action implements bb1, gc1 {
         Intrinsics.checkNotNullParameter(data, "data");
         Object targetDefault = wy.a_40;
 
-        z30 downloadCallbacksValue = (z30) xj3.c0(this.downloadCallbacks, env, "download_callbacks", data, downloadCallbacksReader);
-        String logIdValue = (String) xj3.X(this.logId, env, "log_id", data, logIdReader);
-        cs0 logUrlValue = (cs0) xj3.Z(this.logUrl, env, "log_url", data, logUrlReader);
-        List menuItemsValue = xj3.d0(this.menuItems, env, "menu_items", data, menuItemsValidator, menuItemsReader);
-        JSONObject payloadValue = (JSONObject) xj3.Z(this.payload, env, "payload", data, payloadReader);
-        cs0 refererValue = (cs0) xj3.Z(this.referer, env, "referer", data, refererReader);
+        z30 downloadCallbacksValue = (z30) TemplateFields.resolveOptionalTemplate(this.downloadCallbacks, env, "download_callbacks", data, downloadCallbacksReader);
+        String logIdValue = (String) TemplateFields.resolve(this.logId, env, "log_id", data, logIdReader);
+        cs0 logUrlValue = (cs0) TemplateFields.resolveOptional(this.logUrl, env, "log_url", data, logUrlReader);
+        List menuItemsValue = TemplateFields.resolveOptionalTemplateList(this.menuItems, env, "menu_items", data, menuItemsValidator, menuItemsReader);
+        JSONObject payloadValue = (JSONObject) TemplateFields.resolveOptional(this.payload, env, "payload", data, payloadReader);
+        cs0 refererValue = (cs0) TemplateFields.resolveOptional(this.referer, env, "referer", data, refererReader);
         // The target is resolved but not passed on to wy.
-        cs0 targetValue = (cs0) xj3.Z(this.target, env, "target", data, targetReader);
-        cs0 urlValue = (cs0) xj3.Z(this.url, env, "url", data, urlReader);
+        cs0 targetValue = (cs0) TemplateFields.resolveOptional(this.target, env, "target", data, targetReader);
+        cs0 urlValue = (cs0) TemplateFields.resolveOptional(this.url, env, "url", data, urlReader);
         // wy takes seven values in this order, with url last. Keep the arguments aligned with its
         // constructor.
         return new wy(downloadCallbacksValue, logIdValue, logUrlValue, menuItemsValue, payloadValue, refererValue, urlValue);
@@ -181,9 +181,9 @@ public final class Action implements bb1, gc1 {
 
             // Argument order for wy.c is action, actions, text.
             return new wy.c(
-                    (wy) xj3.c0(this.action, env, "action", data, actionReader),
-                    xj3.d0(this.actions, env, "actions", data, actionsValidator, actionsReader),
-                    (cs0) xj3.X(this.text, env, "text", data, textReader)
+                    (wy) TemplateFields.resolveOptionalTemplate(this.action, env, "action", data, actionReader),
+                    TemplateFields.resolveOptionalTemplateList(this.actions, env, "actions", data, actionsValidator, actionsReader),
+                    (cs0) TemplateFields.resolve(this.text, env, "text", data, textReader)
             );
         }
     }

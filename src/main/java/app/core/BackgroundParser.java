@@ -20,7 +20,7 @@ public final class BackgroundParser extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(jsonObj, "it");
         BackgroundParser parser = BackgroundFill.PARSER;
         // The type value is read first because it decides which factory parses the same object.
-        String type = (String) CoroutineUtils.read(jsonObj, env.getLogger(), env);
+        String type = (String) JsonPropertyParser.readType(jsonObj, env.getLogger(), env);
         BackgroundFill fill;
         if (Intrinsics.areEqual(type, "gradient")) {
             ValueExpression<Long> defaultValue = GradientSpec.defaultValue;

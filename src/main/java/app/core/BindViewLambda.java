@@ -22,7 +22,7 @@ public final class BindViewLambda extends Lambda implements Function2 {
     @Override // app.core.BinaryAction
     public final Object invoke(Object obj, Object obj2) {
         View view = (View) obj;
-        TreeNode div = (TreeNode) obj2;
+        Div div = (Div) obj2;
         // Both arguments are required; a null item view or div throws before any binding happens.
         Intrinsics.checkNotNullParameter(view, "itemView");
         Intrinsics.checkNotNullParameter(div, "div");

@@ -56,7 +56,7 @@ public abstract class BlurTemplate implements JsonModel, JsonTemplate<FilterValu
             Intrinsics.checkNotNullParameter(env, "env");
             Intrinsics.checkNotNullParameter(it, "it");
             TemplateParser parser = BlurTemplate.PARSER;
-            String type = (String) CoroutineUtils.readType(it, env.getLogger(), env);
+            String type = (String) JsonPropertyParser.readType(it, env.getLogger(), env);
             // If a Blur template is registered under that name, its type becomes "blur" and its
             // radius template becomes the parent.
             JsonTemplate found = env.getTemplates().get(type);

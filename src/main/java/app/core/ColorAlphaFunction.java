@@ -16,7 +16,7 @@ public final class ColorAlphaFunction extends Lambda implements Function2 {
     public final Object invoke(Object arg, Object opacity) {
         int color = ((ColorValue) arg).argb;
         // For example, if toColorComponent returns 255, 0x80112233 becomes 0xFF112233.
-        int alphaComponent = (Assertions.toColorComponent(((Number) opacity).doubleValue()) << 24) | (((color >> 16) & 255) << 16) | (((color >> 8) & 255) << 8);
+        int alphaComponent = (ColorComponentSetter.toColorComponent(((Number) opacity).doubleValue()) << 24) | (((color >> 16) & 255) << 16) | (((color >> 8) & 255) << 8);
         return new ColorValue(alphaComponent | (color & 255));
     }
 }

@@ -12,7 +12,7 @@ public final class ColorBinding implements JsonSerializable, JsonDeserializer<Co
    @Override
    public final ColorValue resolve(ParsingEnvironment env,
                                    JSONObject data) {
-      return new ColorValue((Expression<Integer>)CollectionChecks
+      return new ColorValue((Expression<Integer>)TemplateFields
               .readRequired(this.colorField, env, "color", data, colorReader));
    }
 

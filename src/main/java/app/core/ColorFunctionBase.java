@@ -46,7 +46,7 @@ public abstract class ColorFunctionBase extends FunctionBase {
         String colorString = (String) args2.get(0);
         int color;
         try {
-            color = ((MapFactory.Companion) null).parse(colorString);
+            color = ((ColorValue.Companion) null).parse(colorString);
         } catch (IllegalArgumentException e) {
             FunctionErrors.throwEvaluationError(getName(), args2, "Unable to convert value to Color, expected format #AARRGGBB.", e);
             // throw null ends the branch so that color counts as assigned. The error call before
@@ -55,7 +55,7 @@ public abstract class ColorFunctionBase extends FunctionBase {
         }
         // The parsed color is wrapped in MapFactory. The number is passed on unchanged as the
         // second argument.
-        List<? extends Object> args3 = CollectionsKt.listOf(new MapFactory(color), args2.get(1));
+        List<? extends Object> args3 = CollectionsKt.listOf(new ColorValue(color), args2.get(1));
         return this.componentSetter.invoke(args3);
     }
 }

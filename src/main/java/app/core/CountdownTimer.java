@@ -63,7 +63,7 @@ public final class CountdownTimer {
      * receive 0.
      */
     public final void resume() {
-        switch (EnumUtils.ordinal(this.state)) {
+        switch (EnumUtils.toZeroBased(this.state)) {
             case 0: break;
             case 1:
             case 2: {
@@ -200,7 +200,7 @@ public final class CountdownTimer {
     }
 
     public final void start() {
-        switch (EnumUtils.ordinal(state)) {
+        switch (EnumUtils.toZeroBased(state)) {
             case 0: {
                 cancelTask();
 

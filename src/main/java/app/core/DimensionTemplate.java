@@ -10,6 +10,8 @@ import kotlin.collections.ArraysKt;
  */
 public final class DimensionTemplate implements JsonEntity, EntityTemplate {
     public static final CreateFunction creator = CreateFunction.INSTANCE;
+    /** The creator typed as PivotTransformTemplate reads it. */
+    public static final DimensionTemplateCreator READER = creator::invoke;
 
     // static factory call through a typed null reference
     public static final ValueExpression<SizeUnit> defaultUnit = ((ValueExpression.Factory) null).constant(SizeUnit.DP);
@@ -51,11 +53,11 @@ public final class DimensionTemplate implements JsonEntity, EntityTemplate {
     public final JsonEntity resolve(ParsingEnvironment env, JSONObject data) {
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(data, "data");
-        ValueExpression unit = (ValueExpression) CollectionChecks.resolveOptional(unitTemplate, env, "unit", data, unitReader);
+        ValueExpression unit = (ValueExpression) TemplateFields.resolveOptional(unitTemplate, env, "unit", data, unitReader);
         // An absent unit resolves to defaultUnit, never null.
         if (unit == null) {
             unit = defaultUnit;
         }
-        return new DimensionValue(unit, (ValueExpression) CollectionChecks.resolve(valueTemplate, env, "value", data, valueReader));
+        return new DimensionValue(unit, (ValueExpression) TemplateFields.resolve(valueTemplate, env, "value", data, valueReader));
     }
 }

@@ -109,22 +109,22 @@ public final class DivActionTemplate
     Intrinsics.checkNotNullParameter(paramParsingEnvironment, "env");
     Intrinsics.checkNotNullParameter(paramJSONObject, "data");
     Object divActionCompanion = DivAction.COMPANION;
-    Expression<Long> localExpression2 = (Expression)app.core.CollectionChecks.resolveOptionalField(disappearDuration, paramParsingEnvironment, "disappear_duration", paramJSONObject, DISAPPEAR_DURATION_READER);
+    Expression<Long> localExpression2 = (Expression)app.core.TemplateFields.resolveOptionalField(disappearDuration, paramParsingEnvironment, "disappear_duration", paramJSONObject, DISAPPEAR_DURATION_READER);
     Expression<Long> localExpression1 = localExpression2;
     if (localExpression2 == null) {
       localExpression1 = DEFAULT_DISAPPEAR_DURATION;
     }
-    DivDownloadCallbacks localDivDownloadCallbacks = (DivDownloadCallbacks)app.core.CollectionChecks.resolveTemplateField(downloadCallbacks, paramParsingEnvironment, "download_callbacks", paramJSONObject, DOWNLOAD_CALLBACKS_READER);
-    String str = (String)app.core.CollectionChecks.resolveField(logId, paramParsingEnvironment, "log_id", paramJSONObject, LOG_ID_READER);
-    Expression<Long> localExpression3 = (Expression)app.core.CollectionChecks.resolveOptionalField(logLimit, paramParsingEnvironment, "log_limit", paramJSONObject, LOG_LIMIT_READER);
+    DivDownloadCallbacks localDivDownloadCallbacks = (DivDownloadCallbacks)app.core.TemplateFields.resolveTemplateField(downloadCallbacks, paramParsingEnvironment, "download_callbacks", paramJSONObject, DOWNLOAD_CALLBACKS_READER);
+    String str = (String)app.core.TemplateFields.resolveField(logId, paramParsingEnvironment, "log_id", paramJSONObject, LOG_ID_READER);
+    Expression<Long> localExpression3 = (Expression)app.core.TemplateFields.resolveOptionalField(logLimit, paramParsingEnvironment, "log_limit", paramJSONObject, LOG_LIMIT_READER);
     localExpression2 = localExpression3;
     if (localExpression3 == null) {
       localExpression2 = DEFAULT_LOG_LIMIT;
     }
-    JSONObject localJSONObject = (JSONObject)app.core.CollectionChecks.resolveOptionalField(payload, paramParsingEnvironment, "payload", paramJSONObject, PAYLOAD_READER);
-    Expression localExpression4 = (Expression)app.core.CollectionChecks.resolveOptionalField(referer, paramParsingEnvironment, "referer", paramJSONObject, REFERER_READER);
-    Expression localExpression5 = (Expression)app.core.CollectionChecks.resolveOptionalField(url, paramParsingEnvironment, "url", paramJSONObject, URL_READER);
-    Expression localExpression6 = (Expression)app.core.CollectionChecks.resolveOptionalField(visibilityPercentage, paramParsingEnvironment, "visibility_percentage", paramJSONObject, VISIBILITY_PERCENTAGE_READER);
+    JSONObject localJSONObject = (JSONObject)app.core.TemplateFields.resolveOptionalField(payload, paramParsingEnvironment, "payload", paramJSONObject, PAYLOAD_READER);
+    Expression localExpression4 = (Expression)app.core.TemplateFields.resolveOptionalField(referer, paramParsingEnvironment, "referer", paramJSONObject, REFERER_READER);
+    Expression localExpression5 = (Expression)app.core.TemplateFields.resolveOptionalField(url, paramParsingEnvironment, "url", paramJSONObject, URL_READER);
+    Expression localExpression6 = (Expression)app.core.TemplateFields.resolveOptionalField(visibilityPercentage, paramParsingEnvironment, "visibility_percentage", paramJSONObject, VISIBILITY_PERCENTAGE_READER);
     Expression localExpression7 = localExpression6;
     if (localExpression6 == null) {
       localExpression7 = DEFAULT_VISIBILITY_PERCENTAGE;

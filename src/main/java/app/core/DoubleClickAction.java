@@ -11,10 +11,10 @@ public final class DoubleClickAction extends Lambda implements Function0 {
 
     public final List<ActionItem> actions;
     public final ActionHandler handler;
-    public final ViewScope scope;
+    public final Div2View scope;
     public final View view;
 
-    public DoubleClickAction(ActionHandler handler, ViewScope scope, View view, List<? extends ActionItem> actions) {
+    public DoubleClickAction(ActionHandler handler, Div2View scope, View view, List<? extends ActionItem> actions) {
         super(0);
         this.handler = handler;
         this.scope = scope;

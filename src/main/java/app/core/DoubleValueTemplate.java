@@ -25,7 +25,7 @@ public final class DoubleValueTemplate implements JsonEntity, JsonTemplate {
         Intrinsics.checkNotNullParameter(jSONObject, "data");
         ValueReader reader = DoubleValueTemplate.VALUE_READER;
         // VALUE_READER reads the same key with the same double converter and validator.
-        Expression expression = (Expression) CollectionChecks.resolveExpression(this.value, parsingEnvironment, "value", jSONObject, reader);
-        return new DoubleValue(expression);
+        Expression expression = (Expression) TemplateFields.resolveExpression(this.value, parsingEnvironment, "value", jSONObject, reader);
+        return new DivDoubleValue(expression);
     }
 }

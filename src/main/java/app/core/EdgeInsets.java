@@ -81,6 +81,13 @@ public final class EdgeInsets implements JsonModel {
     }
 
     /**
+     * Absolute insets (EdgeInsetsTemplate): the four sides, with the default unit (DP).
+     */
+    public EdgeInsets(Expression bottom, Expression left, Expression right, Expression top) {
+        this(bottom, left, right, top, 16);
+    }
+
+    /**
      * 31 sets all five bits, so every field takes its default.
      */
     public EdgeInsets() {

@@ -58,22 +58,22 @@ public final class EdgeInsetsTemplate implements DataModel, JsonTemplate {
         Intrinsics.checkNotNullParameter(data, "data");
         // Each side is resolved with its own reader. A null result falls back to the zero default,
         // so all four sides passed on are non-null.
-        Expression bottom = (Expression) CollectionChecks.resolveOptional(this.bottomTemplate, env, "bottom", data, bottomReader);
+        Expression bottom = (Expression) TemplateFields.resolveOptional(this.bottomTemplate, env, "bottom", data, bottomReader);
         if (bottom == null) {
             bottom = defaultBottom;
         }
 
-        Expression left = (Expression) CollectionChecks.resolveOptional(this.leftTemplate, env, "left", data, leftReader);
+        Expression left = (Expression) TemplateFields.resolveOptional(this.leftTemplate, env, "left", data, leftReader);
         if (left == null) {
             left = defaultLeft;
         }
 
-        Expression right = (Expression) CollectionChecks.resolveOptional(this.rightTemplate, env, "right", data, rightReader);
+        Expression right = (Expression) TemplateFields.resolveOptional(this.rightTemplate, env, "right", data, rightReader);
         if (right == null) {
             right = defaultRight;
         }
 
-        Expression top = (Expression) CollectionChecks.resolveOptional(this.topTemplate, env, "top", data, topReader);
+        Expression top = (Expression) TemplateFields.resolveOptional(this.topTemplate, env, "top", data, topReader);
         if (top == null) {
             top = defaultTop;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * type selects one fixed rule per call. Value rules are in isValidValue and list rules in isValid.
  */
-public final class InputValidator implements ValueValidator, ListValidator {
+public final class InputValidator implements ItemValidator, ListValidator {
     public final int type;
 
     public InputValidator(int i) {
@@ -19,7 +19,7 @@ public final class InputValidator implements ValueValidator, ListValidator {
      * ClassCastException.
      */
     @Override
-    public final boolean isValidValue(Object obj) {
+    public final boolean test(Object obj) {
         boolean z = false;
         switch (this.type) {
             case 0:

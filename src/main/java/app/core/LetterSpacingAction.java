@@ -23,7 +23,7 @@ public final class LetterSpacingAction extends Lambda implements Function1 {
 		long longValue = fontSize.evaluate(resolver).longValue();
 		// clamp the long value into the int range
 		int size = ((longValue >> 31) == 0 || (longValue >> 31) == -1) ? (int) longValue : longValue > 0 ? Integer.MAX_VALUE : Integer.MIN_VALUE;
-		ViewUtils.setFontSize(this.$this_applyInlineFontSize, size, this.this$0.unit.evaluate(resolver));
+		BaseDivViewExtensions.setFontSize(this.$this_applyInlineFontSize, size, this.this$0.unit.evaluate(resolver));
 		// Spacing is divided by the size. A size of 0 yields infinity or NaN in float instead of
 		// throwing.
 		this.$this_applyInlineFontSize.setLetterSpacing(((float) this.this$0.letterSpacing.evaluate(resolver).doubleValue()) / size);

@@ -29,7 +29,7 @@ public final class PadEndFunction extends FunctionBase {
         String string = String.valueOf(((Long) args.get(0)).longValue());
         long length = (Long) args.get(1);
         String padString = (String) args.get(2);
-        return Intrinsics.stringPlus(string, CoroutineUtils.repeatPadding((int) (length - string.length()), padString));
+        return Intrinsics.stringPlus(string, StringConcat.repeatPadding((int) (length - string.length()), padString));
     }
 
     @Override

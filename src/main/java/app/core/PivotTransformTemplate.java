@@ -55,19 +55,19 @@ public final class PivotTransformTemplate implements Resolvable, Template {
         Intrinsics.checkNotNull(parsingEnvironment, "env");
 
         Intrinsics.checkNotNull(jSONObject, "data");
-        Dimension pivotXValue = (Dimension) CollectionChecks.readFieldNullable(this.pivotX, parsingEnvironment, "pivot_x", jSONObject, PIVOT_X_READER);
+        Dimension pivotXValue = (Dimension) TemplateFields.readFieldNullable(this.pivotX, parsingEnvironment, "pivot_x", jSONObject, PIVOT_X_READER);
         // The pivot readers already fall back to these defaults, so these checks only matter when
         // the nullable read itself yields null.
         if (pivotXValue == null) {
             pivotXValue = DEFAULT_PIVOT_X;
         }
-        Dimension pivotYValue = (Dimension) CollectionChecks.readFieldNullable(this.pivotY, parsingEnvironment, "pivot_y", jSONObject, PIVOT_Y_READER);
+        Dimension pivotYValue = (Dimension) TemplateFields.readFieldNullable(this.pivotY, parsingEnvironment, "pivot_y", jSONObject, PIVOT_Y_READER);
         if (pivotYValue == null) {
             dimension = DEFAULT_PIVOT_Y;
         } else {
             dimension = pivotYValue;
         }
         // rotation is read with readField, unlike the nullable pivot reads.
-        return new PivotRotation(pivotXValue, dimension, (Expression) CollectionChecks.readField(this.rotation, parsingEnvironment, "rotation", jSONObject, ROTATION_READER));
+        return new PivotRotation(pivotXValue, dimension, (Expression) TemplateFields.readField(this.rotation, parsingEnvironment, "rotation", jSONObject, ROTATION_READER));
     }
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 // Checks a single value or a list against the rule selected by kind.
-public final class RangeValidator implements ValueValidator, ListValidator {
+public final class RangeValidator implements ItemValidator, ListValidator {
     /**
      * Chooses the rule used by both test and isValid. Kinds that test knows are not the same set
      * as those isValid knows.

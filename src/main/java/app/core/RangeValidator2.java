@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One class serves many rule kinds, and ruleType picks the check in both methods. Numeric rules
  * accept zero or more, and string and list rules require at least one element.
  */
-public final class RangeValidator2 implements EntryValidator, InputValidator {
+public final class RangeValidator2 implements ListValidator, ItemValidator {
     public final int ruleType;
 
     /**
@@ -15,7 +15,7 @@ public final class RangeValidator2 implements EntryValidator, InputValidator {
      * ClassCastException. Unlisted ruleType values use the default numeric check.
      */
     @Override
-    public final boolean isAllowed(Object attachedValue) {
+    public final boolean test(Object attachedValue) {
         switch (ruleType) {
             case 2:
                 return ((Long) attachedValue).longValue() >= 0;

@@ -3,6 +3,7 @@ package app.core;
 import java.util.regex.PatternSyntaxException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class RegexErrorHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Exception exception = (Exception) obj;
-        Action other = (Action) obj2;
+        Function0 other = (Function0) obj2;
         Intrinsics.checkNotNullParameter(exception, "exception");
         Intrinsics.checkNotNullParameter(other, "other");
         if (exception instanceof PatternSyntaxException) {

@@ -40,10 +40,10 @@ public final class RoundedBorderTemplate implements Resolvable, Template {
         Intrinsics.checkNotNull(parsingEnvironment, "env");
 
         Intrinsics.checkNotNull(jSONObject, "data");
-        Expression expression = (Expression) CollectionChecks.readField(this.cornerRadius, parsingEnvironment, "corner_radius", jSONObject, CORNER_RADIUS_READER);
+        Expression expression = (Expression) TemplateFields.readField(this.cornerRadius, parsingEnvironment, "corner_radius", jSONObject, CORNER_RADIUS_READER);
         // stroke goes through the nullable reader while corner_radius uses readField, so
         // RoundedStroke may get a null stroke.
-        Stroke strokeValue = (Stroke) CollectionChecks.readFieldNullable(this.stroke, parsingEnvironment, "stroke", jSONObject, STROKE_READER);
+        Stroke strokeValue = (Stroke) TemplateFields.readFieldNullable(this.stroke, parsingEnvironment, "stroke", jSONObject, STROKE_READER);
         return new RoundedStroke(expression, strokeValue);
     }
 }

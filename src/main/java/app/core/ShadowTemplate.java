@@ -60,18 +60,18 @@ public final class ShadowTemplate implements JsonEntity, JsonTemplate {
     public final JsonEntity resolve(ParsingEnvironment parsingEnvironment, JSONObject data) {
         Intrinsics.checkNotNullParameter(parsingEnvironment, "env");
         Intrinsics.checkNotNullParameter(data, "data");
-        Expression alpha = (Expression) CollectionChecks.resolveExpression(this.alphaTemplate, parsingEnvironment, "alpha", data, alphaReader);
+        Expression alpha = (Expression) TemplateFields.resolveExpression(this.alphaTemplate, parsingEnvironment, "alpha", data, alphaReader);
         if (alpha == null) {
             alpha = defaultAlpha;
         }
-        Expression blur = (Expression) CollectionChecks.resolveExpression(this.blurTemplate, parsingEnvironment, "blur", data, blurReader);
+        Expression blur = (Expression) TemplateFields.resolveExpression(this.blurTemplate, parsingEnvironment, "blur", data, blurReader);
         if (blur == null) {
             blur = defaultBlur;
         }
-        Expression color = (Expression) CollectionChecks.resolveExpression(this.colorTemplate, parsingEnvironment, "color", data, colorReader);
+        Expression color = (Expression) TemplateFields.resolveExpression(this.colorTemplate, parsingEnvironment, "color", data, colorReader);
         if (color == null) {
             color = defaultColor;
         }
-        return new Shadow(alpha, blur, color, (Offset) CollectionChecks.resolveObject(this.offsetTemplate, parsingEnvironment, "offset", data, offsetReader));
+        return new Shadow(alpha, blur, color, (Offset) TemplateFields.resolveObject(this.offsetTemplate, parsingEnvironment, "offset", data, offsetReader));
     }
 }

@@ -87,22 +87,22 @@ public final class ShapeDrawableTemplate implements JsonEntity, JsonTemplate<Sha
   public final ShapeDrawable resolve(ParsingEnvironment env, JSONObject data) {
     Intrinsics.checkNotNullParameter(env, "env");
     Intrinsics.checkNotNullParameter(data, "data");
-    Object backgroundColorValue = CollectionChecks.resolveOptionalExpression(this.backgroundColor, env, "background_color", data, BACKGROUND_COLOR_READER);
-    TimeDuration cornerRadiusValue = (TimeDuration) CollectionChecks.resolveOptional(this.cornerRadius, env, "corner_radius", data, CORNER_RADIUS_READER);
+    Object backgroundColorValue = TemplateFields.resolveOptionalExpression(this.backgroundColor, env, "background_color", data, BACKGROUND_COLOR_READER);
+    TimeDuration cornerRadiusValue = (TimeDuration) TemplateFields.resolveOptional(this.cornerRadius, env, "corner_radius", data, CORNER_RADIUS_READER);
     // The readers already fall back, but this check also covers a null coming back from resolution
     // itself.
     if (cornerRadiusValue == null) {
       cornerRadiusValue = DEFAULT_CORNER_RADIUS;
     }
-    TimeDuration itemHeightValue = (TimeDuration) CollectionChecks.resolveOptional(this.itemHeight, env, "item_height", data, ITEM_HEIGHT_READER);
+    TimeDuration itemHeightValue = (TimeDuration) TemplateFields.resolveOptional(this.itemHeight, env, "item_height", data, ITEM_HEIGHT_READER);
     if (itemHeightValue == null) {
       itemHeightValue = DEFAULT_ITEM_HEIGHT;
     }
-    TimeDuration itemWidthValue = (TimeDuration) CollectionChecks.resolveOptional(this.itemWidth, env, "item_width", data, ITEM_WIDTH_READER);
+    TimeDuration itemWidthValue = (TimeDuration) TemplateFields.resolveOptional(this.itemWidth, env, "item_width", data, ITEM_WIDTH_READER);
     if (itemWidthValue == null) {
       itemWidthValue = DEFAULT_ITEM_WIDTH;
     }
     // Stroke has no default and is passed on as resolved, including null.
-    return new ShapeDrawable((Expression) backgroundColorValue, cornerRadiusValue, itemHeightValue, itemWidthValue, (Stroke) CollectionChecks.resolveOptional(this.stroke, env, "stroke", data, STROKE_READER));
+    return new ShapeDrawable((Expression) backgroundColorValue, cornerRadiusValue, itemHeightValue, itemWidthValue, (Stroke) TemplateFields.resolveOptional(this.stroke, env, "stroke", data, STROKE_READER));
   }
 }

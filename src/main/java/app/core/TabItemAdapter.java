@@ -14,7 +14,7 @@ public final class TabItemAdapter implements com.yandex.div.internal.widget.tabs
 		boolean fixed = height instanceof SizeBase.Fixed;
 		Integer tabHeight;
 		if (fixed) {
-			tabHeight = ViewUtils.toPixels(height, metrics, resolver, null);
+			tabHeight = BaseDivViewExtensions.toPixels(height, metrics, resolver, null);
 		} else {
 			tabHeight = null;
 		}

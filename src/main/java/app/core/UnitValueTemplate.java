@@ -24,10 +24,10 @@ public final class UnitValueTemplate implements JsonWritable, TemplateResolver<D
         Intrinsics.checkNotNull(env, "env");
         Intrinsics.checkNotNull(data, "data");
         // A missing unit resolves to DEFAULT_UNIT, so the built template always has a unit.
-        Expression unit = (Expression) CollectionChecks.resolveOptional(unitField, env, "unit", data, UNIT_READER);
+        Expression unit = (Expression) TemplateFields.resolveOptional(unitField, env, "unit", data, UNIT_READER);
         return new DurationTemplate(
                 unit == null ? DEFAULT_UNIT : unit,
-                (Expression) CollectionChecks.resolve(valueField, env, "value", data, VALUE_READER)
+                (Expression) TemplateFields.resolve(valueField, env, "value", data, VALUE_READER)
         );
     }
 

@@ -24,7 +24,7 @@ public final class ValueParser extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(env, "env");
         Intrinsics.checkNotNullParameter(it, "it");
         ValueParser valueParser = JsonValue.parser;
-        String typeName = (String) CoroutineUtils.readType(it, env.getLogger(), env);
+        String typeName = (String) JsonPropertyParser.readType(it, env.getLogger(), env);
         JsonValueFactory defaultValue = null;
         // typeName must not be null, because a switch on a null String throws
         // NullPointerException.

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 // Validator whose rule is picked by kind.
-public final class ValueValidator2 implements ValueValidator, ListValidator {
+public final class ValueValidator2 implements ItemValidator, ListValidator {
 
     /**
      * Selects the rule used by accepts and isValid. A kind with no case of its own falls to the
@@ -17,7 +17,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
     }
 
     @Override
-    public final boolean accepts(Object obj) {
+    public final boolean test(Object obj) {
 
         // Each case casts obj to the type its rule expects. An argument of any other type throws
         // ClassCastException instead of returning false.
@@ -79,18 +79,18 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             case 11:
 
                 long number11 = (Long) obj;
-                ExpressionValue<UnitType> unit11 = TextSchema.Units.DEFAULT_UNIT;
+                ExpressionValue<SizeUnit> unit11 = TextSchema.Units.DEFAULT_UNIT;
                 return number11 >= 0;
 
             case 12:
 
                 long number12 = (Long) obj;
-                ExpressionValue<UnitType> unit12 = TextSchema.Units.DEFAULT_UNIT;
+                ExpressionValue<SizeUnit> unit12 = TextSchema.Units.DEFAULT_UNIT;
                 return number12 >= 0;
 
             case 13:
                 long number13 = (Long) obj;
-                ExpressionValue<UnitType> unit13 = TextSchema.Units.DEFAULT_UNIT;
+                ExpressionValue<SizeUnit> unit13 = TextSchema.Units.DEFAULT_UNIT;
                 return number13 >= 0;
             case 14:
 
@@ -134,7 +134,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             case 28:
 
                 long number28 = (Long) obj;
-                ExpressionValue<UnitType> unit28 = LayoutSchema.Units.DEFAULT_UNIT;
+                ExpressionValue<SizeUnit> unit28 = LayoutSchema.Units.DEFAULT_UNIT;
                 return number28 >= 0;
 
             // Kinds meant for isValid, such as 8 or 9, end up here when passed to accepts and are
@@ -142,7 +142,7 @@ public final class ValueValidator2 implements ValueValidator, ListValidator {
             default:
 
                 long numberDefault = (Long) obj;
-                ExpressionValue<UnitType> unitDefault = LayoutSchema.Units.DEFAULT_UNIT;
+                ExpressionValue<SizeUnit> unitDefault = LayoutSchema.Units.DEFAULT_UNIT;
                 return numberDefault >= 0;
 
 

@@ -15,15 +15,15 @@ import kotlin.collections.CollectionsKt;
 
 public final class VariableChangeBus {
     public final VariableStore store;
-    public final ListenerRegistry listeners;
+    public final SynchronizedList listeners;
 
     public VariableChangeBus() {
         new Handler(Looper.getMainLooper());
         ConcurrentHashMap map = new ConcurrentHashMap();
-        ListenerRegistry storeListeners = new ListenerRegistry(1);
+        SynchronizedList storeListeners = new SynchronizedList(1);
         new LinkedHashSet();
         new LinkedHashSet();
-        this.listeners = new ListenerRegistry(1);
+        this.listeners = new SynchronizedList(1);
 
         // Fans a changed variable name out to every listener registered on this bus.
         final class VariableNameCallback extends Lambda implements Function1 {
@@ -31,7 +31,7 @@ public final class VariableChangeBus {
             public final Object invoke(Object obj) {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "variableName");
-                ListenerRegistry listeners = VariableChangeBus.this.listeners;
+                SynchronizedList listeners = VariableChangeBus.this.listeners;
                 List list;
                 // copy under lock so callbacks run without holding it
                 synchronized (listeners.items) {

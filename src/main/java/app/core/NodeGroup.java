@@ -1,0 +1,25 @@
+package app.core;
+
+/**
+ * DivKit's tabs div: the field defaults that RangeValidator2 reads and the tab items that
+ * TabItemAdapter shows. Only the DivKit copies use it.
+ */
+public final class NodeGroup {
+    public static final DefaultSpec defaultSpec = new DefaultSpec();
+
+    private NodeGroup() {
+    }
+
+    /** One tab: its div, its title and the title's text style. */
+    public static final class Item {
+        public final Div div;
+        public final Expression<String> title;
+        public final TextStyle titleStyle;
+
+        public Item(Div div, Expression<String> title, TextStyle titleStyle) {
+            this.div = div;
+            this.title = title;
+            this.titleStyle = titleStyle;
+        }
+    }
+}
