@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public final class TimeDuration implements JsonModel {
     public static final Expression<SizeUnit> DEFAULT_UNIT;
@@ -19,7 +20,7 @@ public final class TimeDuration implements JsonModel {
         DEFAULT_UNIT = ((Expression.Factory) null).constant(SizeUnit.DP);
         // The validator's default is the first declared SizeUnit constant, so reordering the enum
         // changes it.
-        Object defaultValue = ArrayUtils.first(SizeUnit.values());
+        Object defaultValue = ArraysKt.first(SizeUnit.values());
         Intrinsics.checkNotNullParameter(defaultValue, "default");
         UnitValidator validator = UnitValidator.INSTANCE;
         Intrinsics.checkNotNullParameter(validator, "validator");
