@@ -10,6 +10,15 @@ public final class NodeGroup {
     private NodeGroup() {
     }
 
+    /** One tab as the div tree walk in AdsHelper reads it: its div. */
+    public static final class Entry {
+        public final Div value;
+
+        public Entry(Div value) {
+            this.value = value;
+        }
+    }
+
     /** One tab: its div, its title and the title's text style. */
     public static final class Item {
         public final Div div;
