@@ -11,7 +11,7 @@ public final class ForwardingAdsCallback implements AdsCallback2 {
 
     @Override
     public final void onLoadFailed(boolean isLoaded) {
-        this.closeAction.setLoading(false);
+        this.closeAction.setAdsLoading(false);
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class ForwardingAdsCallback implements AdsCallback2 {
             delegate.onLoaded(isLoaded);
         }
 
-        this.closeAction.setLoading(false);
+        this.closeAction.setAdsLoading(false);
     }
 }

@@ -62,14 +62,14 @@ public final class MaxInterstitialManager {
         Intrinsics.checkNotNullExpressionValue(label, "it.format.label");
         String networkName = maxAd.getNetworkName();
         Intrinsics.checkNotNullExpressionValue(networkName, "it.networkName");
-        AdsHelper.trackPaidEvent(activity, "applovin", adUnitId, label, networkName, maxAd.getRevenue());
+        AdsHelper.logAdImpression(activity, "applovin", adUnitId, label, networkName, maxAd.getRevenue());
         AdsPlatformName adsPlatformName = AdsPlatformName.AD_MAX;
         double revenue = maxAd.getRevenue();
         String networkName2 = maxAd.getNetworkName();
         if (networkName2 == null) {
             networkName2 = "unknown";
         }
-        AdsHelper.trackRevenue(activity, adsPlatformName, "Applovin", revenue, "USD", str, networkName2, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
+        AdsHelper.logPaidAdImpression(activity, adsPlatformName, "Applovin", revenue, "USD", str, networkName2, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
     }
 
     /**
@@ -95,7 +95,7 @@ public final class MaxInterstitialManager {
                 ((InterstitialLoadListener) listener).onLoadFail(param, AdsName.AD_MAX.getValue(), trackingScreen);
                 return;
             }
-            AdsHelper.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), scriptName.getValue());
+            AdsHelper.logAdEventWithCount(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), scriptName.getValue());
             // The ad unit id is trimmed before use; a null id is passed on as null.
             this.interstitialAd = new MaxInterstitialAd(adUnitId != null ? StringsKt.trim(adUnitId).toString() : null, activity);
             MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
