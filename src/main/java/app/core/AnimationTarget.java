@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What an animation runs on, as passed to {@link AnimationListener}.
+ */
+public interface AnimationTarget {
+}

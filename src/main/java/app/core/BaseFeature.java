@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Base of the feature classes. It holds no state of its own.
+ */
+public class BaseFeature {
+}

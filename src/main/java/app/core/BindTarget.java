@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a {@link DefaultHandler} binds to.
+ */
+public interface BindTarget {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The encoded input an image is made from.
+ */
+public class ImageInput {
+}

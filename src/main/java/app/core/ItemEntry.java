@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An entry a {@link CachedItem} points to.
+ */
+public class ItemEntry {
+}

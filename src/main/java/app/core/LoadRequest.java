@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A request a {@link ResourceHandler} may accept.
+ */
+public class LoadRequest {
+}

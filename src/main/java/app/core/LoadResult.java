@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a {@link ResourceHandler} load gives back.
+ */
+public class LoadResult {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A payload carried next to a tag or passed along a chain of handlers.
+ */
+public class Payload {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The resources a load may draw on.
+ */
+public class ResourceSet {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a {@link ResultListener} receives.
+ */
+public class ResultPayload {
+}

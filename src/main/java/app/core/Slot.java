@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks a type as a slot.
+ */
+public interface Slot {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The tag half of a {@link TagPair}.
+ */
+public class Tag {
+}
