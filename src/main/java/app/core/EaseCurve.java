@@ -3,7 +3,7 @@ package app.core;
 /**
  * Ease-in curve as a lookup table: starts slowly and speeds up towards the end.
  */
-public final class EaseCurve extends FloatLookupTable {
+public final class EaseCurve extends LookupInterpolator {
 
     /**
      * The 201 samples rise from 0.0 to exactly 1.0 and never decrease. Entry 100, the midpoint, is

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Every instance equals every other and shares one hash code.
  */
-public final class EmptyMarker extends Marker {
+public final class EmptyMarker implements Marker {
    public static final EmptyMarker INSTANCE = new EmptyMarker();
 
    @Deprecated

@@ -33,6 +33,6 @@ public abstract class LookupInterpolator implements Interpolator {
         float localProgress = (progress - lower) / step;
         float start = values[index];
         float end = values[index + 1];
-        return EnumUtils.lerp(end, start, localProgress, start);
+        return EnumUtils.lerpValue(end, start, localProgress, start);
     }
 }

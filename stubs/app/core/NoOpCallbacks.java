@@ -1,0 +1,12 @@
+// Stand-in for an ad SDK's no-op ad event callbacks (the SDK is not identified and no registry here serves it).
+package app.core;
+
+public final class NoOpCallbacks implements AdEventListener {
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+}
