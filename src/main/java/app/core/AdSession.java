@@ -1,6 +1,8 @@
 package app.core;
 
 public abstract class AdSession {
+    public AdSessionStatePublisher publisher;
+
     public abstract void finish();
 
     public static ActiveAdSession createSession(AdSessionConfig config, SessionContext context) {
