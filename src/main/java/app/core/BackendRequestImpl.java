@@ -1,5 +1,8 @@
 package app.core;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.backends.BackendRequest;
+
 import androidx.annotation.Nullable;
 
 import java.util.Arrays;
@@ -7,8 +10,8 @@ import java.util.Arrays;
 /**
  * Holds a backend request's events and extras, where extras may be null.
  */
-public final class BackendRequestImpl extends AbstractBackendRequest {
-	public final Iterable<TransportEvent> events;
+public final class BackendRequestImpl extends BackendRequest {
+	public final Iterable<EventInternal> events;
 	public final byte[] extras;
 
 	public BackendRequestImpl(Iterable events, byte[] extras) {
@@ -17,7 +20,7 @@ public final class BackendRequestImpl extends AbstractBackendRequest {
 	}
 
 	@Override
-	public Iterable<TransportEvent> getEvents() {
+	public Iterable<EventInternal> getEvents() {
 		return this.events;
 	}
 
@@ -31,8 +34,8 @@ public final class BackendRequestImpl extends AbstractBackendRequest {
 		boolean result = true;
 		if (other == this) {
 			return true;
-		} else if (other instanceof AbstractBackendRequest) {
-			AbstractBackendRequest request = (AbstractBackendRequest)other;
+		} else if (other instanceof BackendRequest) {
+			BackendRequest request = (BackendRequest)other;
 			Iterable requestEvents = request.getEvents();
 			if (this.events.equals(requestEvents)) {
 				boolean extrasEqual;

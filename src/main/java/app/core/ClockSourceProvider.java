@@ -1,13 +1,17 @@
 package app.core;
 
-public final class ClockSourceProvider implements Provider2<ClockSource> {
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+
+public final class ClockSourceProvider implements Factory<Clock> {
 
     public static final class Holder {
         public static final ClockSourceProvider INSTANCE = new ClockSourceProvider();
     }
 
     @Override
-    public ClockSource get() {
-        return new ClockSource();
+    public Clock get() {
+        return new WallTimeClock();
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class EventsAuthorityProvider implements Producer<String> {
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
+public final class EventsAuthorityProvider implements Factory<String> {
 
     public static final class Holder {
         public static final EventsAuthorityProvider INSTANCE = new EventsAuthorityProvider();

@@ -1,18 +1,23 @@
 package app.core;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Value type whose equality and hash cover all five fields, so every field must be non-null.
  * equals accepts any TransportRequest and compares through its getters, so another implementation
  * with equal values compares equal.
  */
 public final class SendRequest extends TransportRequest {
-    public final TransportTarget transportContext;
+    public final TransportContext transportContext;
     public final String transportName;
-    public final TransportEvent<?> event;
-    public final PayloadTransformer<?, byte[]> transformer;
-    public final TransportEncoding encoding;
+    public final Event<?> event;
+    public final Transformer<?, byte[]> transformer;
+    public final Encoding encoding;
 
-    public SendRequest(TransportTarget transportContext, String transportName, TransportEvent event, PayloadTransformer transformer, TransportEncoding encoding) {
+    public SendRequest(TransportContext transportContext, String transportName, Event event, Transformer transformer, Encoding encoding) {
         this.transportContext = transportContext;
         this.transportName = transportName;
         this.event = event;
@@ -21,7 +26,7 @@ public final class SendRequest extends TransportRequest {
     }
 
     @Override
-    public final TransportTarget getTransportContext() {
+    public final TransportContext getTransportContext() {
         return this.transportContext;
     }
 
@@ -31,17 +36,17 @@ public final class SendRequest extends TransportRequest {
     }
 
     @Override
-    public final TransportEvent<?> getEvent() {
+    public final Event<?> getEvent() {
         return this.event;
     }
 
     @Override
-    public final PayloadTransformer<?, byte[]> getTransformer() {
+    public final Transformer<?, byte[]> getTransformer() {
         return this.transformer;
     }
 
     @Override
-    public final TransportEncoding getEncoding() {
+    public final Encoding getEncoding() {
         return this.encoding;
     }
 

@@ -1,10 +1,13 @@
 package app.core;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
-public final class ServiceFactory2 implements Producer<ServiceImpl> {
-  public final Provider2<Context> contextProvider;
-  public final Provider2<Store> storeProvider;
+public final class ServiceFactory2 implements Factory<ServiceImpl> {
+  public final Provider<Context> contextProvider;
+  public final Provider<Store> storeProvider;
 
   public ServiceFactory2(ContextProviderModule contextProvider,
       StoreProviderModule storeProvider) {

@@ -1,31 +1,33 @@
 package app.core;
 
+import javax.inject.Provider;
+
 import android.content.Context;
 
 /**
  * Each get() call builds a new ServiceComponent. This class caches nothing, so any sharing depends
  * on the providers it is given.
  */
-public final class ServiceFactory3 implements Provider2 {
-    public final Provider2<PrimaryDependency> primaryProvider;
-    public final Provider2<SecondaryDependency> secondaryProvider;
-    public final Provider2<TertiaryDependency> tertiaryProvider;
-    public final Provider2<QuaternaryDependency> quaternaryProvider;
-    public final Provider2<QuinaryDependency> quinaryProvider;
-    public final Provider2<SenaryDependency> senaryProvider;
-    public final Provider2<SeptenaryDependency> septenaryProvider;
-    public final Provider2<OctonaryDependency> octonaryProvider;
-    public final Provider2<Context> contextProvider;
+public final class ServiceFactory3 implements Provider {
+    public final Provider<PrimaryDependency> primaryProvider;
+    public final Provider<SecondaryDependency> secondaryProvider;
+    public final Provider<TertiaryDependency> tertiaryProvider;
+    public final Provider<QuaternaryDependency> quaternaryProvider;
+    public final Provider<QuinaryDependency> quinaryProvider;
+    public final Provider<SenaryDependency> senaryProvider;
+    public final Provider<SeptenaryDependency> septenaryProvider;
+    public final Provider<OctonaryDependency> octonaryProvider;
+    public final Provider<Context> contextProvider;
 
     /**
      * Providers are only stored here. They are first called in get(), so a provider can be bound
      * later than construction.
      */
-    public ServiceFactory3(Provider2<PrimaryDependency> primaryProvider,
-            Provider2<SecondaryDependency> secondaryProvider, Provider2<TertiaryDependency> tertiaryProvider,
-            Provider2<QuaternaryDependency> quaternaryProvider, Provider2<QuinaryDependency> quinaryProvider,
-            Provider2<SenaryDependency> senaryProvider, Provider2<SeptenaryDependency> septenaryProvider,
-            Provider2<OctonaryDependency> octonaryProvider, Provider2<Context> contextProvider) {
+    public ServiceFactory3(Provider<PrimaryDependency> primaryProvider,
+            Provider<SecondaryDependency> secondaryProvider, Provider<TertiaryDependency> tertiaryProvider,
+            Provider<QuaternaryDependency> quaternaryProvider, Provider<QuinaryDependency> quinaryProvider,
+            Provider<SenaryDependency> senaryProvider, Provider<SeptenaryDependency> septenaryProvider,
+            Provider<OctonaryDependency> octonaryProvider, Provider<Context> contextProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
         this.tertiaryProvider = tertiaryProvider;

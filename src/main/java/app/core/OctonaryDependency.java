@@ -1,0 +1,5 @@
+package app.core;
+
+/** Eighth dependency of a {@link ServiceComponent}. */
+public class OctonaryDependency {
+}

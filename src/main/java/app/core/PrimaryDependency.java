@@ -1,0 +1,5 @@
+package app.core;
+
+/** First dependency of a {@link ServiceComponent}. */
+public class PrimaryDependency {
+}

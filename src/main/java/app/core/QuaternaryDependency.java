@@ -1,0 +1,5 @@
+package app.core;
+
+/** Fourth dependency of a {@link ServiceComponent}. */
+public class QuaternaryDependency {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Fifth dependency of a {@link ServiceComponent}. */
+public class QuinaryDependency {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Second dependency of a {@link ServiceComponent}. */
+public class SecondaryDependency {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Sixth dependency of a {@link ServiceComponent}. */
+public class SenaryDependency {
+}

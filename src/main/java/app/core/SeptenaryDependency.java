@@ -1,0 +1,5 @@
+package app.core;
+
+/** Seventh dependency of a {@link ServiceComponent}. */
+public class SeptenaryDependency {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Executor part of a {@link CompositeService}. */
+public class ServiceExecutor {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Monitor part of a {@link CompositeService}. */
+public class ServiceMonitor {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Registry part of a service. */
+public class ServiceRegistry {
+}

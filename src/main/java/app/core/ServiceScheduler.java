@@ -1,0 +1,5 @@
+package app.core;
+
+/** Scheduler part of a {@link ContextService}. */
+public class ServiceScheduler {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Store part of a {@link ContextService}. */
+public class ServiceStore {
+}

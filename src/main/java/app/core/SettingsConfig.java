@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Settings of the event store.
+ */
+public class SettingsConfig {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The store a {@link ServiceImpl} works on.
+ */
+public class Store {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The database part of the event store.
+ */
+public class StoreComponent {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Third dependency of a {@link ServiceComponent}. */
+public class TertiaryDependency {
+}
