@@ -1,12 +1,14 @@
 package app.core;
 
+import javax.inject.Provider;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves one module field chosen by index: 0 to 3 are null-checked components, and every other
  * index is a flag.
  */
-public final class LazyProvider implements Provider2 {
+public final class LazyProvider implements Provider {
     public final int index;
     public final DependencyModule owner;
 
@@ -30,7 +32,7 @@ public final class LazyProvider implements Provider2 {
         }
     }
 
-    @Override // app.core.Provider2
+    @Override // javax.inject.Provider
     public final Object get() {
         int i = this.index;
         DependencyModule module = this.owner;

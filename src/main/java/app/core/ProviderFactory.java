@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ProviderFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class ProviderFactory implements Provider {
 
     /**
      * Holder defers creating INSTANCE until Holder is first used; JVM class initialisation makes

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Shared holder of the lazy providers. DEFAULT is one instance, created when the interface is
  * initialised.
@@ -7,33 +10,33 @@ package app.core;
 public interface ProviderHolder extends BaseProviderHolder {
     DefaultProviders DEFAULT = new DefaultProviders();
 
-    LazyProvider getSessionFactory();
-    LazyProvider getWorkerProvider();
+    Lazy getSessionFactory();
+    Lazy getWorkerProvider();
     void reset();
 
     final class DefaultProviders implements ProviderHolder {
-        public final LazyProvider workerProvider = new LazyProvider<>(WorkerFactory.INSTANCE);
-        public final LazyProvider sessionProvider = new LazyProvider<>(SessionFactory.INSTANCE);
-        public final LazyProvider bufferProvider;
+        public final Lazy workerProvider = LazyKt.lazy(WorkerFactory.INSTANCE);
+        public final Lazy sessionProvider = LazyKt.lazy(SessionFactory.INSTANCE);
+        public final Lazy bufferProvider;
 
         public DefaultProviders() {
             // the storage provider is created but not kept
-            new LazyProvider<>(StorageFactory.INSTANCE);
-            bufferProvider = new LazyProvider<>(BufferFactory.INSTANCE);
+            LazyKt.lazy(StorageFactory.INSTANCE);
+            bufferProvider = LazyKt.lazy(BufferFactory.INSTANCE);
         }
 
         @Override
-        public final LazyProvider getSessionFactory() {
+        public final Lazy getSessionFactory() {
             return this.sessionProvider;
         }
 
         @Override
-        public final LazyProvider getWorkerProvider() {
+        public final Lazy getWorkerProvider() {
             return this.workerProvider;
         }
 
         @Override
-        public final LazyProvider getBufferProvider() {
+        public final Lazy getBufferProvider() {
             return this.bufferProvider;
         }
 

@@ -1,12 +1,14 @@
 package app.core;
 
-public final class SwitchingProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class SwitchingProvider implements Provider {
     public final int factoryId;
-    public final Provider2 firstProvider;
-    public final Provider2 secondProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     public SwitchingProvider(
-            Provider2 firstProvider, Provider2 secondProvider, int factoryId) {
+            Provider firstProvider, Provider secondProvider, int factoryId) {
         this.factoryId = factoryId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -1,0 +1,10 @@
+package app.core;
+
+import kotlin.Lazy;
+
+/**
+ * Holds the lazily made buffer.
+ */
+public interface BaseProviderHolder {
+    Lazy getBufferProvider();
+}

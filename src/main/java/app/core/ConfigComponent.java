@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The configuration component a {@link DependencyModule} holds.
+ */
+public class ConfigComponent {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The environment a request is loaded in.
+ */
+public interface Environment {
+}

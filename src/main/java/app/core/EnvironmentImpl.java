@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The plain {@link Environment}.
+ */
+public class EnvironmentImpl implements Environment {
+}

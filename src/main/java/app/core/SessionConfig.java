@@ -1,0 +1,5 @@
+package app.core;
+
+/** Configuration of a {@link SessionCore}. */
+public class SessionConfig {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Configuration of a {@link StreamCore}. */
+public class StreamConfig {
+}
