@@ -4,8 +4,10 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
+/**
+ * Supplies the activity's default creation extras only when invoked, not at construction.
+ */
 public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment fragment;
 
@@ -18,7 +20,7 @@ public final class ActivityCreationExtrasProvider extends Lambda<CreationExtras>
     public final CreationExtras invoke() {
         // Takes creation extras from the same activity as the store. requireActivity throws if the
         // fragment is not attached.
-        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = CreationExtras.defaultsOf(this.fragment.requireActivity());
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
         return defaultViewModelCreationExtras;
     }
