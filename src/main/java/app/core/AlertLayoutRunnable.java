@@ -2,7 +2,6 @@ package app.core;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 /**
  * Reads controller.a_16 when run rather than when built, so the value current at run time is used.
@@ -20,6 +19,6 @@ public final class AlertLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AlertController.c(controller.a_16, view, anchor);
+        AlertController.manageScrollIndicators(controller.scrollView, view, anchor);
     }
 }

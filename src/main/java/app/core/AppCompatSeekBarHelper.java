@@ -10,6 +10,9 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.R;
 import androidx.core.view.ViewCompat;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class AppCompatSeekBarHelper extends ProgressBarHelper {
     public final SeekBar seekBar;
@@ -35,9 +38,9 @@ public final class AppCompatSeekBarHelper extends ProgressBarHelper {
 
         Context context = seekBar.getContext();
         int[] attrsArray = R.styleable.AppCompatSeekBar;
-        StyledAttributes styledAttrs = StyledAttributes.obtain(context, attrs, attrsArray,
-                defStyleAttr);
-        ViewCompat.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), attrsArray, attrs, styledAttrs.typedArray,
+        TintTypedArray styledAttrs = TintTypedArray.obtainStyledAttributes(context, attrs, attrsArray,
+                defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), attrsArray, attrs, styledAttrs.getWrappedTypeArray(),
                 defStyleAttr, 0);
 
         Drawable drawableThumb = styledAttrs.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
@@ -54,7 +57,7 @@ public final class AppCompatSeekBarHelper extends ProgressBarHelper {
         this.thumb = tickMark;
         if (tickMark != null) {
             tickMark.setCallback(seekBar);
-            DrawableHelper.setLayoutDirection(tickMark, ViewCompat.getLayoutDirection(seekBar));
+            DrawableCompat.setLayoutDirection(tickMark, ViewCompat.getLayoutDirection(seekBar));
             if (tickMark.isStateful()) {
                 tickMark.setState(seekBar.getDrawableState());
             }
@@ -63,7 +66,7 @@ public final class AppCompatSeekBarHelper extends ProgressBarHelper {
         seekBar.invalidate();
 
         if (styledAttrs.hasValue(R.styleable.AppCompatSeekBar_tickMarkTintMode)) {
-            tintMode = TintModeParser.parse(styledAttrs
+            tintMode = DrawableUtils.parseTintMode(styledAttrs
                     .getInt(R.styleable.AppCompatSeekBar_tickMarkTintMode, -1), tintMode);
             hasTintMode = true;
         }
@@ -84,13 +87,13 @@ public final class AppCompatSeekBarHelper extends ProgressBarHelper {
             Drawable drawable = thumb;
             // mutate() keeps the tint from spreading to other drawables that share the same
             // constant state.
-            this.thumb = drawable = DrawableHelper.wrap(drawable.mutate());
+            this.thumb = drawable = DrawableCompat.wrap(drawable.mutate());
             if (hasTint) {
-                DrawableHelper.Tint.setTintList(drawable,
+                DrawableCompat.setTintList(drawable,
                         tintList);
             }
             if (hasTintMode) {
-                DrawableHelper.Tint.setTintMode(thumb, tintMode);
+                DrawableCompat.setTintMode(thumb, tintMode);
             }
             if (thumb.isStateful()) {
                 thumb.setState(seekBar.getDrawableState());

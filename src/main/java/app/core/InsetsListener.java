@@ -8,9 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
 
-import com.yandex.mobile.ads.R;
+import androidx.appcompat.R;
 
 import java.lang.reflect.Method;
 import java.util.WeakHashMap;
@@ -35,26 +34,26 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
         // Both reads give the same top inset. The returned insets differ only when topInsetAfter
         // is zeroed below.
         int topInsetAfter = insets.getSystemWindowInsetTop();
-        View targetView = delegate.a_27;
+        View targetView = delegate.actionModeView;
         int visible = 0;
         int guardVisible;
         // Without margin layout params, no margins are adjusted and any view in a_15 is hidden.
         if (targetView != null && targetView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) delegate.a_27.getLayoutParams();
-            boolean shown = delegate.a_27.isShown();
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) delegate.actionModeView.getLayoutParams();
+            boolean shown = delegate.actionModeView.isShown();
             int flag = 1;
             int marginsChanged;
             if (shown) {
                 // The two rects are allocated together on first use and reused on later calls.
-                if (delegate.a_14 == null) {
-                    delegate.a_14 = new Rect();
-                    delegate.b = new Rect();
+                if (delegate.tempRect1 == null) {
+                    delegate.tempRect1 = new Rect();
+                    delegate.tempRect2 = new Rect();
                 }
-                Rect insetsRect = delegate.a_14;
-                Rect tempRect = delegate.b;
+                Rect insetsRect = delegate.tempRect1;
+                Rect tempRect = delegate.tempRect2;
                 insetsRect.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
                         insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
-                ViewGroup parent = delegate.a_16;
+                ViewGroup parent = delegate.subDecor;
                 Method method = ViewUtils.computeFitSystemWindowsMethod;
                 // If computeFitSystemWindowsMethod is null, the raw system insets are used. A
                 // failed call is only logged.
@@ -68,7 +67,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
                 int top = insetsRect.top;
                 int left = insetsRect.left;
                 int right = insetsRect.right;
-                ViewGroup parentView = delegate.a_16;
+                ViewGroup parentView = delegate.subDecor;
                 WindowInsetsCompat parentInsets;
                 if (Build.VERSION.SDK_INT >= 23) {
                     parentInsets = ViewCompat.getRootWindowInsets(parentView);
@@ -99,17 +98,17 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
                     layoutParams.rightMargin = right;
                     marginsChanged = 1;
                 }
-                Context context = delegate.a_38;
+                Context context = delegate.context;
                 // The view in a_15 is created GONE only once a positive top inset appears. It is
                 // MATCH_PARENT wide, as tall as the new top margin, with gravity 51 (TOP|LEFT).
-                if (top > 0 && delegate.a_15 == null) {
-                    (delegate.a_15 = new View(context)).setVisibility(8);
+                if (top > 0 && delegate.statusGuard == null) {
+                    (delegate.statusGuard = new View(context)).setVisibility(8);
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, layoutParams.topMargin, 51);
                     params.leftMargin = parentLeft;
                     params.rightMargin = parentRight;
-                    delegate.a_16.addView(delegate.a_15, -1, params);
+                    delegate.subDecor.addView(delegate.statusGuard, -1, params);
                 } else {
-                    View guardView = delegate.a_15;
+                    View guardView = delegate.statusGuard;
                     if (guardView != null) {
                         ViewGroup.MarginLayoutParams layoutParams1 = (ViewGroup.MarginLayoutParams) guardView.getLayoutParams();
                         int height = layoutParams1.height;
@@ -120,11 +119,11 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
                             layoutParams1.height = topMargin;
                             layoutParams1.leftMargin = parentLeft;
                             layoutParams1.rightMargin = parentRight;
-                            delegate.a_15.setLayoutParams(layoutParams1);
+                            delegate.statusGuard.setLayoutParams(layoutParams1);
                         }
                     }
                 }
-                View guardView = delegate.a_15;
+                View guardView = delegate.statusGuard;
                 if (guardView != null) {
                     guardVisible = 1;
                 } else {
@@ -133,7 +132,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
                 // The colour is set only while the view in a_15 is not VISIBLE, before it is shown
                 // below. The light variant is used when the light status bar bit is set.
                 if (guardVisible != 0 && guardView.getVisibility() != 0) {
-                    View guard = delegate.a_15;
+                    View guard = delegate.statusGuard;
                     // 0x2000: light status bar flag
                     guard.setBackgroundColor(((ViewCompat.getWindowSystemUiVisibility(guard) & 0x2000) == 0 ? 0 : flag) != 0
                             ? ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
@@ -141,7 +140,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
                 }
                 // When g_3 is false and the view in a_15 exists, the top inset is consumed and not
                 // passed on.
-                if (!delegate.g_3 && guardVisible != 0) {
+                if (!delegate.overlayActionMode && guardVisible != 0) {
                     topInsetAfter = 0;
                 }
             } else {
@@ -156,12 +155,12 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
                 guardVisible = 0;
             }
             if (marginsChanged != 0) {
-                delegate.a_27.setLayoutParams(layoutParams);
+                delegate.actionModeView.setLayoutParams(layoutParams);
             }
         } else {
             guardVisible = 0;
         }
-        View guardView = delegate.a_15;
+        View guardView = delegate.statusGuard;
         if (guardView != null) {
             // 0 is VISIBLE and 8 is GONE.
             guardView.setVisibility(guardVisible == 0 ? 8 : visible);
