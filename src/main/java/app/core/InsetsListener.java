@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 
-import androidx.appcompat.R;
+import com.yandex.mobile.ads.R;
 
 import java.lang.reflect.Method;
 import java.util.WeakHashMap;

@@ -49,4 +49,14 @@ public final class MainApp extends TaskExecutor {
         }
         wrapper.mainHandler.post(runnable);
     }
+
+    @Override
+    public final void executeOnDiskIO(Runnable runnable) {
+        this.handlerWrapper.executor.execute(runnable);
+    }
+
+    @Override
+    public final boolean isMainThread() {
+        return Looper.getMainLooper().getThread() == Thread.currentThread();
+    }
 }
