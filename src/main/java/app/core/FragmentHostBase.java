@@ -8,12 +8,15 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentContainer;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.PrintWriter;
 
-public abstract class FragmentHostBase<E> extends HostContainer {
+public abstract class FragmentHostBase<E> extends FragmentContainer {
 
-    public final LifecycleHelper lifecycleHelper = new LifecycleHelper();
+    public final FragmentManager lifecycleHelper = new FragmentManager() {
+    };
 
     @Nullable
     public final Activity activity;

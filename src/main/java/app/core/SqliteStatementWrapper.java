@@ -8,6 +8,21 @@ public final class SqliteStatementWrapper extends ProgramWrapper implements Supp
     public final SQLiteStatement statement;
 
     @Override
+    public final void execute() {
+        this.statement.execute();
+    }
+
+    @Override
+    public final long simpleQueryForLong() {
+        return this.statement.simpleQueryForLong();
+    }
+
+    @Override
+    public final String simpleQueryForString() {
+        return this.statement.simpleQueryForString();
+    }
+
+    @Override
     public final long executeInsert() {
         return this.statement.executeInsert();
     }
