@@ -23,7 +23,7 @@ public final class MapViewAdapter extends MapCollections<Object, Object> {
     public final Object getEntry(int i, int i2) {
         // Slot i sits at index 2i. For i = 3, i2 = 0 reads the key at index 6 and i2 = 1 reads the
         // value at index 7.
-        return this.map.array[(i << 1) + i2];
+        return i2 == 0 ? this.map.keyAt(i) : this.map.valueAt(i);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class MapViewAdapter extends MapCollections<Object, Object> {
     public final int getSize() {
         // This reads the map's size field directly, so it counts live entries and not the array
         // length.
-        return this.map.size;
+        return this.map.size();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ObservableHashMap<K, V> extends ArrayMap<K, V>
         if (viewCache == null) {
             viewCache = new MapViewAdapter(this);
         }
-        MapViews adapter = viewCache;
+        MapCollections adapter = viewCache;
         if (adapter.entrySet == null) {
             adapter.entrySet = adapter.new EntrySet();
         }
@@ -64,7 +64,7 @@ public class ObservableHashMap<K, V> extends ArrayMap<K, V>
         if (viewCache == null) {
             viewCache = new MapViewAdapter(this);
         }
-        MapViews adapter = viewCache;
+        MapCollections adapter = viewCache;
         if (adapter.keySet == null) {
             adapter.keySet = adapter.new KeySet();
         }
@@ -81,7 +81,7 @@ public class ObservableHashMap<K, V> extends ArrayMap<K, V>
     public final void putAll(Map<? extends K, ? extends V> t) {
         // Reserves room as if no key were already present. Keys that exist are overwritten and
         // leave spare room.
-        ensureCapacity(size + t.size());
+        ensureCapacity(size() + t.size());
         Iterator<? extends Entry<? extends K, ? extends V>> it = t.entrySet().iterator();
         while (it.hasNext()) {
             Entry<? extends K, ? extends V> e = it.next();
@@ -100,10 +100,23 @@ public class ObservableHashMap<K, V> extends ArrayMap<K, V>
         if (viewCache == null) {
             viewCache = new MapViewAdapter(this);
         }
-        MapViews adapter = viewCache;
+        MapCollections adapter = viewCache;
         if (adapter.values == null) {
             adapter.values = adapter.new ValuesCollection();
         }
         return adapter.values;
+    }
+
+    /**
+     * Index of the first entry holding value (null matches a null value), or -1.
+     */
+    public final int indexOfValue(Object value) {
+        for (int i = 0, n = size(); i < n; i++) {
+            Object v = valueAt(i);
+            if (value == null ? v == null : value.equals(v)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
