@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Convenience wrapper that renders emoji-aware text inside TextViews.
@@ -26,8 +27,8 @@ public final class EmojiTransformation implements TransformationMethod {
         CharSequence text = delegate != null ? delegate.getTransformation(source, view) : source;
         // A null result from the delegate is returned unchanged. The whole text is reprocessed
         // only when the check returns 1.
-        if (text != null && androidx.emoji2.text.d.a().b() == 1) {
-            text = androidx.emoji2.text.d.a().f(0, text.length(), text);
+        if (text != null && EmojiCompat.get().getLoadState() == 1) {
+            text = EmojiCompat.get().process(text, 0, text.length());
         }
 
         return text;

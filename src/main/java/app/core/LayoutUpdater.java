@@ -5,9 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.core.tz2;
-
-public class LayoutUpdater extends tz2 {
+public class LayoutUpdater extends ViewUtilsBase {
     /**
      * Shared by all instances; after one NoSuchMethodError it stays false and later calls skip the
      * layout silently.
@@ -16,7 +14,7 @@ public class LayoutUpdater extends tz2 {
 
     @Override
     @SuppressLint("NewApi")
-    public void r(@NonNull View view, int left, int top, int right, int bottom) {
+    public void setLeftTopRightBottom(@NonNull View view, int left, int top, int right, int bottom) {
         if (canUseDirectLayout) {
             try {
                 view.setLeftTopRightBottom(left, top, right, bottom);

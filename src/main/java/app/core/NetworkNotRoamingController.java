@@ -3,16 +3,18 @@ package app.core;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.work.impl.constraints.trackers.Trackers;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class NetworkNotRoamingController extends TrackerConstraintController {
-    public NetworkNotRoamingController(Context context, WorkTaskExecutor taskExecutor) {
-        super(TrackerRegistry.getInstance(context, taskExecutor).stateTracker);
+    public NetworkNotRoamingController(Context context, TaskExecutor taskExecutor) {
+        super(Trackers.getInstance(context, taskExecutor).getBatteryNotLowTracker());
     }
 
     @Override
     public final boolean isConstrained(@NonNull WorkSpec workSpec) {
-        return workSpec.a_11.a_13;
+        return workSpec.constraints.requiresBatteryNotLow();
     }
 
     @Override
