@@ -9,7 +9,7 @@ public final class AdLoadRunner implements Runnable {
     public final void run() {
         // The ad enters loadedAds under the slot key only once its load callback fires. A later
         // load for the same key replaces it.
-        AdLoadListener listener = new AdLoadListener() {
+        CachedAd.LoadCallback listener = new CachedAd.LoadCallback() {
             @Override
             public final void onAdLoaded() {
                 AdLoadRunner runner = AdLoadRunner.this;
