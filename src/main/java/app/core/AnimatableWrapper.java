@@ -1,5 +1,12 @@
 package app.core;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -11,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * IndexedSource or CachedFileStore), so calling a method that does not match the wrapped value
  * throws ClassCastException.
  */
-public final class AnimatableWrapper implements AnimatableSource, IndexMapper, SuccessCallback {
+public final class AnimatableWrapper implements AnimatableValue, IndexMapper, OnSuccessListener {
 
     public final Object value;
 
@@ -67,14 +74,14 @@ public final class AnimatableWrapper implements AnimatableSource, IndexMapper, S
     }
 
     @Override
-    public final FrameAnimation createAnimation() {
+    public final BaseKeyframeAnimation createAnimation() {
         Object value = this.value;
         // Needs at least one keyframe, since an empty list throws on get(0); the first keyframe
         // alone picks the animation type.
-        if (((AnimationKeyframe) ((List) value).get(0)).isStatic()) {
-            return new PointFrameAnimation((List) value);
+        if (((Keyframe) ((List) value).get(0)).isStatic()) {
+            return new PointKeyframeAnimation((List) value);
         } else {
-            return new PathFrameAnimation((List) value);
+            return new PathKeyframeAnimation((List) value);
         }
     }
 
@@ -102,7 +109,7 @@ public final class AnimatableWrapper implements AnimatableSource, IndexMapper, S
     @Override
     public final boolean isStatic() {
         // Static only with exactly one keyframe that is itself static.
-        return ((List) value).size() == 1 && ((AnimationKeyframe) ((List) value).get(0)).isStatic();
+        return ((List) value).size() == 1 && ((Keyframe) ((List) value).get(0)).isStatic();
     }
 
     @Override

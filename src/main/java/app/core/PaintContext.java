@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What drawing passes down the painter tree.
+ */
+public class PaintContext {
+}
