@@ -1,6 +1,8 @@
-// Stand-in for the IAB Open Measurement SDK's running ad session (the OM SDK copy these files come from is not served here).
 package app.core;
 
+/**
+ * Written for the copies: stands in for the IAB Open Measurement SDK's running ad session (the OM SDK copy these files come from is not served here).
+ */
 public final class ActiveAdSession extends AdSession {
     public final AdSessionConfig config;
     public final SessionContext context;

@@ -1,7 +1,0 @@
-// Stand-in for the IAB Open Measurement SDK's device volume broadcaster (the OM SDK copy these files come from is not served here).
-package app.core;
-
-public final class VolumeBroadcaster implements VolumeListener {
-    public float deviceVolume;
-    public SessionRegistry registry;
-}
