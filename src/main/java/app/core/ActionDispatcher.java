@@ -119,10 +119,10 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
                 StatusFragment fragment = (StatusFragment) this.target;
                 // A null Boolean here throws NullPointerException on unboxing.
                 Boolean enabled = (Boolean) it;
-                int fragmentDefault = StatusFragment.defaultValue;
+                int fragmentDefault = StatusFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((SwitchButton) fragment.findCachedViewById(R.id.no)).setChecked(enabled.booleanValue());
-                FragmentExtensions.trackEvent(fragment.getHostContext(), 6, new Pair<>("action_name", enabled.booleanValue() ? "turn_on" : "turn_off"));
+                FragmentExtensions.trackEvent(fragment.requireAppContext(), 6, new Pair<>("action_name", enabled.booleanValue() ? "turn_on" : "turn_off"));
                 return;
         }
     }

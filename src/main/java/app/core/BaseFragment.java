@@ -88,11 +88,43 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    public abstract void initViews();
+    public final Context getAppContext() {
+        return requireAppContext();
+    }
 
-    public abstract void bindListeners();
+    public View findCachedViewById(int id) {
+        return findCachedView(id);
+    }
 
-    public abstract void loadData();
+    public View getViewById(int id) {
+        return findCachedView(id);
+    }
+
+    /**
+     * The hooks onViewCreated runs. They fall through to the second set of names, which
+     * LocalStatusImageFragment overrides instead: bindListeners to setupViews, initViews to
+     * setupContent, loadData to observeMedia.
+     */
+    public void initViews() {
+        setupContent();
+    }
+
+    public void bindListeners() {
+        setupViews();
+    }
+
+    public void loadData() {
+        observeMedia();
+    }
+
+    public void setupViews() {
+    }
+
+    public void setupContent() {
+    }
+
+    public void observeMedia() {
+    }
 
     public final void setupLoadingView() {
         ProgressBar progressBar = (ProgressBar) findCachedView(R.id.qe);
@@ -119,7 +151,7 @@ public abstract class BaseFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        view.setOnClickListener(new ViewClickListener(0));
+        view.setOnClickListener(new NoOpClickListener());
         // The subclass hooks run in a fixed order on every new view: listeners, then views, then
         // data.
         bindListeners();

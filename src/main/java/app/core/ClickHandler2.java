@@ -39,7 +39,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (id) {
             case 0:
                 Intrinsics.checkNotNullParameter(statusFragment, "this$0");
-                String action = statusFragment.getAppState().getCurrentApp().actionName;
+                String action = statusFragment.getSettingViewModel().getCurrentApp().actionName;
                 StatusTypeListener listener = new StatusTypeListener(statusFragment);
                 Intrinsics.checkNotNullParameter(action, "type");
                 StatusTypeDialog typeDialog = new StatusTypeDialog();
@@ -62,8 +62,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(statusFragment, "this$0");
-                Context context = statusFragment.getSafeContext();
-                String packageName = statusFragment.getAppState().getCurrentApp().packageName;
+                Context context = statusFragment.requireAppContext();
+                String packageName = statusFragment.getSettingViewModel().getCurrentApp().packageName;
                 // getPackageInfo throws NameNotFoundException for a package that is not installed,
                 // which leaves installed false.
                 try {
@@ -76,9 +76,9 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // An installed app is logged as a success and launched. If the package name is
                 // null or has no launch intent, nothing more happens.
                 if (installed) {
-                    FragmentExtensions.logEvent(statusFragment.getSafeContext(), 8, new Pair("action_name", FragmentExtensions.toEventName(statusFragment.getAppState().getCurrentApp().actionName)), new Pair("status_result", "_success"));
-                    Context launchContext = statusFragment.getSafeContext();
-                    String launchPackage = statusFragment.getAppState().getCurrentApp().packageName;
+                    FragmentExtensions.logEvent(statusFragment.requireAppContext(), 8, new Pair("action_name", FragmentExtensions.toEventName(statusFragment.getSettingViewModel().getCurrentApp().actionName)), new Pair("status_result", "_success"));
+                    Context launchContext = statusFragment.requireAppContext();
+                    String launchPackage = statusFragment.getSettingViewModel().getCurrentApp().packageName;
                     if (launchPackage != null) {
                         intent = launchContext.getPackageManager().getLaunchIntentForPackage(launchPackage);
                     }
@@ -90,8 +90,8 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 // When the app is missing, the click is logged as app_not_found and the store page
                 // for the package is opened.
-                FragmentExtensions.logEvent(statusFragment.getSafeContext(), 8, new Pair("action_name", FragmentExtensions.toEventName(statusFragment.getAppState().getCurrentApp().actionName)), new Pair("status_result", "app_not_found"));
-                AppLauncher.openStore(statusFragment.getContext(), statusFragment.getAppState().getCurrentApp().packageName);
+                FragmentExtensions.logEvent(statusFragment.requireAppContext(), 8, new Pair("action_name", FragmentExtensions.toEventName(statusFragment.getSettingViewModel().getCurrentApp().actionName)), new Pair("status_result", "app_not_found"));
+                AppLauncher.openStore(statusFragment.getContext(), statusFragment.getSettingViewModel().getCurrentApp().packageName);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(statusFragment, "this$0");
@@ -108,7 +108,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                     drawerLayout.closeDrawers();
                 }
                 // Logs the start dialog as opened from first_start before showing it.
-                FragmentExtensions.logEvent(statusFragment.getSafeContext(), 3, new Pair("from", "first_start"));
+                FragmentExtensions.logEvent(statusFragment.requireAppContext(), 3, new Pair("from", "first_start"));
                 StartDialog startDialog = new StartDialog();
                 startDialog.listener = StartDialogCallback.INSTANCE;
                 FragmentActivity hostActivity = statusFragment.getActivity();

@@ -90,7 +90,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     SplashActivity activity = (SplashActivity) target;
                     int defaultValue = SplashActivity.defaultValue;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    ((StickerPackViewModel) activity.stickerPackViewModel.getValue()).setAcceptedPolicy();
+                    activity.getStickerPackViewModel().setAcceptedPolicy();
                     // The policy is marked accepted on every click, but the adLoaded guard starts
                     // MainActivity and finishes the splash only once.
                     if (!activity.adLoaded) {

@@ -46,9 +46,9 @@ public final class LanguageSelectAction extends Lambda implements Function1 {
         } else {
             languageCodes = null;
         }
-        PreferenceStore.Holder holder = PreferenceStore.holder;
-        holder.init();
-        SharedPreferences preferences = PreferenceStore.getPreferences();
+        PrefsHelper.InstanceProvider holder = PrefsHelper.instanceProvider;
+        holder.getInstance();
+        SharedPreferences preferences = PrefsHelper.getPreferences();
         SharedPreferences.Editor editor;
         if (preferences != null) {
             editor = preferences.edit();
@@ -63,7 +63,7 @@ public final class LanguageSelectAction extends Lambda implements Function1 {
         if (editor != null) {
             editor.apply();
         }
-        holder.init();
+        holder.getInstance();
         String language;
         if (languageCodes != null) {
             language = languageCodes[intValue];
@@ -74,7 +74,7 @@ public final class LanguageSelectAction extends Lambda implements Function1 {
         if (language == null) {
             language = "en";
         }
-        SharedPreferences preferences1 = PreferenceStore.getPreferences();
+        SharedPreferences preferences1 = PrefsHelper.getPreferences();
         SharedPreferences.Editor editor1;
         if (preferences1 != null) {
             editor1 = preferences1.edit();
@@ -96,10 +96,10 @@ public final class LanguageSelectAction extends Lambda implements Function1 {
             savedLanguage = "en";
         }
         sharedPreferences.edit().putString("language", savedLanguage).apply();
-        holder.init();
+        holder.getInstance();
         // apply() updates the in-memory values at once, so this read already sees the code written
         // above.
-        SharedPreferences preferences2 = PreferenceStore.getPreferences();
+        SharedPreferences preferences2 = PrefsHelper.getPreferences();
         String string;
         if (preferences2 != null) {
             string = preferences2.getString("language", "en");
@@ -110,8 +110,8 @@ public final class LanguageSelectAction extends Lambda implements Function1 {
             androidx.fragment.app.FragmentActivity fragmentActivity = fragment.getActivity();
             // The locale is changed only when the host activity is a BaseActivity. Other hosts go
             // straight to the restart.
-            if (fragmentActivity instanceof BaseActivity) {
-                appCompatActivity = (BaseActivity) fragmentActivity;
+            if (fragmentActivity instanceof HostActivity) {
+                appCompatActivity = (HostActivity) fragmentActivity;
             }
             if (appCompatActivity != null) {
                 Locale locale = new Locale(string);

@@ -52,7 +52,7 @@ public final class MultiEventHandler implements ValueConsumer, com.applovin.exop
         SessionEvents.Listener, BreadcrumbSource, Deferred.DeferredHandler,
         Continuation, OnFailureListener, SuccessContinuation, com.my.target.a0.e.a,
         com.my.target.k.b, com.my.target.b2.a, com.my.target.d5.b.a, com.my.target.f6.c,
-        com.my.target.m9.d, com.my.tracker.obfuscated.m.b, ActivityResultCallback, Observer {
+        com.my.target.m9.d, com.my.tracker.obfuscated.m.b, ActivityResultCallback<ActivityResult>, Observer {
 
     /**
      * Chooses the branch in methods that switch on it. Each kind fixes the type target must have,
@@ -84,7 +84,7 @@ public final class MultiEventHandler implements ValueConsumer, com.applovin.exop
                     if (button != null) {
                         button.setChecked(true);
                     }
-                    fragment.getPreferences().setFirstTimeShowApp(false);
+                    fragment.getSettingViewModel().setFirstTimeShowApp(false);
                 }
                 break;
             }
@@ -242,9 +242,9 @@ public final class MultiEventHandler implements ValueConsumer, com.applovin.exop
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         MainActivity this$0 = (MainActivity) this.target;
-        ActivityResult it = (ActivityResult) obj;
+        ActivityResult it = obj;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only RESULT_OK (-1) takes the permission and shows the toast.
         if (it.getResultCode() == -1) {

@@ -16,6 +16,13 @@ public final class PrefsHelper {
     public SharedPreferences preferences;
 
     /**
+     * The Kotlin callers' name for instanceProvider.getInstance().
+     */
+    public static PrefsHelper getInstance() {
+        return instanceProvider.getInstance();
+    }
+
+    /**
      * Reads key_show_rate with a default of 1 and stores value + 1. The first call writes 2, and a
      * stored 5 becomes 6.
      */

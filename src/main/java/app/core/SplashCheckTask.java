@@ -26,11 +26,11 @@ public final class SplashCheckTask extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = SplashActivity.$r8$clinit;
+        int i = SplashActivity.defaultValue;
         SplashActivity this$0 = this.activity;
         // Policy consent picks the path: accepted continues after a delay, otherwise the consent
         // UI is shown.
-        boolean policyConsent = ((StickerPackViewModel) this$0.stickerPackViewModel$delegate.getValue()).getAcceptPolicy();
+        boolean policyConsent = this$0.getStickerPackViewModel().getAcceptPolicy();
 
 
         if (policyConsent) {

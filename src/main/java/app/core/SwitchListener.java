@@ -25,14 +25,14 @@ public final class SwitchListener implements CompoundButton.OnCheckedChangeListe
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The observer is bound to the fragment's lifecycle and captures the new checked
                 // state before the notification setting is written.
-                this$0.getViewModel().getOpenAppCount().observe(this$0, new OpenAppCountObserver(this$0, z));
-                this$0.getViewModel().setNotification(z);
+                this$0.getSettingViewModel().getOpenAppCount().observe(this$0, new OpenAppCountObserver(this$0, z));
+                this$0.getSettingViewModel().setNotification(z);
                 return;
             default:
                 StatusFragment this$02 = this.owner;
                 int i2 = StatusFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.getViewModel().setAutoSave(z);
+                this$02.getSettingViewModel().setAutoSave(z);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class TypeChangeAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int classInit = StatusFragment.CLASS_INIT;
+        int classInit = StatusFragment.DEFAULT_MODE;
         StatusFragment fragment = owner;
         SettingViewModel model = fragment.getSettingViewModel();
         AppType type = this.type;

@@ -8,6 +8,7 @@ import android.util.Log;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
 
 import app.core.ActivityRegistry;
 import app.core.AdsHelper;
@@ -27,10 +28,44 @@ import java.lang.reflect.InvocationTargetException;
  * Application subclass that also observes lifecycle events. onCreate sets up image loading, native
  * code, preferences and the activity registry.
  */
-public final class App extends AppContextHolder implements DefaultLifecycleObserver {
+public final class App extends AppContextHolder implements DefaultLifecycleObserver, Configuration.Provider {
     public static final Companion companion = new Companion();
     public static App instance;
     public boolean initialized;
+
+    /**
+     * The Kotlin callers' name for Companion.getInstance2, so it can likewise build an App before
+     * onCreate has run.
+     */
+    public static App getInstance() {
+        return companion.getInstance2();
+    }
+
+    /**
+     * The SDK's start-up (CoreAdsApplication.onCreate, reached through super.onCreate) calls this
+     * after its own set-up and before AdsController reads its config. The app adds no settings of
+     * its own there.
+     */
+    @Override
+    public final void initSubclassConfig() {
+    }
+
+    /**
+     * Called by the SDK's process observer when the app comes to the foreground; the app's own
+     * reaction is in onResume(LifecycleOwner) below.
+     */
+    @Override
+    public final void onAppForeground() {
+    }
+
+    /**
+     * WorkManager is started on demand with this configuration (the reminder worker), since no
+     * start-up provider runs it.
+     */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
 
     @Override
     public final void onCreate(LifecycleOwner owner) {

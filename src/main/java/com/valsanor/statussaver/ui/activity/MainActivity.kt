@@ -26,7 +26,7 @@ import app.core.PrefsHelper
 import app.base.core.SharedPrefsWrapper
 import app.base.core.StatusAccessDialog
 import app.base.core.StatusPermissionCallback
-import app.base.core.StickerPackListFragment
+import app.core.StatusFragment
 import app.base.core.ViewModelFactory
 import app.base.core.logEvent
 import app.base.core.sendEvent
@@ -38,14 +38,14 @@ import com.wa.status.saver.downloadstatus.video.image.R
 
 class MainActivity : HostActivity(R.layout.a3) {
 
-    private lateinit var activityLauncher: ActivityResultLauncher<Intent>
+    lateinit var activityLauncher: ActivityResultLauncher<Intent>
     /**
      * Starts true so the first onResume after creation skips queryStickerPack; every later resume
      * runs it.
      */
     private var skipNextResume = true
 
-    private val localDataViewModel by lazy {
+    val localDataViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelFactory()
@@ -55,7 +55,7 @@ class MainActivity : HostActivity(R.layout.a3) {
      * This file name is shared with settingViewModel and refreshNotifications, so renaming it in
      * one place leaves the others reading a different preferences file.
      */
-    private val stickerPackViewModel by lazy {
+    val stickerPackViewModel by lazy {
         val sharedPreference =
             getSharedPreferences("StatusSaveSharedPreferences", Context.MODE_PRIVATE)
         StickerPackViewModel(SharedPrefsWrapper(sharedPreference))
@@ -64,6 +64,11 @@ class MainActivity : HostActivity(R.layout.a3) {
         val sharedPreference =
             getSharedPreferences("StatusSaveSharedPreferences", Context.MODE_PRIVATE)
         SettingViewModel(SharedPrefsWrapper(sharedPreference))
+    }
+
+    companion object {
+        @JvmField
+        val defaultValue = 0
     }
 
     override fun onCreateContent() {
@@ -83,9 +88,9 @@ class MainActivity : HostActivity(R.layout.a3) {
             app.initialized = true
         }
 
-        val stickerPackListFragment = StickerPackListFragment()
+        val stickerPackListFragment = StatusFragment()
         stickerPackListFragment.arguments = Bundle()
-        val stickerTitle = StickerPackListFragment::class.java.name + ""
+        val stickerTitle = StatusFragment::class.java.name + ""
         // The tag check keeps a second list fragment from being stacked when the fragment manager
         // has already restored one under the same tag after recreation.
         if (supportFragmentManager.findFragmentByTag(stickerTitle) == null) {
@@ -175,15 +180,15 @@ class MainActivity : HostActivity(R.layout.a3) {
             sendEvent(
                 2, Pair("action_type", "start")
             )
-            if (ImageUrls.isSupported()) {
+            if (ImageUrls.isScopedStorage()) {
                 val dialog = StatusAccessDialog()
                 dialog.callback = StatusPermissionCallback(this, accountType)
-                dialog.show(supportFragmentManager)
+                dialog.showDialog(supportFragmentManager)
             }
         }
     }
 
-    private fun refreshNotifications() {
+    fun refreshNotifications() {
         val sharedPreferences =
             getSharedPreferences("StatusSaveSharedPreferences", Context.MODE_PRIVATE)
         val noti = sharedPreferences.getString("key_data_noti", null)

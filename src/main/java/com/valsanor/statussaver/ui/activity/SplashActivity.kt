@@ -40,14 +40,14 @@ import com.meltato.android.sdk.model.dto.SDKErrorCode
 import com.meltato.android.sdk.model.dto.SDKNetworkType
 import com.meltato.android.sdk.model.dto.StatusAdsResult
 import com.meltato.android.sdk.utils.UtilsAds
-import com.google.sdk_bmik.cg
-import com.google.sdk_bmik.db
-import com.google.sdk_bmik.dg
-import com.google.sdk_bmik.ig
-import com.google.sdk_bmik.ng
-import com.google.sdk_bmik.x2
-import com.google.sdk_bmik.yf
-import com.google.sdk_bmik.zf
+import com.google.sdk_bmik.SplashCountDownTimer
+import com.google.sdk_bmik.AdsLogger
+import com.google.sdk_bmik.SplashAdsCallback
+import com.google.sdk_bmik.FirstOpenTimeoutTask
+import com.google.sdk_bmik.FirstAdsShownCallback
+import com.google.sdk_bmik.PrefsManager
+import com.google.sdk_bmik.LoadSecondOpenAdsJob
+import com.google.sdk_bmik.InitFirstAdsTask
 import com.valsanor.statussaver.ui.viewmodel.StickerPackViewModel
 import com.wa.status.saver.downloadstatus.video.image.R
 import kotlin.jvm.internal.Ref
@@ -61,7 +61,8 @@ class SplashActivity : HostActivity(R.layout.a4) {
     var startTime: Long = 0
     var adTimer: CountDownTimer? = null
     private var pendingPermissionCallback: (() -> Unit)? = null
-    private var adLoaded: Boolean = false
+    @JvmField
+    var adLoaded: Boolean = false
 
     /**
      * Only non-null lookups are cached, so an id with no view is searched again on every call.
@@ -73,13 +74,18 @@ class SplashActivity : HostActivity(R.layout.a4) {
         }
     }
 
-    private val stickerPackViewModel by lazy {
+    val stickerPackViewModel by lazy {
         val sharedPreference =
             getSharedPreferences("StatusSaveSharedPreferences", Context.MODE_PRIVATE)
         StickerPackViewModel(SharedPrefsWrapper(sharedPreference))
     }
 
     private val handler = Handler(Looper.getMainLooper())
+
+    companion object {
+        @JvmField
+        val defaultValue = 0
+    }
 
     override fun onStartCheck() {
 
@@ -109,14 +115,14 @@ class SplashActivity : HostActivity(R.layout.a4) {
             }
         }
         adsController.mLastTimeShowFullAds = 0L
-        // x2.a is filled on first use so later reads get the same object.
-        var sdkPreferences = x2.a
+        // PrefsManager.instance is filled on first use so later reads get the same object.
+        var sdkPreferences = PrefsManager.instance
         if (sdkPreferences == null) {
-            sdkPreferences = x2()
-            x2.a = sdkPreferences
+            sdkPreferences = PrefsManager()
+            PrefsManager.instance = sdkPreferences
         }
         val timer: CountDownTimer?
-        if (sdkPreferences.a("ADS_KEY_DISABLE_SHOW_FIRST_ADS", false)) {
+        if (sdkPreferences.getBoolean("ADS_KEY_DISABLE_SHOW_FIRST_ADS", false)) {
             adsCallback.onAdsShowFail(SDKErrorCode.DISABLE_SHOW.code)
             timer = null
         } else {
@@ -147,17 +153,17 @@ class SplashActivity : HostActivity(R.layout.a4) {
                         null
                     )
                 }
-                db.a("CoreController_time First Ads startTime")
+                AdsLogger.logDebug("CoreController_time First Ads startTime")
                 val adsStartTime = System.currentTimeMillis()
                 // These holders let the listener and the objects built below refer to the timer
                 // before it exists; timerRef is filled just before start().
-                val timerRef = Ref.ObjectRef<CountDownTimer>()
+                val timerRef = Ref.ObjectRef<CountDownTimer?>()
                 val primaryActionRef = Ref.ObjectRef<Any>()
-                primaryActionRef.element = ng(timerRef, adsStartTime, adsController, this)
+                primaryActionRef.element = FirstAdsShownCallback(timerRef, adsStartTime, adsController, this)
                 val secondaryActionRef = Ref.ObjectRef<Any>()
-                secondaryActionRef.element = ig(timerRef, adsStartTime, adsController, this)
+                secondaryActionRef.element = FirstOpenTimeoutTask(timerRef, adsStartTime, adsController, this)
                 adsController.setOnSplashAdsListener(
-                    dg(this, timerRef, primaryActionRef, secondaryActionRef, adsCallback, adsController)
+                    SplashAdsCallback(this, timerRef, primaryActionRef, secondaryActionRef, adsCallback, adsController)
                 )
                 val adHandledRef = Ref.BooleanRef()
                 val timeoutRef = Ref.LongRef()
@@ -176,7 +182,7 @@ class SplashActivity : HostActivity(R.layout.a4) {
                         waitingOpenAdRef.element = true
                         adsController.mConfigUiScope.launch(
                             Dispatchers.Main,
-                            block = yf(adsController, this, null) as suspend CoroutineScope.() -> Unit
+                            block = { LoadSecondOpenAdsJob(adsController, this@SplashActivity).run() }
                         )
                     }
                 } else {
@@ -184,12 +190,12 @@ class SplashActivity : HostActivity(R.layout.a4) {
                     // full 10000 ms wait is kept.
                     adsController.mConfigUiScope.launch(
                         Dispatchers.Main,
-                        block = zf(adsController, this, null) as suspend CoroutineScope.() -> Unit
+                        block = InitFirstAdsTask(adsController, this, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 // The wait is split into ten ticks: 10000 / 10 = 1000 ms, or 700 ms after the cut.
                 val tickInterval = timeoutRef.element / 10
-                val countDownTimer = cg(
+                val countDownTimer = SplashCountDownTimer(
                     timeoutRef,
                     tickInterval,
                     timerRef,

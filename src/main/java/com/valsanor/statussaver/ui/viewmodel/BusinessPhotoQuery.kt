@@ -91,7 +91,7 @@ class BusinessPhotoQuery(
                 // ties always come out in the same order.
                 val sortedNewestFirst = filteredFiles.sortedWith(TieBreakingComparator(descComparator, this.context))
 
-                val photoMedia = this.model.localRepository.mapDocumentPhotos(this.context, sortedNewestFirst)
+                val photoMedia = this.model.localRepository.mapDocuments(this.context, sortedNewestFirst)
                 this.model.listPhotoMedia.postValue(photoMedia)
             }
         } else {
@@ -119,7 +119,7 @@ class BusinessPhotoQuery(
                 listFiles = emptyList()
             }
 
-            val photoMedia = this.model.localRepository.mapFilePhotos(this.context, listFiles)
+            val photoMedia = this.model.localRepository.mapFiles(this.context, listFiles)
             this.model.listPhotoMedia.postValue(photoMedia)
         }
     }

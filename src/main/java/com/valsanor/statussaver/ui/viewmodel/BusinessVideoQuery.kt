@@ -88,7 +88,7 @@ class BusinessVideoQuery(
                 }
 
                 val sortedFiles = filteredFiles.sortedWith(DocumentFileNewestFirst())
-                val videoMedia = this.model.localRepository.mapDocumentVideos(this.context, sortedFiles)
+                val videoMedia = this.model.localRepository.mapDocuments(this.context, sortedFiles)
 
                 this.model.listVideoMedia.postValue(videoMedia)
             }
@@ -118,7 +118,7 @@ class BusinessVideoQuery(
 
             // Legacy files are mapped with mapFileMedia, while the document branch uses
             // mapDocumentVideos.
-            val videoMedia = this.model.localRepository.mapFileMedia(this.context, listFiles)
+            val videoMedia = this.model.localRepository.mapFiles(this.context, listFiles)
             this.model.listVideoMedia.postValue(videoMedia)
         }
     }

@@ -57,7 +57,7 @@ class ParallelPhotoQuery(
             }
 
             // Photos in this query are mapped with mapFileMedia, not mapFilePhotos.
-            val mediaList = this.model.localRepository.mapFileMedia(this.context, filesList)
+            val mediaList = this.model.localRepository.mapFiles(this.context, filesList)
             this.model.listPhotoMedia.postValue(mediaList)
         }
     }

@@ -59,7 +59,7 @@ class ParallelVideoQuery(
                 filesList = emptyList()
             }
 
-            val mediaList = this.model.localRepository.mapFileMedia(this.context, filesList)
+            val mediaList = this.model.localRepository.mapFiles(this.context, filesList)
             this.model.listVideoMedia.postValue(mediaList)
         }
     }

@@ -98,7 +98,7 @@ class PhotoQuery(
                         }
 
                         val sortedFiles = filesList.sortedWith(DocumentFileNewestFirstSorter())
-                        val photoMedia = this.model.localRepository.mapDocumentPhotos(this.context, sortedFiles)
+                        val photoMedia = this.model.localRepository.mapDocuments(this.context, sortedFiles)
                         this.model.listPhotoMedia.postValue(photoMedia)
                         return
                     }
@@ -126,7 +126,7 @@ class PhotoQuery(
                 filesList = emptyList()
             }
 
-            val photoMedia = this.model.localRepository.mapFilePhotos(this.context, filesList)
+            val photoMedia = this.model.localRepository.mapFiles(this.context, filesList)
             this.model.listPhotoMedia.postValue(photoMedia)
         }
     }

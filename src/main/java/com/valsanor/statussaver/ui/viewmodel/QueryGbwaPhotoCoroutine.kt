@@ -3,13 +3,12 @@ package com.valsanor.statussaver.ui.viewmodel
 import android.content.Context
 import android.content.UriPermission
 import androidx.documentfile.provider.DocumentFile
+import app.core.FragmentExtensions
 import app.core.ImageUrls
-import app.core.isPhotoDocument
-import app.core.isPhotoFile
 import java.io.File
 
 suspend fun queryGbwaPhotoCoroutine(context: Context, model: LocalDataViewModel) {
-    if (ImageUrls.usesSafAccess()) {
+    if (ImageUrls.isScopedStorage()) {
         val pers: List<UriPermission> = context.contentResolver.persistedUriPermissions
         if (pers.isNotEmpty()) {
             val listGbWaStatuses = pers.filter {
@@ -21,9 +20,9 @@ suspend fun queryGbwaPhotoCoroutine(context: Context, model: LocalDataViewModel)
                 val treeUri = listGbWaStatuses[0].uri
                 val root = DocumentFile.fromTreeUri(context, treeUri)!!
                 val docs = root.listFiles().filter {
-                    it.exists() && it.isFile && isPhotoDocument(it) && it.lastModified() > 0 && it.length() > 0
+                    it.exists() && it.isFile && FragmentExtensions.isImageDocument(it) && it.lastModified() > 0 && it.length() > 0
                 }.sortedWith(LastModifiedComparator())
-                model.listPhotoMedia.postValue(model.localRepository.photoMediaFromDocuments(context, docs))
+                model.listPhotoMedia.postValue(model.localRepository.mapDocuments(context, docs))
                 return
             }
         }
@@ -35,11 +34,11 @@ suspend fun queryGbwaPhotoCoroutine(context: Context, model: LocalDataViewModel)
 
     // The fallback directory is used only when the first one does not exist. An unlistable
     // directory yields an empty list through orEmpty.
-    val dirStatuses = File(ImageUrls.statusesDir).let { if (!it.exists()) File(ImageUrls.statusesDirFallback) else it }
+    val dirStatuses = File(ImageUrls.gbStatusesDir()).let { if (!it.exists()) File(ImageUrls.gbStatusesDirFallback()) else it }
     val listFiles = dirStatuses.listFiles()
-        ?.filter { it.exists() && it.isFile && isPhotoFile(it) && it.lastModified() > 0 && it.length() > 0 }
+        ?.filter { it.exists() && it.isFile && FragmentExtensions.isImageFile(it) && it.lastModified() > 0 && it.length() > 0 }
         ?.sortedWith(FileModifiedTimeComparator())
         ?.toList()
         .orEmpty()
-    model.listPhotoMedia.postValue(model.localRepository.photoMediaFromFiles(context, listFiles))
+    model.listPhotoMedia.postValue(model.localRepository.mapFiles(context, listFiles))
 }

@@ -3,13 +3,12 @@ package com.valsanor.statussaver.ui.viewmodel
 import android.content.Context
 import android.content.UriPermission
 import androidx.documentfile.provider.DocumentFile
+import app.core.FragmentExtensions
 import app.core.ImageUrls
-import app.core.isVideoDocument
-import app.core.isVideoFile
 import java.io.File
 
 suspend fun queryGbwaVideoCoroutine(context: Context, model: LocalDataViewModel) {
-    if (ImageUrls.usesSafAccess()) {
+    if (ImageUrls.isScopedStorage()) {
         val pers: List<UriPermission> = context.contentResolver.persistedUriPermissions
         if (pers.isNotEmpty()) {
             val listGbWaStatuses = pers.filter {
@@ -21,9 +20,9 @@ suspend fun queryGbwaVideoCoroutine(context: Context, model: LocalDataViewModel)
                 val docs = root.listFiles().filter {
                     // A document is kept only if it passes every check, including both values
                     // being above zero.
-                    it.exists() && it.isFile && isVideoDocument(it) && it.lastModified() > 0 && it.length() > 0
+                    it.exists() && it.isFile && FragmentExtensions.isVideoDocument(it) && it.lastModified() > 0 && it.length() > 0
                 }.sortedWith(DocumentModifiedTimeComparator())
-                model.listVideoMedia.postValue(model.localRepository.mediaFromDocuments(context, docs))
+                model.listVideoMedia.postValue(model.localRepository.mapDocuments(context, docs))
             }
         }
         // Unlike the photo query, a missing grant leaves the video list untouched rather than
@@ -33,11 +32,11 @@ suspend fun queryGbwaVideoCoroutine(context: Context, model: LocalDataViewModel)
 
     // The fallback directory is used only when the first one does not exist. A null listing
     // becomes an empty list.
-    val dirStatuses = File(ImageUrls.statusesDir).let { if (!it.exists()) File(ImageUrls.statusesDirFallback) else it }
+    val dirStatuses = File(ImageUrls.gbStatusesDir()).let { if (!it.exists()) File(ImageUrls.gbStatusesDirFallback()) else it }
     val listFiles = dirStatuses.listFiles()
-        ?.filter { it.exists() && it.isFile && isVideoFile(it) && it.lastModified() > 0 && it.length() > 0 }
+        ?.filter { it.exists() && it.isFile && FragmentExtensions.isVideoFile(it) && it.lastModified() > 0 && it.length() > 0 }
         ?.sortedWith(FileModifiedTimeComparator())
         ?.toList()
         .orEmpty()
-    model.listVideoMedia.postValue(model.localRepository.mediaFromFiles(context, listFiles))
+    model.listVideoMedia.postValue(model.localRepository.mapFiles(context, listFiles))
 }

@@ -3,9 +3,8 @@ package com.valsanor.statussaver.ui.viewmodel
 import android.content.Context
 import app.core.AppUtils
 import androidx.documentfile.provider.DocumentFile
+import app.core.FragmentExtensions
 import app.core.ImageUrls
-import app.core.SavedPhotoComparator
-import app.core.isPhotoDocument
 import com.valsanor.statussaver.model.StatusSaveMedia
 import java.io.File
 
@@ -13,10 +12,10 @@ suspend fun querySavedPhotoCoroutine(context: Context, model: LocalDataViewModel
     val listMedia: MutableList<StatusSaveMedia> = ArrayList()
     val dir = File(ImageUrls.savedPhotoDir())
     val root = DocumentFile.fromFile(dir)
-    val listMediaFiles = root.listFiles().sortedWith(SavedPhotoComparator())
+    val listMediaFiles = root.listFiles().sortedWith(LastModifiedComparator())
     for (file in listMediaFiles) {
         // Entries failing either check are skipped, and the sorted order is kept.
-        if (file.exists() && isPhotoDocument(file)) {
+        if (file.exists() && FragmentExtensions.isImageDocument(file)) {
             listMedia.add(
                 StatusSaveMedia(
                     AppUtils.getAbsolutePath2(file, context),

@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.AppType
-import app.core.PrefRepository
+import app.base.core.SharedPrefsWrapper
 import com.valsanor.statussaver.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class SettingViewModel(private val prefRepository: PrefRepository) : BaseViewModel() {
+class SettingViewModel(private val prefRepository: SharedPrefsWrapper) : BaseViewModel() {
     var currentApp = AppType.WHATSAPP_STATUS
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.Assertions
 import app.core.AdsController
-import app.core.AppPreferences
+import app.base.core.SharedPrefsWrapper
 import app.core.FileNameUtils
 import app.core.PrefsHelper
 import app.core.StickerItem
@@ -21,7 +21,7 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class StickerPackViewModel(private val sharedPre: AppPreferences) : BaseViewModel() {
+class StickerPackViewModel(private val sharedPre: SharedPrefsWrapper) : BaseViewModel() {
     val listStickerPack = MutableLiveData<List<StickerPackDto>>(emptyList())
     val listStickerPackFromRemote = MutableLiveData<List<StickerPackDto>>(emptyList())
     val listStickerPackChecked = MutableLiveData<List<StickerPackDto>>(emptyList())
@@ -158,7 +158,7 @@ class StickerPackViewModel(private val sharedPre: AppPreferences) : BaseViewMode
         val dataSticker =
             (AdsController.sdkController.remoteConfigData["data_sticker"] as SdkRemoteConfigDto?)?.string ?: ""
         if (dataSticker.isNotEmpty()) {
-            val oldStickerPackJson = PrefsHelper.getInstance().stickerPackJson
+            val oldStickerPackJson = PrefsHelper.getStickerPackJson()
             // Work runs only when the remote JSON is non-empty and differs from the cached copy.
             // An unchanged config triggers no downloads.
             if (dataSticker!= oldStickerPackJson){
@@ -193,17 +193,17 @@ class StickerPackViewModel(private val sharedPre: AppPreferences) : BaseViewMode
     }
 
     fun getAcceptPolicy() :Boolean{
-        return sharedPre.preferences.getBoolean(sharedPre.key, false)
+        return sharedPre.prefs.getBoolean(sharedPre.key, false)
     }
 
     fun setAcceptedPolicy(){
-        sharedPre.preferences.edit().putBoolean(sharedPre.key, true).apply()
+        sharedPre.prefs.edit().putBoolean(sharedPre.key, true).apply()
     }
 
     fun queryStickerPack() {
        viewModelScope.launch(Dispatchers.Default, block = {
            val listPack = arrayListOf<StickerPackDto>()
-          val listFromCache = toList(PrefsHelper.getInstance().stickerPackJson)
+          val listFromCache = toList(PrefsHelper.getStickerPackJson())
 
            if (listFromCache.isNotEmpty()){
                listFromCache.forEach {
@@ -223,5 +223,5 @@ class StickerPackViewModel(private val sharedPre: AppPreferences) : BaseViewMode
        })
     }
 
-    fun sharedPre(): AppPreferences = sharedPre
+    fun sharedPre(): SharedPrefsWrapper = sharedPre
 }

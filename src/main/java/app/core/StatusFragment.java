@@ -1,0 +1,119 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.core.SharedPrefsWrapper;
+import app.base.core.ViewModelFactory;
+
+import com.kyleduo.switchbutton.SwitchButton;
+import com.valsanor.statussaver.ui.viewmodel.LocalDataViewModel;
+import com.valsanor.statussaver.ui.viewmodel.SettingViewModel;
+import com.valsanor.statussaver.ui.viewmodel.StickerPackViewModel;
+import com.wa.status.saver.downloadstatus.video.image.R;
+
+import java.util.LinkedHashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The home screen MainActivity puts in R.id.mi (layout bx): a toolbar with the messaging-app icon
+ * (n9), open-app (n8) and options (n_) buttons, the page pager nq with its tab buttons nh..nk, the
+ * drawer n6 with the settings switches (nn notifications, no auto-save) and the first-run guide
+ * md. The clicks and observers are the project's dispatcher classes with this fragment as target.
+ */
+public final class StatusFragment extends BaseFragment {
+    public static final int DEFAULT_MODE = 0;
+    public final LinkedHashMap viewCache2 = new LinkedHashMap();
+
+    /**
+     * The settings over the "StatusSaveSharedPreferences" file, as MainActivity builds them.
+     */
+    public final Lazy settingViewModel = LazyKt.lazy(() -> new SettingViewModel(new SharedPrefsWrapper(
+            requireContext().getSharedPreferences("StatusSaveSharedPreferences", 0))));
+
+    public final Lazy stickerPackViewModel = LazyKt.lazy(() -> new StickerPackViewModel(new SharedPrefsWrapper(
+            requireContext().getSharedPreferences("StatusSaveSharedPreferences", 0))));
+
+    /**
+     * Scoped to the activity with the same factory as MainActivity's, so both get one instance.
+     */
+    public final Lazy localDataViewModel = LazyKt.lazy(() ->
+            new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(LocalDataViewModel.class));
+
+    /**
+     * The status page on screen, whose loading view TypeChangeAction shows; null while no page is
+     * shown.
+     */
+    public BaseFragment baseFragment;
+
+    /**
+     * The page the tab buttons ask for; ClickHandler2 kind 3 moves the pager to it.
+     */
+    public int selectedPage;
+
+    public StatusFragment() {
+        super(R.layout.bx);
+    }
+
+    public final SettingViewModel getSettingViewModel() {
+        return (SettingViewModel) this.settingViewModel.getValue();
+    }
+
+    @Override
+    public final void clearViewCache() {
+        this.viewCache2.clear();
+    }
+
+    /**
+     * Only successful lookups are cached; onDestroyView clears the cache.
+     */
+    @Override
+    public final View findCachedView(int id) {
+        LinkedHashMap map = this.viewCache2;
+        View view = (View) map.get(id);
+        if (view != null) {
+            return view;
+        }
+        View root = getView();
+        if (root == null || (view = root.findViewById(id)) == null) {
+            return null;
+        }
+        map.put(id, view);
+        return view;
+    }
+
+    @Override
+    public final void bindListeners() {
+        findCachedView(R.id.n9).setOnClickListener(new ClickHandler2(this, 0));
+        findCachedView(R.id.n_).setOnClickListener(new ClickHandler2(this, 1));
+        findCachedView(R.id.n8).setOnClickListener(new ClickHandler2(this, 2));
+        findCachedView(R.id.md).setOnClickListener(new ClickHandler2(this, 4));
+        findCachedView(R.id.p8).setOnClickListener(v -> ((DrawerLayout) findCachedView(R.id.n6)).openDrawer(GravityCompat.START));
+        int[] tabs = {R.id.nh, R.id.ni, R.id.nj, R.id.nk};
+        for (int i = 0; i < tabs.length; i++) {
+            int page = i;
+            ClickHandler2 showPage = new ClickHandler2(this, 3);
+            findCachedView(tabs[i]).setOnClickListener(v -> {
+                this.selectedPage = page;
+                showPage.onClick(v);
+            });
+        }
+        ((SwitchButton) findCachedView(R.id.nn)).setOnCheckedChangeListener(new SwitchListener(this, 0));
+        ((SwitchButton) findCachedView(R.id.no)).setOnCheckedChangeListener(new SwitchListener(this, 1));
+    }
+
+    @Override
+    public final void initViews() {
+    }
+
+    @Override
+    public final void loadData() {
+        SettingViewModel settings = getSettingViewModel();
+        settings.isAutoSave().observe(getViewLifecycleOwner(), new ActionDispatcher(this, 0));
+        settings.isFirstTimeShowApp().observe(getViewLifecycleOwner(), new MultiEventHandler(this, 23));
+    }
+}
