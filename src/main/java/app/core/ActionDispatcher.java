@@ -51,7 +51,6 @@ import java.net.UnknownHostException;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,6 +58,18 @@ import kotlin.Pair;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.lifecycle.Observer;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Adapts many single-method callback interfaces. `kind` picks the branch in methods that have
@@ -66,7 +77,7 @@ import androidx.core.view.inputmethod.InputContentInfoCompat;
  * expects. A mismatched kind and target only fails with ClassCastException when the callback runs,
  * never at construction.
  */
-public final class ActionDispatcher implements ContentCommitListener, com.applovin.exoplayer2.c.i.a, com.applovin.exoplayer2.m.m.b.a, OnAttributionChangedListener, OnSuccessListener, ValueDispatcher.Callback, EventStore.Function, ListenerRegistry.IterationFinishedEvent, ListenerRegistry.Event, GuardedWork, SeekSearcher.TimestampConverter, MediaCodecUtil.ScoreProvider, FrameReleaseHelper.DisplayHelper.Listener, Deferred.DeferredHandler, Continuation, OnFailureListener, OnUserEarnedRewardListener, com.my.target.u0.a, com.my.target.q.a, com.my.target.b2.a, com.my.target.k.b, com.my.target.m0.a, ValueConsumer {
+public final class ActionDispatcher implements InputConnectionCompat.OnCommitContentListener, com.applovin.exoplayer2.c.i.a, com.applovin.exoplayer2.m.m.b.a, OnAttributionChangedListener, OnSuccessListener, Observer, EventStore.Function, ListenerSet.IterationFinishedEvent, ListenerSet.Event, SynchronizationGuard.CriticalSection, SeekSearcher.TimestampConverter, FrameReleaseHelper.DisplayHelper.Listener, Deferred.DeferredHandler, Continuation, OnFailureListener, OnUserEarnedRewardListener, com.my.target.u0.a, com.my.target.q.a, com.my.target.b2.a, com.my.target.k.b, com.my.target.m0.a, Consumer {
     public final int kind;
     public final Object target;
 
@@ -81,7 +92,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
     }
 
     @Override
-    public final void handleValue(Object it) {
+    public final void onChanged(Object it) {
         // Kind 28 expects a MainActivity target and a tab name. Every other kind expects a
         // StatusFragment target and a Boolean.
         switch (this.kind) {
@@ -130,7 +141,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
     @Override
     public final void accept(Object eventDispatcher) {
         Exception error = (Exception) this.target;
-        ((com.google.android.exoplayer2.drm.b.a) eventDispatcher).e(error);
+        ((DrmSessionEventListener.EventDispatcher) eventDispatcher).drmSessionManagerError(error);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
@@ -145,7 +156,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
 
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception it) {
-        com.google.sdk_bmik.o9.a((com.google.sdk_bmik.o9) this.target, it);
+        ((com.google.sdk_bmik.AdsManager) this.target).onRemoteConfigFailed(it);
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
@@ -156,7 +167,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
     @Override
     public final void onAttributionChanged(AdjustAttribution attribution) {
         CoreAdsApplication application = (CoreAdsApplication) this.target;
-        int applicationDefault = CoreAdsApplication.a;
+        int applicationDefault = CoreAdsApplication.DEFAULT_STATE;
         // Only the null check runs; the attribution value is ignored.
         Intrinsics.checkNotNullParameter(application, "this$0");
     }
@@ -189,13 +200,12 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
     public final void invoke(Object listener) {
         switch (this.kind) {
             case 11: {
-                TrackSelectionSettings parameters = (TrackSelectionSettings) this.target;
-                int playerDefault = com.google.android.exoplayer2.k.j;
-                ((Player.Listener) listener).onTrackSelectionParametersChanged(parameters);
+                TrackSelectionParams parameters = (TrackSelectionParams) this.target;
+                ((TrackSelectionParams.Listener) listener).onTrackSelectionParametersChanged(parameters);
                 return;
             }
             default: {
-                VideoDimensions videoSize = (VideoDimensions) this.target;
+                VideoSize videoSize = (VideoSize) this.target;
                 ((Player.Listener) listener).onVideoSizeChanged(videoSize);
                 return;
             }
@@ -227,11 +237,10 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
         }
     }
 
-    @Override // com.google.android.exoplayer2.mediacodec.MediaCodecUtil.ScoreProvider
+    // MediaCodecUtil's decoder score (its ScoreProvider is private to the library).
     public final int getScore(Object obj) {
         Format format = (Format) this.target;
         MediaCodecInfo decoderInfo = (MediaCodecInfo) obj;
-        Pattern pattern = MediaCodecUtil.a;
         try {
             // Returns 1 when the format is supported and 0 when it is not. Returns -1 when the
             // query itself throws.
@@ -243,15 +252,15 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
 
     @Override
     public final long timeUsToTargetTime(long timeUs) {
-        FlacMetadata metadata = (FlacMetadata) this.target;
+        FlacStreamMetadata metadata = (FlacStreamMetadata) this.target;
         // Converts microseconds to a sample index, clamped to [0, totalSamples - 1]. Multiplying
         // before dividing keeps sub-second precision: at 44,100 Hz, 2,000,000 µs gives 88,200.
-        return PlayerUtil.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
+        return Util.constrainValue(timeUs * metadata.sampleRate / 1000000L, 0L, metadata.totalSamples - 1L);
     }
 
     @Override
-    public final Object get() {
-        ((EventUploader) this.target).metricsStore.resetMetrics();
+    public final Object execute() {
+        ((EventUploader) this.target).metricsStore.resetClientMetrics();
         return null;
     }
 
@@ -330,7 +339,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
                 case 8: {
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) obj;
-                    TransportEncoding encoding = EventStore.DEFAULT_ENCODING;
+                    Encoding encoding = EventStore.DEFAULT_ENCODING;
                     // Column 0 is the key, and columns 1 and 2 form the metadata. Rows sharing an
                     // id accumulate in one set.
                     while (cursor.moveToNext()) {
@@ -347,13 +356,13 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
                 default: {
                     EventStore store = (EventStore) this.target;
                     Cursor cursor = (Cursor) obj;
-                    TransportEncoding encoding = EventStore.DEFAULT_ENCODING;
+                    Encoding encoding = EventStore.DEFAULT_ENCODING;
                     while (cursor.moveToNext()) {
                         // Each row is a count and a log source, and every row is recorded with the
                         // MAX_RETRIES_REACHED reason.
                         int count = cursor.getInt(0);
                         String logSource = cursor.getString(1);
-                        store.recordDroppedEvents(count, DroppedEvent.Reason.MAX_RETRIES_REACHED, logSource);
+                        store.recordLogEventDropped(count, LogEventDropped.Reason.MAX_RETRIES_REACHED, logSource);
                     }
                     return null;
                 }
@@ -363,7 +372,8 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
         }
     }
 
-    public final boolean insertContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
+    @Override
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         View view = (View) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
         // On API 25 and above with flag bit 1 set, permission is requested before the content is
@@ -401,7 +411,7 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
 
     @Override // com.google.android.gms.ads.OnUserEarnedRewardListener
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        com.google.sdk_bmik.oe.b((com.google.sdk_bmik.oe) this.target, rewardItem);
+        com.google.sdk_bmik.RewardedManager.onRewardEarnedInterstitial((com.google.sdk_bmik.RewardedManager) this.target, rewardItem);
     }
 
     public ActionDispatcher(Object target, int kind) {
@@ -410,11 +420,10 @@ public final class ActionDispatcher implements ContentCommitListener, com.applov
     }
 
     @Override
-    public final void notifyEvents(Object listener, EventFlags flags) {
-        com.google.android.exoplayer2.k player = (com.google.android.exoplayer2.k) this.target;
-        int playerDefault = com.google.android.exoplayer2.k.j;
+    public final void invoke(Object listener, ExoFlags flags) {
+        Player player = (Player) this.target;
         Player.Events events = new Player.Events(flags);
-        ((Player.Listener) listener).onEvents(player.a_30, events);
+        ((Player.Listener) listener).onEvents(player, events);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(statusFragment, "this$0");
-                BaseDialog optionsDialog = new OptionsDialog();
+                BaseAdDialogFragment optionsDialog = new OptionsDialog();
                 FragmentActivity activity = statusFragment.getActivity();
                 if (activity != null) {
                     manager = activity.getSupportFragmentManager();
@@ -110,7 +110,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // Logs the start dialog as opened from first_start before showing it.
                 FragmentExtensions.logEvent(statusFragment.requireAppContext(), 3, new Pair("from", "first_start"));
                 StartDialog startDialog = new StartDialog();
-                startDialog.listener = StartDialogCallback.INSTANCE;
+                startDialog.listener = UnitCallback.INSTANCE;
                 FragmentActivity hostActivity = statusFragment.getActivity();
                 if (hostActivity != null) {
                     manager = hostActivity.getSupportFragmentManager();

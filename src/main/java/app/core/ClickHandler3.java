@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.applovin.mediation.adapters.mytarget.R;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.util.MimeTypes;
 import com.google.common.collect.ImmutableMap;
 import com.valsanor.statussaver.model.dto.MessageDto;
 import com.valsanor.statussaver.ui.activity.MainActivity;
@@ -40,11 +40,11 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // Case 0 resets audio selection to automatic. It removes the audio overrides,
                     // re-enables type 1, applies the new parameters, updates the label and
                     // dismisses the popup.
-                    StyledPlayerControlView playerView = ((StyledPlayerControlView.a) target).this$0$;
-                    com.google.android.exoplayer2.Player player = playerView.a_11;
+                    PlayerSettingsView playerView = ((PlayerSettingsView.AudioTrackSelection) target).owner;
+                    TrackSelectionParams.Owner player = playerView.player;
                     // With no player attached, the click does nothing.
                     if (player != null) {
-                        TrackSelectionParams parameters = player.o();
+                        TrackSelectionParams parameters = player.getTrackSelectionParameters();
                         ImmutableMap overrides = parameters.trackOverrides.overrides;
                         // The overrides are copied into a mutable map so entries can be removed
                         // while iterating.
@@ -54,7 +54,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         while (iterator.hasNext()) {
                             // Only the first format of each override's track group decides its
                             // track type.
-                            if (MimeTypeUtils.getTrackType(((TrackOverrides.TrackOverride) iterator.next()).trackGroup.formats[0].sampleMimeType) == 1) {
+                            if (MimeTypes.getTrackType(((TrackOverrides.TrackOverride) iterator.next()).trackGroup.getFormat(0).sampleMimeType) == 1) {
                                 iterator.remove();
                             }
                         }
@@ -63,14 +63,13 @@ public final class ClickHandler3 implements View.OnClickListener {
                         // after the overrides are cleared.
                         HashSet set = new HashSet<>(parameters.disabledTrackTypes);
                         set.remove(1);
-                        com.google.android.exoplayer2.Player playerRef = playerView.a_11;
-                        int index = SelectionConstants.DEFAULT_INDEX;
-                        playerRef.m(parameters.buildUpon().setTrackOverrides(trackOverrides).setDisabledTrackTypes(set).build());
+                        TrackSelectionParams.Owner playerRef = playerView.player;
+                        playerRef.setTrackSelectionParameters(parameters.buildUpon().setTrackOverrides(trackOverrides).setDisabledTrackTypes(set).build());
                         String string = playerView.getResources().getString(R.string.exo_track_selection_auto);
                         // Slot 1 of the label array is set to the automatic-selection string
                         // before the popup closes.
-                        playerView.a_30.b[1] = string;
-                        playerView.a_32.dismiss();
+                        playerView.subTexts[1] = string;
+                        playerView.settingsWindow.dismiss();
                     }
                     return;
                 }
@@ -102,8 +101,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
             case 5:
                 {
-                    FullScreenVideoController adapter = (FullScreenVideoController) target;
-                    int defaultPosition = ((FullScreenVideoController.PagerController) null).DEFAULT_POSITION;
+                    VideoPlayerAdapter adapter = (VideoPlayerAdapter) target;
+                    int defaultPosition = VideoPlayerAdapter.VideoViewHolder.DEFAULT_VALUE;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     // Runs the controller's nextAction callback.
                     adapter.nextAction.invoke();
@@ -145,7 +144,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 10:
                 {
                     MessageDetailFragment fragment = (MessageDetailFragment) target;
-                    int defaultMode = MessageDetailFragment.DEFAULT_MODE;
+                    int defaultMode = MessageDetailFragment.STABILITY;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Collection<MessageDto> collection = (Collection) fragment.getViewModel().getMessageListState().getValue();
                     // flag is still 0 here, so the dialog opens only when the message list is
@@ -179,8 +178,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
             case 12:
                 {
-                    Fragment fragment = (PreviewFragment) target;
-                    int index = PreviewFragment.DEFAULT_STATE;
+                    Fragment fragment = (ImagePreviewFragment) target;
+                    int index = ImagePreviewFragment.DEFAULT_STATE;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ComponentActivity activity = fragment.getActivity();
                     // Cases 12 and 13 act as back navigation and do nothing when the fragment is

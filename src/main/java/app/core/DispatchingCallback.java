@@ -29,6 +29,12 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.lifecycle.Observer;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
  * One callback class serving many listener interfaces. Only invoke, onAdRevenuePaid and
@@ -36,9 +42,9 @@ import kotlin.Pair;
  * instance must carry the objects matching the interface it is registered under, or a
  * ClassCastException follows.
  */
-public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a, EventStore.DatabaseFunction, ListenerGroup.Event,
+public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a, EventStore.DatabaseFunction, ListenerSet.Event,
         Continuation, OnPaidEventListener, OnCompleteListener, MaxAdRevenueListener, com.my.target.k.b, com.my.target.u0.a,
-        OnSuccessListener, ValueObserver, TabTitlesLayoutView.b {
+        OnSuccessListener, Observer, TabTitlesLayoutView.b {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -50,10 +56,10 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // Logs a save result: status_result is "_success" when the result is true, "_fail"
         // otherwise, and action_name is "image" for JPG paths, the video label otherwise.
-        final StatusMediaScreen this$0 = (StatusMediaScreen)this.target;
+        final StatusFragment this$0 = (StatusFragment)this.target;
         final String $path = (String)this.argument;
         final Boolean it = (Boolean)o;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -62,11 +68,11 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
         final boolean booleanValue = it;
         final String s = "image";
         if (booleanValue) {
-            EventLogger.logScreenEvent(this$0.getHost(), 9,
+            FragmentExtensions.logEvent(this$0.requireAppContext(), 9,
                     new Pair<>("action_name", !new StatusSaveMedia($path, false, "", null).isJpg() ? " video" : s),
                     new Pair<>("status_result", "_success"));
         } else {
-            EventLogger.logScreenEvent(this$0.getHost(), 9,
+            FragmentExtensions.logEvent(this$0.requireAppContext(), 9,
                     new Pair<>("action_name", !new StatusSaveMedia($path, false, "", null).isJpg() ? " video" : s),
                     new Pair<>("status_result", "_fail"));
         }
@@ -75,14 +81,14 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
     @Override
     public final Object apply(final Object o) {
         final EventStore store = (EventStore)this.target;
-        final EventContext context = (EventContext)this.argument;
+        final TransportContext context = (TransportContext)this.argument;
         final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase)o;
         final StoreConfig config = store.config;
         // Events of the context's own priority are loaded first, up to the batch size.
-        final ArrayList<StoredEvent> events = store.loadEvents(sqLiteDatabase, context, config.getLoadBatchSize());
-        final EventPriority[] values = EventPriority.values();
+        final ArrayList<PersistedEvent> events = store.loadEvents(sqLiteDatabase, context, config.getLoadBatchSize());
+        final Priority[] values = Priority.values();
         for (int length = values.length, i = 0; i < length; ++i) {
-            final EventPriority priority = values[i];
+            final Priority priority = values[i];
             if (priority != context.getPriority()) {
                 // Leftover capacity goes to the other priorities in enum order; e.g. batch size
                 // 100 with 70 loaded lets the next priority add at most 30, and loading stops once
@@ -108,19 +114,19 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
         final Cursor query = sqLiteDatabase.query("event_metadata", new String[] { "event_id", "name", "value" }, sb.toString(), null, null, null, null);
         // Metadata rows are grouped into map by event id.
         EventStore.readCursor(query, new ActionDispatcher(map, 8));
-        final ListIterator<StoredEvent> listIterator = events.listIterator();
+        final ListIterator<PersistedEvent> listIterator = events.listIterator();
         while (listIterator.hasNext()) {
-            final StoredEvent event = listIterator.next();
+            final PersistedEvent event = listIterator.next();
             // Events without metadata stay as loaded.
             if (!map.containsKey(event.getId())) {
                 continue;
             }
-            final RawEvent.Builder builder = event.getEvent().toBuilder();
+            final EventInternal.Builder builder = event.getEvent().toBuilder();
             for (final EventStore.Metadata entry : map.get(event.getId())) {
                 builder.addMetadata(entry.key, entry.value);
             }
             // Swaps in a rebuilt event that keeps its id and context and carries the metadata.
-            listIterator.set(new StoredEventValue(event.getId(), event.getContext(), builder.build()));
+            listIterator.set(PersistedEvent.create(event.getId(), event.getTransportContext(), builder.build()));
         }
         return events;
     }
@@ -202,13 +208,13 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
         // an AdsDetail argument.
         switch (kind) {
             case 13: {
-                com.google.sdk_bmik.r0.a((com.google.sdk_bmik.r0)target, (String)argument, maxAd);
+                com.google.sdk_bmik.AppOpenMaxManager.trackAdRevenue((com.google.sdk_bmik.AppOpenMaxManager)target, (String)argument, maxAd);
                 return;
             }
             default: {
                 final AdsDetail adsDetail = (AdsDetail)argument;
                 final Activity activity = (Activity)target;
-                com.google.sdk_bmik.vd.a(activity, adsDetail, maxAd);
+                com.google.sdk_bmik.NativeMaxAdLoader.reportMaxRevenue(activity, adsDetail, maxAd);
                 return;
             }
         }
@@ -216,7 +222,7 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
 
     @Override
     public final void onComplete(final Task task) {
-        com.google.sdk_bmik.o9.a((com.google.sdk_bmik.o9)this.target, (Context)this.argument, task);
+        ((com.google.sdk_bmik.AdsManager)this.target).onRemoteConfigFetched((Context)this.argument, task);
     }
 
     @Override
@@ -228,11 +234,11 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
         // AppOpenAd argument.
         switch (kind) {
             case 10: {
-                com.google.sdk_bmik.ke.a((Activity)target, (RewardedInterstitialAd)argument, adValue);
+                com.google.sdk_bmik.RewardedInterstitialLoadCallback2.trackPaidEvent((Activity)target, (RewardedInterstitialAd)argument, adValue);
                 return;
             }
             default: {
-                com.google.sdk_bmik.p.a((com.google.sdk_bmik.h0)target, (AppOpenAd)argument, adValue);
+                com.google.sdk_bmik.AppOpenLoadCallback3.onPaidEvent((com.google.sdk_bmik.AppOpenAdmobManager)target, (AppOpenAd)argument, adValue);
                 return;
             }
         }

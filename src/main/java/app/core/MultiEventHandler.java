@@ -41,15 +41,18 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import androidx.lifecycle.Observer;
 import androidx.activity.result.ActivityResultCallback;
 
 /**
  * One callback object for many listener types; {@code kind} selects what each call does.
  */
-public final class MultiEventHandler implements ValueConsumer, com.applovin.exoplayer2.l.p.a,
-        com.applovin.exoplayer2.h.s.a, EventStore.Function, ListenerSet.Event, SourceEvents.Listener,
-        SessionEvents.Listener, BreadcrumbSource, Deferred.DeferredHandler,
+public final class MultiEventHandler implements com.applovin.exoplayer2.l.p.a,
+        com.applovin.exoplayer2.h.s.a, EventStore.Function, ListenerSet.Event,
+        BreadcrumbSource, Deferred.DeferredHandler,
         Continuation, OnFailureListener, SuccessContinuation, com.my.target.a0.e.a,
         com.my.target.k.b, com.my.target.b2.a, com.my.target.d5.b.a, com.my.target.f6.c,
         com.my.target.m9.d, com.my.tracker.obfuscated.m.b, ActivityResultCallback<ActivityResult>, Observer {
@@ -78,7 +81,7 @@ public final class MultiEventHandler implements ValueConsumer, com.applovin.exop
                 if ((Boolean) o) {
                     View view = fragment.findCachedView(R.id.md);
                     if (view != null) {
-                        ViewExtensions.show(view);
+                        AppUtils.show(view);
                     }
                     SwitchButton button = (SwitchButton) fragment.findCachedView(R.id.nn);
                     if (button != null) {
@@ -93,34 +96,34 @@ public final class MultiEventHandler implements ValueConsumer, com.applovin.exop
                 List list = (List) o;
                 ProgressBar bar = (ProgressBar) fragment.findCachedView(R.id.qe);
                 if (bar != null) {
-                    ViewExtensions.hide(bar);
+                    AppUtils.hide(bar);
                 }
                 // An empty list hides the media list and shows the empty layout, with both texts
                 // naming the current app.
                 if (list.isEmpty()) {
                     RecyclerView media = (RecyclerView) fragment.findCachedView(R.id.a0k);
-                    ViewExtensions.hide(media);
+                    AppUtils.hide(media);
                     LinearLayout emptyLayout = (LinearLayout) fragment.findCachedView(R.id.pw);
-                    ViewExtensions.show(emptyLayout);
+                    AppUtils.show(emptyLayout);
                     ((TextView) fragment.findCachedView(R.id.ach)).setText(
-                            fragment.getString(R.string.ka, fragment.getPreferences().getCurrentApp().name));
+                            fragment.getString(R.string.ka, fragment.getSettingViewModel().getCurrentApp().name));
                     ((TextView) fragment.findCachedView(R.id.aci)).setText(
-                            fragment.getString(R.string.qe, fragment.getPreferences().getCurrentApp().name));
+                            fragment.getString(R.string.qe, fragment.getSettingViewModel().getCurrentApp().name));
                 } else {
                     RecyclerView media = (RecyclerView) fragment.findCachedView(R.id.a0k);
-                    ViewExtensions.show(media);
+                    AppUtils.show(media);
                     LinearLayout emptyLayout = (LinearLayout) fragment.findCachedView(R.id.pw);
-                    ViewExtensions.hide(emptyLayout);
+                    AppUtils.hide(emptyLayout);
                 }
                 if (LayoutRules.shouldShow(fragment)) {
                     LinearLayout layout = (LinearLayout) fragment.findCachedView(R.id.pu);
                     if (layout != null) {
-                        ViewExtensions.show(layout);
+                        AppUtils.show(layout);
                     }
                 } else {
                     LinearLayout layout = (LinearLayout) fragment.findCachedView(R.id.pu);
                     if (layout != null) {
-                        ViewExtensions.hide(layout);
+                        AppUtils.hide(layout);
                     }
                 }
                 // The list is submitted after the visibility changes, then the list scrolls back
@@ -139,7 +142,7 @@ public final class MultiEventHandler implements ValueConsumer, com.applovin.exop
             }
             default: {
                 VideoPreviewFragment fragment = (VideoPreviewFragment) this.target;
-                Analytics.logEvent(fragment.getHostContext(), 12, new Pair<>("action_name", "video"));
+                FragmentExtensions.logEvent(fragment.requireAppContext(), 12, new Pair<>("action_name", "video"));
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -236,7 +239,7 @@ public final class MultiEventHandler implements ValueConsumer, com.applovin.exop
         Cursor cursor = (Cursor) obj;
         // every row is reported as dropped for being too old
         while (cursor.moveToNext()) {
-            store.recordLogEventDropped(cursor.getInt(0), DroppedEvent.Reason.MESSAGE_TOO_OLD, cursor.getString(1));
+            store.recordLogEventDropped(cursor.getInt(0), LogEventDropped.Reason.MESSAGE_TOO_OLD, cursor.getString(1));
         }
         return null;
     }
@@ -275,12 +278,12 @@ public final class MultiEventHandler implements ValueConsumer, com.applovin.exop
                         (com.applovin.exoplayer2.a.b) obj);
                 break;
             case 4: {
-                com.google.android.exoplayer2.k.b owner = (com.google.android.exoplayer2.k.b) this.target;
-                ((com.google.android.exoplayer2.x.c) obj).onMediaMetadataChanged(owner.this$0.a_45);
+                Player owner = (Player) this.target;
+                ((Player.EventListener) obj).onMediaMetadataChanged(owner.getMediaMetadata());
                 break;
             }
             default:
-                ((PlayerEventListener) obj).onSeekProcessed();
+                ((Player.EventListener) obj).onSeekProcessed();
         }
     }
 }

@@ -105,7 +105,7 @@ class SplashActivity : HostActivity(R.layout.a4) {
         val adsController = AdsController.getInstance()
         // Both a dismissed ad and a failed show lead to the same next step, so the splash moves on
         // whether or not an ad appears.
-        val adsCallback = object : FullAdsCallback {
+        val adsCallback = object : FullAdsCallback() {
             override fun onAdsDismiss() {
                 checkPermissionsAndProceed()
             }
