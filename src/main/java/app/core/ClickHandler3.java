@@ -76,7 +76,7 @@ public final class ClickHandler3 implements View.OnClickListener {
             case 1:
                 // Cases 1 to 3 delegate to a static handler on the target's class and pass the
                 // clicked view.
-                com.google.sdk_bmik.w2.a((com.google.sdk_bmik.w2) target, view);
+                com.google.sdk_bmik.AdsDialogFragment.onUpdateClick((com.google.sdk_bmik.AdsDialogFragment) target, view);
                 return;
             case 2:
                 com.my.target.q.a((com.my.target.q) target, view);
