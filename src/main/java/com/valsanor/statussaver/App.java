@@ -42,11 +42,11 @@ public final class App extends AppContextHolder implements DefaultLifecycleObser
     }
 
     /**
-     * The SDK's start-up (CoreAdsApplication.onCreate, reached through super.onCreate) calls this
-     * after its own set-up and before AdsController reads its config. The app adds no settings of
+     * CoreAdsApplication's hooks, for when it is part of the Application chain (its onCreate,
+     * reached through super.onCreate, runs the SDK's start-up): initSubclassConfig runs after the
+     * SDK's own set-up and before AdsController reads its config, and the app adds no settings of
      * its own there.
      */
-    @Override
     public final void initSubclassConfig() {
     }
 
@@ -54,7 +54,6 @@ public final class App extends AppContextHolder implements DefaultLifecycleObser
      * Called by the SDK's process observer when the app comes to the foreground; the app's own
      * reaction is in onResume(LifecycleOwner) below.
      */
-    @Override
     public final void onAppForeground() {
     }
 
