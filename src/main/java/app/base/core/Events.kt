@@ -3,8 +3,8 @@ package app.base.core
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import app.core.AdsHelper
 import app.core.FragmentExtensions
+import com.google.sdk_bmik.AnalyticsTracker
 import com.meltato.android.sdk.model.dto.ActionAdsName
 import com.meltato.android.sdk.model.dto.ActionWithAds
 import com.meltato.android.sdk.model.dto.StatusAdsResult
@@ -33,7 +33,7 @@ fun Context.logAdsAction(
     actionWithAds: ActionWithAds,
     message: String?
 ) {
-    AdsHelper.logAdEvent(this, actionName, statusResult, screen, actionWithAds, message)
+    AnalyticsTracker.instance.logAdsAction(this, actionName, statusResult, screen, actionWithAds, "unknown", "", message)
 }
 
 fun Context.hasPermission(permission: String): Boolean =

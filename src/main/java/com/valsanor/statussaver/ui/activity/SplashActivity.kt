@@ -131,7 +131,7 @@ class SplashActivity : HostActivity(R.layout.a4) {
             contextHolder.networkType = UtilsAds.g(contextHolder)
             contextHolder.isConnected = contextHolder.networkType != SDKNetworkType.NotConnect
             if (UtilsAds.b()) {
-                adsController.initXml = false
+                adsController.setInitXml(false)
                 adsController.getFirstAdType()
                 adsController.callOpenDFApi(this, 10L)
                 val firstAdsType = adsController.firstAdsType
@@ -162,9 +162,8 @@ class SplashActivity : HostActivity(R.layout.a4) {
                 primaryActionRef.element = FirstAdsShownCallback(timerRef, adsStartTime, adsController, this)
                 val secondaryActionRef = Ref.ObjectRef<Any>()
                 secondaryActionRef.element = FirstOpenTimeoutTask(timerRef, adsStartTime, adsController, this)
-                adsController.setOnSplashAdsListener(
+                adsController.onSplashAdsListener =
                     SplashAdsCallback(this, timerRef, primaryActionRef, secondaryActionRef, adsCallback, adsController)
-                )
                 val adHandledRef = Ref.BooleanRef()
                 val timeoutRef = Ref.LongRef()
                 // Default wait for the first ad, in milliseconds.
@@ -215,9 +214,9 @@ class SplashActivity : HostActivity(R.layout.a4) {
         // Stays null when no ad was attempted; otherwise onDestroy cancels this timer.
         this.adTimer = timer
 
-        AdsController.getInstance().setOnDataInitSuccessListener(CommonAdsAction {
+        AdsController.getInstance().onDataInitSuccessListener = CommonAdsAction {
 
-        })
+        }
         val completeText = getSafeString(R.string.cb)
         val policyText = getSafeString(R.string.m4)
         val termsText = getSafeString(R.string.m5)

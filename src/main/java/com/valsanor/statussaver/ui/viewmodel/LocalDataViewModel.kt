@@ -345,7 +345,7 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
      * stored one.
      */
     fun updateNotificationData(context: Context) {
-        val remoteConfig = AdsController.holder.getInstance().remoteConfigData["data_notification"]
+        val remoteConfig = AdsController.getInstance().remoteConfigData["data_notification"]
         val value = remoteConfig?.string
 
         value?.run {
@@ -358,7 +358,7 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
     }
 
     fun fetchListDataNotification(context: Context) {
-        val remoteConfig = AdsController.holder.getInstance().remoteConfigData["data_notification"]
+        val remoteConfig = AdsController.getInstance().remoteConfigData["data_notification"]
         val value = remoteConfig?.string
 
         val sharedPreferences =

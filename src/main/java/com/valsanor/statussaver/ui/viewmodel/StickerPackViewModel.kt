@@ -156,7 +156,7 @@ class StickerPackViewModel(private val sharedPre: SharedPrefsWrapper) : BaseView
 
     fun downDataStickerRemote(context: Context) {
         val dataSticker =
-            (AdsController.sdkController.remoteConfigData["data_sticker"] as SdkRemoteConfigDto?)?.string ?: ""
+            (AdsController.getInstance().remoteConfigData["data_sticker"] as SdkRemoteConfigDto?)?.string ?: ""
         if (dataSticker.isNotEmpty()) {
             val oldStickerPackJson = PrefsHelper.getStickerPackJson()
             // Work runs only when the remote JSON is non-empty and differs from the cached copy.
