@@ -56,7 +56,7 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
     }
 
     @Override
-    public final void onChanged(Object o) {
+    public final void a(Object o) {
         // Logs a save result: status_result is "_success" when the result is true, "_fail"
         // otherwise, and action_name is "image" for JPG paths, the video label otherwise.
         final StatusFragment this$0 = (StatusFragment)this.target;
@@ -76,6 +76,14 @@ public final class DispatchingCallback implements com.applovin.exoplayer2.l.p.a,
                     new Pair<>("action_name", !new StatusSaveMedia($path, false, "", null).isJpg() ? " video" : s),
                     new Pair<>("status_result", "_fail"));
         }
+    }
+
+    /**
+     * As a LiveData observer (the save result), the same as a(Object).
+     */
+    @Override
+    public final void onChanged(Object o) {
+        a(o);
     }
 
     @Override

@@ -34,14 +34,6 @@ public final class App extends AppContextHolder implements DefaultLifecycleObser
     public boolean initialized;
 
     /**
-     * The Kotlin callers' name for Companion.getInstance2, so it can likewise build an App before
-     * onCreate has run.
-     */
-    public static App getInstance() {
-        return companion.getInstance2();
-    }
-
-    /**
      * CoreAdsApplication's hooks, for when it is part of the Application chain (its onCreate,
      * reached through super.onCreate, runs the SDK's start-up): initSubclassConfig runs after the
      * SDK's own set-up and before AdsController reads its config, and the app adds no settings of

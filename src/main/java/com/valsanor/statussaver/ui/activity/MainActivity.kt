@@ -83,7 +83,7 @@ class MainActivity : HostActivity(R.layout.a3) {
 
 
         settingViewModel.openAppCount.observe(this, OpenAppCountObserver(this, 23))
-        val app = App.getInstance()
+        val app = App.companion.getInstance2()
         if (!app.initialized) {
             app.initialized = true
         }
