@@ -107,10 +107,6 @@ public final class StatusFragment extends BaseFragment {
     }
 
     @Override
-    public final void initViews() {
-    }
-
-    @Override
     public final void loadData() {
         SettingViewModel settings = getSettingViewModel();
         settings.isAutoSave().observe(getViewLifecycleOwner(), new ActionDispatcher(this, 0));
