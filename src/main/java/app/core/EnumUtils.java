@@ -6,6 +6,8 @@ import android.text.style.UnderlineSpan;
 import com.applovin.mediation.MaxAdFormat;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.adapters.GoogleAdManagerMediationAdapter;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.measurement.internal.zzgd;
 
 import java.util.concurrent.TimeUnit;
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EnumUtils implements ListenerDispatcher.Event {
+public final class EnumUtils implements ListenerSet.Event {
     /**
      * Converts the value to milliseconds before passing it on, so 2 with SECONDS is stored as
      * 2000.
@@ -123,7 +125,7 @@ public final class EnumUtils implements ListenerDispatcher.Event {
 
     public static void logMessage(String prefix,
             String message) {
-        com.google.sdk_bmik.db.a_10(new StringBuilder(prefix).append(message).toString());
+        com.google.sdk_bmik.AdsLogger.logDebug(new StringBuilder(prefix).append(message).toString());
     }
 
     public static void validateAndRun(String name,
@@ -155,11 +157,11 @@ public final class EnumUtils implements ListenerDispatcher.Event {
     }
 
     /**
-     * The owner must be a PlaybackListener, or the cast throws ClassCastException.
+     * The owner must be a Player.EventListener, or the cast throws ClassCastException.
      */
     @Override
     public void invoke(Object owner) {
-        ((PlaybackListener) owner).onEvent();
+        ((Player.EventListener) owner).onSeekProcessed();
     }
 
     public static final int[] SEQUENCE_IDS = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17};
@@ -169,7 +171,7 @@ public final class EnumUtils implements ListenerDispatcher.Event {
      */
     public EnumUtils(int unused,
             long count,
-            PlaybackListener.EventInfo callback) {
+            Player.Events callback) {
     }
 
     // Returns the first count ids of SEQUENCE_IDS.
