@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.adjust.sdk.Adjust;
@@ -27,8 +28,15 @@ import com.meltato.android.sdk.model.dto.AdsPlatformName;
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto;
 import com.meltato.android.sdk.model.dto.StatusAdsResult;
 import com.meltato.android.sdk.model.dto.TrackingEventName;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.facebook.imagepipeline.cache.BitmapMemoryCacheKey;
+import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.soloader.SoLoader;
+import com.facebook.soloader.nativeloader.NativeLoaderDelegate;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.sdk_bmik.AnalyticsTracker;
 import com.google.sdk_bmik.PrefsManager;
 import com.yandex.div.core.view2.divs.widgets.DivStateLayout;
@@ -55,7 +63,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 
-public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader, Factory, Marker4 {
+public class AdsHelper implements NativeLoaderDelegate, Sink, ObjectConstructor, LottieValueParser, Factory, Marker4 {
     public static AdsHelper instance;
     public static Field viewFlagsField;
     public static Method setFrameMethod;
@@ -82,7 +90,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      */
     public static boolean checkPermission(Activity activity, String permission) {
         return activity != null && !StringsKt.isBlank(permission)
-                && (Build.VERSION.SDK_INT < 23 || PermissionHelper.checkSelfPermission(activity, permission) == 0);
+                && (Build.VERSION.SDK_INT < 23 || ContextCompat.checkSelfPermission(activity, permission) == 0);
     }
 
     public static final void logAdAction(Context context, ActionAdsName actionName, StatusAdsResult statusResult, String screen, ActionWithAds actionWithAds, Pair... params) {
@@ -334,8 +342,8 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
             try {
                 // This step is skipped when SDK analytics are disabled. A null context falls back
                 // to the stored application context.
-                if (!AdsHolder.holder.get().getMDisableSdkAnalytics()) {
-                    Context context2 = context == null ? AppContextHolder.appContext.get() : context;
+                if (!AdsController.getInstance().getMDisableSdkAnalytics()) {
+                    Context context2 = context == null ? AppContextHolder.getInstance().getContext() : context;
                     FirebaseAnalytics firebaseAnalytics = context2 != null ? FirebaseAnalytics.getInstance(context2) : null;
                     if (firebaseAnalytics != null) {
                         firebaseAnalytics.logEvent("paid_ad_impression", bundle);
@@ -363,10 +371,10 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                         prefsManager = new PrefsManager();
                         PrefsManager.instance = prefsManager;
                     }
-                    SharedPreferences preferences = prefsManager.getPreferences();
+                    SharedPreferences preferences = prefsManager.getPrefs();
                     // Revenue not yet sent is kept as a long scaled by 100000.
                     double d3 = (preferences != null ? preferences.getLong("threshold_rev_ad", 0L) : 0L) / 100000.0d + value;
-                    SdkRemoteConfigDto sdkRemoteConfigDto = (SdkRemoteConfigDto) AdsHolder.holder.get().getRemoteConfigData().get("total_rev_push_event");
+                    SdkRemoteConfigDto sdkRemoteConfigDto = (SdkRemoteConfigDto) AdsController.getInstance().getRemoteConfigData().get("total_rev_push_event");
                     Double d4 = sdkRemoteConfigDto != null ? sdkRemoteConfigDto.getDouble() : null;
                     // The threshold comes from remote config and defaults to 0.01 when it is
                     // missing.
@@ -407,78 +415,23 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
     }
 
     /**
-     * Before init and off Android, returns false without loading when the name is in a_15.
-     * Otherwise it loads through SoLoader and retries while the check below keeps reporting a
-     * change.
+     * Loads through SoLoader's public entry point, which does the same as the inlined form: off
+     * Android before init it falls back to System.loadLibrary, otherwise it loads from the so
+     * sources and retries while they report a change. The flags are not passed on; the load uses 0.
      */
     @Override
-    public boolean loadLibrary(String shortName) {
-        ReentrantReadWriteLock reentrantReadWriteLock = SoLoader.a_12;
-        reentrantReadWriteLock.readLock().lock();
-        try {
-            if (SoLoader.a_13 == null) {
-                // Off Android (the vendor URL differs) the library is loaded with
-                // System.loadLibrary under the class lock. On Android a null a_13 throws instead.
-                if (!"http://www.android.com/".equals(System.getProperty("java.vendor.url"))) {
-                    boolean loaded;
-                    synchronized (SoLoader.class) {
-                        loaded = !SoLoader.a_15.contains(shortName);
-                        if (loaded) {
-                            System.loadLibrary(shortName);
-                        }
-                    }
-                    return loaded;
-                }
-                reentrantReadWriteLock.readLock().lock();
-                boolean initialized;
-                try {
-                    initialized = SoLoader.a_13 != null;
-                } finally {
-                    reentrantReadWriteLock.readLock().unlock();
-                }
-                if (!initialized) {
-                    throw new IllegalStateException("SoLoader.init() not yet called");
-                }
-            }
-        } finally {
-            reentrantReadWriteLock.readLock().unlock();
-        }
-        // The finally above releases the read lock before the write lock is taken below.
-        // ReentrantReadWriteLock cannot upgrade a held read lock, so taking the write lock inside
-        // that block would block forever.
-        String mappedName = System.mapLibraryName(shortName);
-        boolean loaded = false;
-        boolean retry;
-        do {
-            try {
-                loaded = SoLoader.d(mappedName, shortName, 0, null);
-                retry = false;
-            } catch (UnsatisfiedLinkError e) {
-                // The counter is captured so the code can tell whether this attempt changed it.
-                int version = SoLoader.a_14;
-                SoLoader.a_12.writeLock().lock();
-                try {
-                    // The counter is bumped and the load retried only when this check returns true
-                    // under the write lock. An IOException from the check is wrapped.
-                    if (SoLoader.a != null && SoLoader.a.c()) {
-                        Log.w("SoLoader", "sApplicationSoSource updated during load: " + mappedName + ", attempting load again.");
-                        SoLoader.a_14++;
-                        retry = true;
-                    } else {
-                        retry = false;
-                    }
-                } catch (IOException e2) {
-                    throw new RuntimeException(e2);
-                } finally {
-                    SoLoader.a_12.writeLock().unlock();
-                }
-                // Rethrow when the sources were not updated while loading.
-                if (SoLoader.a_14 == version) {
-                    throw e;
-                }
-            }
-        } while (retry);
-        return loaded;
+    public boolean loadLibrary(String shortName, int flags) {
+        return SoLoader.loadLibrary(shortName, 0);
+    }
+
+    @Override
+    public String getLibraryPath(String libName) throws IOException {
+        return SoLoader.getLibraryPath(libName);
+    }
+
+    @Override
+    public int getSoSourcesVersion() {
+        return SoLoader.getSoSourcesVersion();
     }
 
     /**
@@ -486,15 +439,15 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      * alpha is 1.0.
      */
     @Override
-    public Object readColor(JsonValueReader reader, float pixels) throws IOException {
-        boolean z = reader.peek() == 1;
+    public Object parse(JsonReader reader, float pixels) throws IOException {
+        boolean z = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (z) {
             reader.beginArray();
         }
         double dQ = reader.nextDouble();
         double dQ2 = reader.nextDouble();
         double dQ3 = reader.nextDouble();
-        double dQ4 = reader.peek() == 7 ? reader.nextDouble() : 1.0d;
+        double dQ4 = reader.peek() == JsonReader.Token.NUMBER ? reader.nextDouble() : 1.0d;
         if (z) {
             reader.endArray();
         }
@@ -513,13 +466,13 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
         return Integer.valueOf(Color.argb((int) dQ4, (int) dQ, (int) dQ2, (int) dQ3));
     }
 
-    public ImageCacheKey createImageKey(com.facebook.imagepipeline.request.a request, Object obj) {
-        return new ImageCacheKey(request.a_11.toString(), request.a_15, request.a_14, null, null, obj);
+    public BitmapMemoryCacheKey createImageKey(ImageRequest request, Object obj) {
+        return new BitmapMemoryCacheKey(request.getSourceUri().toString(), request.getResizeOptions(), request.getRotationOptions(), request.getImageDecodeOptions(), null, null, obj);
     }
 
-    public ImageCacheKey createImageKeyChecked(com.facebook.imagepipeline.request.a request, Object obj) {
+    public BitmapMemoryCacheKey createImageKeyChecked(ImageRequest request, Object obj) {
         request.getClass();
-        return new ImageCacheKey(request.a_11.toString(), request.a_15, request.a_14, null, null, obj);
+        return new BitmapMemoryCacheKey(request.getSourceUri().toString(), request.getResizeOptions(), request.getRotationOptions(), request.getImageDecodeOptions(), null, null, obj);
     }
 
     public static String capitalize(String str) {
@@ -590,7 +543,7 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
     }
 
     @Override
-    public Object createMap() {
+    public Object construct() {
         return new LinkedHashMap();
     }
 
@@ -753,31 +706,31 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
      * Scans box headers from the peek position without consuming the input. Returns true only when
      * a listed brand is found and the fragmented state found matches the argument.
      */
-    public static boolean hasVideoTrack(MediaInput mediaInput, boolean fragmented, boolean allowHeic) throws IOException {
+    public static boolean hasVideoTrack(ExtractorInput mediaInput, boolean fragmented, boolean allowHeic) throws IOException {
         long length = mediaInput.getLength();
         // The search budget is the first 4096 bytes, or the whole input when its length is known
         // and smaller; an unknown length (-1) keeps 4096. For example, length 1000 gives 1000 and
         // length 50000 gives 4096.
         int bytesToSearch = (int) (length != -1 && length <= 4096 ? length : 4096L);
-        ByteBuffer2 buffer = new ByteBuffer2(64);
+        ParsableByteArray buffer = new ParsableByteArray(64);
         int bytesSearched = 0;
         boolean foundGoodFileType = false;
         boolean isFragmented = false;
         while (bytesSearched < bytesToSearch) {
-            buffer.setCapacity(8);
-            if (!mediaInput.peekFully(buffer.data, 0, 8, true)) {
+            buffer.reset(8);
+            if (!mediaInput.peekFully(buffer.getData(), 0, 8, true)) {
                 break;
             }
-            long atomSize = buffer.readLong();
+            long atomSize = buffer.readUnsignedInt();
             int atomType = buffer.readInt();
             int headerSize;
             // A size of 1 means the real size follows in the next 8 bytes, so the header is 16
             // bytes long.
             if (atomSize == 1) {
-                mediaInput.peekFully(buffer.data, 8, 8);
+                mediaInput.peekFully(buffer.getData(), 8, 8);
                 headerSize = 16;
                 buffer.setPosition(16);
-                atomSize = buffer.readLongLE();
+                atomSize = buffer.readUnsignedLongToLong();
             } else {
                 // A size of 0 means the box runs to the end of the input. The peek position is
                 // just past the 8-byte header, so adding 8 gives the full box size. With an
@@ -823,8 +776,8 @@ public class AdsHelper implements NativeLibLoader, Sink, MapFactory, ColorReader
                 if (atomDataSize < 8) {
                     return false;
                 }
-                buffer.setCapacity(atomDataSize);
-                mediaInput.peekFully(buffer.data, 0, atomDataSize);
+                buffer.reset(atomDataSize);
+                mediaInput.peekFully(buffer.getData(), 0, atomDataSize);
                 // Word 0 is a brand, word 1 is skipped and the remaining words are brands. The
                 // first compatible brand ends this loop. A trailing partial word is ignored.
                 int brandsCount = atomDataSize / 4;

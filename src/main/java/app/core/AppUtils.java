@@ -17,10 +17,20 @@ import android.view.inputmethod.InputConnection;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.WithHint;
+import androidx.core.util.Pools;
 import androidx.documentfile.provider.DocumentFile;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.facebook.imageformat.DefaultImageFormats;
+import com.facebook.imagepipeline.image.EncodedImage;
+import com.facebook.soloader.nativeloader.NativeLoaderDelegate;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.material.shape.ShapePath;
 import com.willy.ratingbar.PartialView;
 import com.yandex.div.evaluable.EvaluableException;
 import com.yandex.div.json.ParsingException;
@@ -40,6 +50,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
+import okio.Okio;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -48,11 +60,11 @@ import com.google.gson.internal.ObjectConstructor;
 import androidx.appcompat.widget.ResourceManagerInternal;
 
 @SuppressLint({"RestrictedAPI"})
-public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpdatedListener, CacheFileProvider, ValueParser, ObjectConstructor {
+public class AppUtils implements DiskCache, NativeLoaderDelegate, PurchasesUpdatedListener, LottieValueParser, ObjectConstructor {
 
     public static final AppUtils INSTANCE = new AppUtils();
 
-    public static final ObjectPool pool = new ObjectPool(4);
+    public static final Pools.SynchronizedPool pool = new Pools.SynchronizedPool(4);
     public static AppUtils instance;
     public static DecimalFormat decimalFormat;
 
@@ -203,7 +215,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
 
     // Returns true only when the error has a cause and its message mentions "getsockname failed".
     public static final boolean isGetsockNameFailure(AssertionError assertionError) {
-        Logger logger = IoLogging.logger;
+        Logger logger = Logger.getLogger(Okio.class.getName());
         if (assertionError.getCause() != null) {
             String message = assertionError.getMessage();
             if (message == null ? false : StringsKt.contains(message, "getsockname failed", false)) {
@@ -235,20 +247,20 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
             return;
         }
         for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
-            if (parent instanceof HintedLayout) {
-                editorInfo.hintText = ((HintedLayout) parent).getHintText();
+            if (parent instanceof WithHint) {
+                editorInfo.hintText = ((WithHint) parent).getHint();
                 return;
             }
         }
     }
 
     // Returns the 33-bit clock reference of the packet's adaptation field, or the unset marker.
-    public static long readPcrFromPacket(ByteReader packet, int startOfPacket, int pcrPid) {
+    public static long readPcrFromPacket(ParsableByteArray packet, int startOfPacket, int pcrPid) {
         // The position is reset first, so callers may pass a reader left at any offset.
         packet.setPosition(startOfPacket);
         // There must be room for the 4-byte header plus the adaptation field length byte. Shorter
         // input yields the unset marker instead of reading past the limit.
-        if (packet.limit - packet.position < 5) {
+        if (packet.limit() - packet.getPosition() < 5) {
             return -9223372036854775807L;
         }
         int header = packet.readInt();
@@ -268,7 +280,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
         // The field length must cover the flags byte plus six clock bytes, and 0x10 in the flags
         // byte is the clock-present flag. Both reads advance the position, so these three tests
         // must stay in this order.
-        if (packet.readUnsignedByte() >= 7 && packet.limit - packet.position >= 7 && (packet.readUnsignedByte() & 0x10) == 16) {
+        if (packet.readUnsignedByte() >= 7 && packet.limit() - packet.getPosition() >= 7 && (packet.readUnsignedByte() & 0x10) == 16) {
             byte[] pcrBytes = new byte[6];
             packet.readBytes(pcrBytes, 0, 6);
             // Only the 33-bit base is kept: the first four bytes shifted up by one, plus the top
@@ -296,12 +308,10 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
         }
     }
 
-    public static final ByteSink openSink(Socket socket) throws IOException {
-        Logger logger = IoLogging.logger;
-        SocketTimeout timeout = new SocketTimeout(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
-        return timeout.sink(new StreamSink(outputStream, timeout));
+    // Okio's socket sink: writes to the socket's output stream under a timeout that closes the
+    // socket when it fires.
+    public static final okio.Sink openSink(Socket socket) throws IOException {
+        return Okio.sink(socket);
     }
 
     // Counts the bytes the string takes in UTF-8 without encoding it. Example: "a€" followed by
@@ -351,49 +361,45 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
         return j;
     }
 
-    public static final StreamSource asSource(InputStream inputStream) {
-        Logger logger = IoLogging.logger;
+    public static final okio.Source asSource(InputStream inputStream) {
         Intrinsics.checkNotNullParameter(inputStream, "$this$source");
-        return new StreamSource(inputStream, new IoTimeout());
+        return Okio.source(inputStream);
     }
 
-    public static final BufferedSource openSource(Socket socket) throws IOException {
-        Logger logger = IoLogging.logger;
-        WatchdogTimeout timeout = new SocketTimeout(socket);
-        InputStream inputStream = socket.getInputStream();
-        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
-        return timeout.source(new StreamSource(inputStream, timeout));
+    // Okio's socket source, under the same kind of timeout as openSink.
+    public static final okio.Source openSource(Socket socket) throws IOException {
+        return Okio.source(socket);
     }
 
     public static final TypeConverted convert(JsonValue jsonValue) {
         Intrinsics.checkNotNullParameter(jsonValue, "<this>");
         if (jsonValue instanceof JsonValue.BooleanValue) {
-            BooleanEntry booleanEntry = ((JsonValue.BooleanValue) jsonValue).value;
-            return new TypeConverted.BooleanValue(booleanEntry.value, booleanEntry.defaultValue);
+            BooleanVariable booleanEntry = ((JsonValue.BooleanValue) jsonValue).value;
+            return new TypeConverted.BooleanValue(booleanEntry.name, booleanEntry.value);
         }
         if (jsonValue instanceof JsonValue.IntegerValue) {
-            IntegerEntry integerEntry = ((JsonValue.IntegerValue) jsonValue).value;
-            return new TypeConverted.IntegerValue(integerEntry.value, integerEntry.defaultValue);
+            IntegerVariable integerEntry = ((JsonValue.IntegerValue) jsonValue).value;
+            return new TypeConverted.IntegerValue(integerEntry.name, integerEntry.value);
         }
         if (jsonValue instanceof JsonValue.NumberValue) {
-            NumberEntry numberEntry = ((JsonValue.NumberValue) jsonValue).value;
-            return new TypeConverted.NumberValue(numberEntry.value, numberEntry.defaultValue);
+            NumberVariable numberEntry = ((JsonValue.NumberValue) jsonValue).value;
+            return new TypeConverted.NumberValue(numberEntry.name, numberEntry.value);
         }
         if (jsonValue instanceof JsonValue.StringValue) {
-            StringEntry stringEntry = ((JsonValue.StringValue) jsonValue).value;
-            return new TypeConverted.StringValue(stringEntry.value, stringEntry.defaultValue);
+            StringVariable stringEntry = ((JsonValue.StringValue) jsonValue).value;
+            return new TypeConverted.StringValue(stringEntry.name, stringEntry.value);
         }
         if (jsonValue instanceof JsonValue.ColorValue) {
-            ColorEntry colorEntry = ((JsonValue.ColorValue) jsonValue).value;
-            return new TypeConverted.ColorValue(colorEntry.value, colorEntry.defaultValue);
+            ColorVariable colorEntry = ((JsonValue.ColorValue) jsonValue).value;
+            return new TypeConverted.ColorValue(colorEntry.name, colorEntry.value);
         }
         if (jsonValue instanceof JsonValue.UrlValue) {
-            UrlEntry urlEntry = ((JsonValue.UrlValue) jsonValue).value;
-            return new TypeConverted.UrlValue(urlEntry.value, urlEntry.defaultValue);
+            UrlVariable urlEntry = ((JsonValue.UrlValue) jsonValue).value;
+            return new TypeConverted.UrlValue(urlEntry.name, urlEntry.value);
         }
         if (jsonValue instanceof JsonValue.DictValue) {
-            DictEntry dictEntry = ((JsonValue.DictValue) jsonValue).value;
-            return new TypeConverted.DictValue(dictEntry.value, dictEntry.defaultValue);
+            DictVariable dictEntry = ((JsonValue.DictValue) jsonValue).value;
+            return new TypeConverted.DictValue(dictEntry.name, dictEntry.value);
         }
         // Every JsonValue subtype needs a branch above; a new subtype reaches this throw.
         throw new NoWhenBranchMatchedException();
@@ -499,9 +505,9 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
         return true;
     }
 
-    public static final BufferedWrapper toBuffered(BufferedSource bufferedSource) {
+    public static final okio.BufferedSource toBuffered(okio.Source bufferedSource) {
         Intrinsics.checkNotNullParameter(bufferedSource, "$this$buffer");
-        return new BufferedWrapper(bufferedSource);
+        return Okio.buffer(bufferedSource);
     }
 
     // Maps a touch x (f2) over one star view to a rating. The fraction across the view is rounded
@@ -541,24 +547,20 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     // Finds the smallest sample size that brings the larger side to maxSize or below, using
     // integer division. Example for 3000 px and maxSize 1024: the power-of-two format steps 1, 2,
     // 4 and returns 4, while other formats step 1, 2, 3 and return 3.
-    public static int computeSampleSize(CloseableImage imageData, int maxSize) {
-        int rotationAngle = imageData.rotationAngle;
+    public static int computeSampleSize(EncodedImage imageData, int maxSize) {
         // A negative rotation or size means the metadata is unknown, so no downsampling is
         // applied.
-        if (!(rotationAngle >= 0 && imageData.width >= 0 && imageData.height >= 0)) {
+        if (!EncodedImage.isMetaDataAvailable(imageData)) {
             return 1;
         }
-        requireNotFalse(rotationAngle >= 0 && imageData.width >= 0 && imageData.height >= 0);
-        imageData.parseMetadataIfNeeded();
-        imageData.parseMetadataIfNeeded();
-        int height = imageData.height;
-        imageData.parseMetadataIfNeeded();
-        int maxDimension = Math.max(height, imageData.width);
+        requireNotFalse(EncodedImage.isMetaDataAvailable(imageData));
+        // The getters parse the metadata first when it has not been parsed yet.
+        int height = imageData.getHeight();
+        int maxDimension = Math.max(height, imageData.getWidth());
         float maxScale = maxSize;
         int sampleSize = 1;
         while (maxDimension / sampleSize > maxScale) {
-            imageData.parseMetadataIfNeeded();
-            if (imageData.format == DocumentUriUtils.powerOfTwoSampleFormat) {
+            if (imageData.getImageFormat() == DefaultImageFormats.JPEG) {
                 sampleSize *= 2;
                 continue;
             }
@@ -618,7 +620,7 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
         throw new IndexOutOfBoundsException("Index: " + 0 + ", Size: " + viewGroup.getChildCount());
     }
 
-    public void buildPath(float f, float f2, @NonNull PathShape pathShape) {
+    public void buildPath(float f, float f2, @NonNull ShapePath pathShape) {
         throw null;
     }
 
@@ -793,10 +795,21 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     }
 
     @Override
-    public boolean loadLibrary(String s) {
+    public boolean loadLibrary(String s, int flags) {
         // A failed load throws UnsatisfiedLinkError rather than returning false.
         System.loadLibrary(s);
         return true;
+    }
+
+    // The system loader knows no library paths and no versions of its sources.
+    @Override
+    public String getLibraryPath(String libName) {
+        return null;
+    }
+
+    @Override
+    public int getSoSourcesVersion() {
+        return 0;
     }
 
     @Override
@@ -805,12 +818,12 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     }
 
     @Override
-    public File getCacheFile(CacheKey key) {
+    public File get(Key key) {
         return null;
     }
 
     @Override
-    public Object computeDimension(JsonInput reader, float scale) throws IOException {
+    public Object parse(JsonReader reader, float scale) throws IOException {
         return Math.round(JsonNumbers.readValue(reader) * scale);
     }
 
@@ -820,9 +833,18 @@ public class AppUtils implements CacheWriteListener, LibraryLoader, PurchasesUpd
     }
 
     @Override
-    public void onEvent(CacheKey key, CacheWriter writer) {
+    public void put(Key key, DiskCache.Writer writer) {
 
 
+    }
+
+    // Like the two above, there is no disk cache behind this one: nothing to delete or clear.
+    @Override
+    public void delete(Key key) {
+    }
+
+    @Override
+    public void clear() {
     }
 
 }
