@@ -11,6 +11,11 @@ import com.android.billingclient.api.Purchase;
 import com.applovin.exoplayer2.g.a_2;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdRevenueListener;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.meltato.android.sdk.model.dto.AdsDetail;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
@@ -21,6 +26,12 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.sdk_bmik.AdsManager;
+import com.google.sdk_bmik.AdmobOpenAdLoadCallback;
+import com.google.sdk_bmik.AppOpenAdmobManager;
+import com.google.sdk_bmik.MaxBannerLoader;
+import com.google.sdk_bmik.RewardedInterstitialLoadCallback;
+import com.google.sdk_bmik.RewardedLoadCallback;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.Map;
@@ -32,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * each callback, so a wrong pairing only fails, with ClassCastException, when that callback fires.
  */
 public final class CallbackAdapter2
-  implements Continuation, ReviewInfoListener, OnCompleteListener, OnPaidEventListener, com.applovin.exoplayer2.l.p.a, MaxAdRevenueListener, com.my.target.k.b, com.google.android.material.tabs.e.b, ListenerSet.Event, ListenerSet.IterationFinishedEvent, AcknowledgePurchaseResponseListener, SynchronizationGuard.CriticalSection
+  implements Continuation, com.google.android.play.core.tasks.OnCompleteListener, OnCompleteListener, OnPaidEventListener, com.applovin.exoplayer2.l.p.a, MaxAdRevenueListener, com.my.target.k.b, ListenerSet.Event, ListenerSet.IterationFinishedEvent, AcknowledgePurchaseResponseListener, SynchronizationGuard.CriticalSection
 { 
   /**
    * Only invoke() and onPaidEvent() branch on type; the other callbacks ignore it.
@@ -46,11 +57,12 @@ public final class CallbackAdapter2
    * NullPointerException before onEvents() runs.
    */
   @Override
-  public final void updateSparseArray(Object o, FlagSet flags) {
-      AnalyticsCollector stateHolder = (AnalyticsCollector) target;
+  public final void invoke(Object o, ExoFlags flags) {
       AnalyticsListener updatable = (AnalyticsListener)o;
       
-      SparseArray<AnalyticsListener.EventTime> models = stateHolder.eventTimes;
+      // The collector keeps its event times private, so they are the target here; the payload
+      // is the player.
+      SparseArray<AnalyticsListener.EventTime> models = (SparseArray<AnalyticsListener.EventTime>) target;
       SparseArray<AnalyticsListener.EventTime> keepModels = new SparseArray<>(flags.size());
       for (int i = 0; i < flags.size(); i++) {
           int key = flags.get(i);
@@ -58,7 +70,7 @@ public final class CallbackAdapter2
           Objects.requireNonNull(model);
           keepModels.append(key, model);
       }
-      updatable.onEvents();
+      updatable.onEvents((Player) payload, new AnalyticsListener.Events(flags, keepModels));
   }
   
   /**
@@ -66,7 +78,7 @@ public final class CallbackAdapter2
    * context's own package is opened instead.
    */
   @Override
-  public final void onReviewInfoReceived(PlayTask task) {
+  public final void onComplete(com.google.android.play.core.tasks.Task task) {
       AppLauncher appLauncher = (AppLauncher) target;
       Context context = (Context) payload;
       appLauncher.getClass();
@@ -82,10 +94,10 @@ public final class CallbackAdapter2
    * section has no result.
    */
   @Override
-  public Object dispatchItems() {
+  public Object execute() {
     ItemDispatcher dispatcher = (ItemDispatcher)target;
     Iterable iterable = (Iterable)payload;
-    dispatcher.itemStore.saveAll(iterable);
+    dispatcher.itemStore.recordSuccess(iterable);
     return null;
   }
 
@@ -112,27 +124,27 @@ public final class CallbackAdapter2
       com.applovin.exoplayer2.a.a.h0((com.applovin.exoplayer2.a.b.a)target, (com.applovin.exoplayer2.h.m)payload, (com.applovin.exoplayer2.a.b)p0);
       return;
     case 7:
-      ((AnalyticsListener)p0).onPlayerReleased();
+      ((AnalyticsListener)p0).onPlayerReleased((AnalyticsListener.EventTime) target);
       return;
     case 8:
       {
         AnalyticsListener updatable = ((AnalyticsListener)p0);
         // Both loading callbacks fire, in this order.
-        updatable.onLoadingChanged();
-        updatable.onIsLoadingChanged();
+        updatable.onLoadingChanged((AnalyticsListener.EventTime) target, (Boolean) payload);
+        updatable.onIsLoadingChanged((AnalyticsListener.EventTime) target, (Boolean) payload);
         return;
       }
     case 10:
-      ((AnalyticsListener)p0).onDrmKeysLoaded();
+      ((AnalyticsListener)p0).onDrmKeysLoaded((AnalyticsListener.EventTime) target);
       return;
     case 11:
-      ((AnalyticsListener)p0).onDrmKeysRemoved();
+      ((AnalyticsListener)p0).onDrmKeysRemoved((AnalyticsListener.EventTime) target);
       return;
     case 12:
-      ((AnalyticsListener)p0).onDrmKeysRestored();
+      ((AnalyticsListener)p0).onDrmKeysRestored((AnalyticsListener.EventTime) target);
       return;
     default:
-      ((AnalyticsListener)p0).onDrmSessionReleased();
+      ((AnalyticsListener)p0).onDrmSessionReleased((AnalyticsListener.EventTime) target);
       return;
     }
   }
@@ -145,7 +157,7 @@ public final class CallbackAdapter2
   public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
       BillingManager this$0 = (BillingManager) target;
       Purchase purchase = (Purchase) payload;
-      com.google.sdk_bmik.y3 companion = BillingManager.COMPANION;
+      BillingManager.Companion companion = BillingManager.COMPANION;
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Intrinsics.checkNotNullParameter(purchase, "$purchase");
       Intrinsics.checkNotNullParameter(billingResult, "billingResult");
@@ -172,12 +184,12 @@ public final class CallbackAdapter2
   
   @Override
   public final void onAdRevenuePaid(MaxAd maxAd) {
-      com.google.sdk_bmik.u0.a((Activity) target, (AdsDetail) payload, maxAd);
+      MaxBannerLoader.trackAdRevenue((Activity) target, (AdsDetail) payload, maxAd);
   }
   
   @Override
   public final void onComplete(Task task) {
-      com.google.sdk_bmik.o9.a((com.google.sdk_bmik.o9) target, (Activity) payload, task);
+      ((AdsManager) target).onConfigTaskComplete((Activity) payload, task);
   }
   
   @Override
@@ -186,13 +198,13 @@ public final class CallbackAdapter2
     // ad.
     switch (type) {
     case 15:
-        com.google.sdk_bmik.ee.a((Activity) target, (RewardedInterstitialAd) payload, adValue);
+        RewardedInterstitialLoadCallback.onPaidEvent((Activity) target, (RewardedInterstitialAd) payload, adValue);
         return;
     case 16:
-        com.google.sdk_bmik.ie.a((Activity) target, (RewardedAd) payload, adValue);
+        RewardedLoadCallback.onPaidEvent((Activity) target, (RewardedAd) payload, adValue);
         return;
     default:
-        com.google.sdk_bmik.l.a((com.google.sdk_bmik.h0) target, (AppOpenAd) payload, adValue);
+        AdmobOpenAdLoadCallback.onAdLoaded$lambda$0((AppOpenAdmobManager) target, (AppOpenAd) payload, adValue);
         return;
     }
   }
