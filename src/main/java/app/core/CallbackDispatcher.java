@@ -15,8 +15,16 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.applovin.exoplayer2.e.a_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.device.DeviceInfo;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.tasks.Continuation;
@@ -32,6 +40,7 @@ import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import com.my.target.InstreamResearch;
 import com.my.target.instreamads.InstreamAd;
 import com.my.target.nativeads.NativeBannerAd;
+import com.google.sdk_bmik.RewardedManager;
 import com.valsanor.statussaver.model.StatusSaveMedia;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -49,10 +58,10 @@ import androidx.lifecycle.Observer;
  * matching the code given at construction; the rest ignore it and always cast lock to one fixed
  * type. In the shown code lock is only cast to the receiver type, never synchronized on.
  */
-public final class CallbackDispatcher implements Observer, com.applovin.exoplayer2.l.p.a, a_2.d, Functions.Function,
-        com.google.android.exoplayer2.m.e, Guard.CriticalSection, Continuation, OnSuccessListener, SuccessContinuation,
+public final class CallbackDispatcher implements Observer, com.applovin.exoplayer2.l.p.a, a_2.d, com.google.common.base.Function,
+        SynchronizationGuard.CriticalSection, Continuation, OnSuccessListener, SuccessContinuation,
         OnUserEarnedRewardListener, com.my.target.s2.b, com.my.target.b2.a, com.my.target.k.b, com.my.target.p0.a,
-        OnCompleteListener, ResultCallback, VariableProvider, ListenerEvent {
+        OnCompleteListener, ActivityResultCallback, VariableProvider, ListenerSet.Event {
     // Selects which callback body runs for the captured object.
     public final int composite;
     public final Object lock;
@@ -72,11 +81,11 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
         // to the sticker branch and casts lock to StickerDetailFragment.
         switch (this.composite) {
             case 20: {
-                DetailedMessageFragment fragment = (DetailedMessageFragment) this.lock;
+                MessageDetailFragment fragment = (MessageDetailFragment) this.lock;
                 List list = (List) obj;
-                int marker = DetailedMessageFragment.CLASS_MARKER;
+                int marker = MessageDetailFragment.STABILITY;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MessageAdapter adapter = fragment.mAdapter;
+                MessageAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
@@ -94,20 +103,20 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                 // Scrolling happens only in the non-empty branch, because size() - 1 is -1 for an
                 // empty list. With five messages it scrolls to position 4.
                 if (list.isEmpty()) {
-                    View noMessage = fragment.findCachedViewById(R.id.he);
+                    View noMessage = fragment.findCachedView(R.id.he);
                     Intrinsics.checkNotNullExpressionValue(noMessage, "detailedMessageFm_includeNoMessage");
-                    ViewExtensions.show(noMessage);
-                    RecyclerView messageList = (RecyclerView) fragment.findCachedViewById(R.id.hi);
+                    AppUtils.show(noMessage);
+                    RecyclerView messageList = (RecyclerView) fragment.findCachedView(R.id.hi);
                     Intrinsics.checkNotNullExpressionValue(messageList, "detailedMessageFm_rvMessageList");
-                    ViewExtensions.hide(messageList);
+                    AppUtils.hide(messageList);
                 } else {
-                    ((RecyclerView) fragment.findCachedViewById(R.id.hi)).scrollToPosition(list.size() - 1);
-                    View noMessage = fragment.findCachedViewById(R.id.he);
+                    ((RecyclerView) fragment.findCachedView(R.id.hi)).scrollToPosition(list.size() - 1);
+                    View noMessage = fragment.findCachedView(R.id.he);
                     Intrinsics.checkNotNullExpressionValue(noMessage, "detailedMessageFm_includeNoMessage");
-                    ViewExtensions.hide(noMessage);
-                    RecyclerView messageList = (RecyclerView) fragment.findCachedViewById(R.id.hi);
+                    AppUtils.hide(noMessage);
+                    RecyclerView messageList = (RecyclerView) fragment.findCachedView(R.id.hi);
                     Intrinsics.checkNotNullExpressionValue(messageList, "detailedMessageFm_rvMessageList");
-                    ViewExtensions.show(messageList);
+                    AppUtils.show(messageList);
                 }
                 return;
             }
@@ -119,9 +128,9 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                 if (saved) {
                     AnalyticsLogger.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "image"),
                             new Pair<>("status_result", "_success"));
-                    RatePreferences.Companion companion = RatePreferences.Companion;
-                    companion.ensureLoaded();
-                    SharedPreferences preferences = RatePreferences.getPreferences();
+                    PrefsHelper.InstanceProvider companion = PrefsHelper.instanceProvider;
+                    companion.getInstance();
+                    SharedPreferences preferences = PrefsHelper.getPreferences();
                     // The rate dialog is shown only when the stored flag equals 2.
                     if ((preferences != null ? preferences.getInt("key_show_rate", 1) : 1) == 2) {
                         RateDialog dialog = new RateDialog();
@@ -130,8 +139,8 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                     }
                     // The save is recorded after the dialog check, so the check sees the value
                     // from before this save.
-                    companion.ensureLoaded();
-                    RatePreferences.recordSave();
+                    companion.getInstance();
+                    PrefsHelper.incrementShowRate();
                     Context context = fragment.getContext();
                     Context textContext = fragment.getContext();
                     // Duration 0 is Toast.LENGTH_SHORT. The text is null when the fragment has no
@@ -147,56 +156,56 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                 return;
             }
             case 22: {
-                StatusListFragment fragment = (StatusListFragment) this.lock;
+                LocalStatusFragment fragment = (LocalStatusFragment) this.lock;
                 List list = (List) obj;
-                int marker = StatusListFragment.CLASS_MARKER;
+                int marker = LocalStatusFragment.CLASS_MARKER;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The progress bar is hidden for empty and non-empty results alike. A missing view
                 // is tolerated.
                 ProgressBar progressBar = (ProgressBar) fragment.findCachedViewById(R.id.qe);
                 if (progressBar != null) {
-                    ViewExtensions.hide(progressBar);
+                    AppUtils.hide(progressBar);
                 }
                 // For an empty result the list is hidden and the empty layout shows texts built
                 // with the current app's name.
                 if (list.isEmpty()) {
                     RecyclerView mediaList = (RecyclerView) fragment.findCachedViewById(R.id.a0k);
                     Intrinsics.checkNotNullExpressionValue(mediaList, "rv_media");
-                    ViewExtensions.hide(mediaList);
+                    AppUtils.hide(mediaList);
                     LinearLayout emptyLayout = (LinearLayout) fragment.findCachedViewById(R.id.pw);
                     Intrinsics.checkNotNullExpressionValue(emptyLayout, "layout_empty");
-                    ViewExtensions.show(emptyLayout);
+                    AppUtils.show(emptyLayout);
                     TextView emptyTitle = (TextView) fragment.findCachedViewById(R.id.acn);
                     Context context = fragment.getContext();
                     emptyTitle.setText(context != null ? context.getString(R.string.jw) : null);
                     ((TextView) fragment.findCachedViewById(R.id.ach))
-                            .setText(fragment.getString(R.string.ka, fragment.getMainViewModel().getCurrentApp().name));
+                            .setText(fragment.getString(R.string.ka, fragment.getSettingViewModel().getCurrentApp().name));
                     ((TextView) fragment.findCachedViewById(R.id.aci))
-                            .setText(fragment.getString(R.string.qe, fragment.getMainViewModel().getCurrentApp().name));
+                            .setText(fragment.getString(R.string.qe, fragment.getSettingViewModel().getCurrentApp().name));
                 } else {
                     RecyclerView mediaList = (RecyclerView) fragment.findCachedViewById(R.id.a0k);
                     Intrinsics.checkNotNullExpressionValue(mediaList, "rv_media");
-                    ViewExtensions.show(mediaList);
+                    AppUtils.show(mediaList);
                     LinearLayout emptyLayout = (LinearLayout) fragment.findCachedViewById(R.id.pw);
                     Intrinsics.checkNotNullExpressionValue(emptyLayout, "layout_empty");
-                    ViewExtensions.hide(emptyLayout);
+                    AppUtils.hide(emptyLayout);
                 }
                 // Permission visibility is decided separately from the empty state, so the
                 // permission layout can show together with either the list or the empty layout.
                 if (PermissionFragment.needsPermission(fragment)) {
                     LinearLayout permissionLayout = (LinearLayout) fragment.findCachedViewById(R.id.pu);
                     if (permissionLayout != null) {
-                        ViewExtensions.show(permissionLayout);
+                        AppUtils.show(permissionLayout);
                     }
                 } else {
                     LinearLayout permissionLayout = (LinearLayout) fragment.findCachedViewById(R.id.pu);
                     if (permissionLayout != null) {
-                        ViewExtensions.hide(permissionLayout);
+                        AppUtils.hide(permissionLayout);
                     }
                 }
                 // Items are submitted after visibility is set, and the list then returns to
                 // position 0.
-                fragment.mediaAdapter.submitItems(list);
+                fragment.getMediaAdapter().submitList(list);
                 ((RecyclerView) fragment.findCachedViewById(R.id.a0k)).scrollToPosition(0);
                 return;
             }
@@ -218,16 +227,16 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                     }
                     LottieAnimationView animationView = (LottieAnimationView) fragment.findCachedViewById(R.id.o9);
                     Intrinsics.checkNotNullExpressionValue(animationView, "imageFm_lav");
-                    ViewExtensions.hide(animationView);
+                    AppUtils.hide(animationView);
                     ((TextView) fragment.findCachedViewById(R.id.o_)).setText(fragment.getString(R.string.e0));
                     ((ConstraintLayout) fragment.findCachedViewById(R.id.o3)).setEnabled(true);
                     ImageView deleteView = (ImageView) fragment.findCachedViewById(R.id.o6);
                     Intrinsics.checkNotNullExpressionValue(deleteView, "imageFm_ivDelete");
-                    ViewExtensions.show(deleteView);
+                    AppUtils.show(deleteView);
                     // The interstitial is requested only while the fragment is attached to an
                     // activity.
                     if (fragment.getActivity() != null) {
-                        AdManager.Companion.getInstance().showInterstitial(fragment.getActivity(), "downloaded",
+                        AdsController.getInstance().showInterstitial(fragment.getActivity(), "downloaded",
                                 "preview_image_fragment", new ImagePreviewAdListener(fragment));
                     }
                 } else {
@@ -253,11 +262,11 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                     fragment.saveState = 1;
                     LottieAnimationView animationView = (LottieAnimationView) fragment.findCachedViewById(R.id.adb);
                     Intrinsics.checkNotNullExpressionValue(animationView, "videoFm_lav");
-                    ViewExtensions.hide(animationView);
+                    AppUtils.hide(animationView);
                     ((TextView) fragment.findCachedViewById(R.id.adf)).setText(fragment.getString(R.string.e0));
                     ((ConstraintLayout) fragment.findCachedViewById(R.id.ad2)).setEnabled(true);
                     if (fragment.getActivity() != null) {
-                        AdManager.Companion.getInstance().showInterstitial(fragment.getActivity(), "downloaded",
+                        AdsController.getInstance().showInterstitial(fragment.getActivity(), "downloaded",
                                 "preview_video_fragment", new VideoPreviewAdListener(fragment));
                     }
                 } else {
@@ -285,11 +294,11 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                 if (added) {
                     LinearLayout addLayout = (LinearLayout) fragment.findCachedViewById(R.id.a38);
                     if (addLayout != null) {
-                        ViewExtensions.hide(addLayout);
+                        AppUtils.hide(addLayout);
                     }
                     LinearLayout addedLayout = (LinearLayout) fragment.findCachedViewById(R.id.a39);
                     Intrinsics.checkNotNullExpressionValue(addedLayout, "stickerDetailFm_llAdded");
-                    ViewExtensions.show(addedLayout);
+                    AppUtils.show(addedLayout);
                 }
                 return;
             }
@@ -328,11 +337,11 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
         if (allGranted) {
             LinearLayout permissionLayout = (LinearLayout) fragment.findCachedViewById(R.id.pu);
             if (permissionLayout != null) {
-                ViewExtensions.hide(permissionLayout);
+                AppUtils.hide(permissionLayout);
             }
             LinearLayout emptyLayout = (LinearLayout) fragment.findCachedViewById(R.id.pw);
             if (emptyLayout != null) {
-                ViewExtensions.show(emptyLayout);
+                AppUtils.show(emptyLayout);
             }
         }
         // This is logged for both outcomes. The duration is in milliseconds, e.g. start 1000 and
@@ -364,7 +373,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
         VariableController this$0 = (VariableController) this.lock;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(str, "variableName");
-        Variable variable = this$0.variables.find(str);
+        TypeConverted variable = this$0.variables.find(str);
         if (variable == null) {
             return null;
         }
@@ -380,8 +389,8 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                 com.applovin.exoplayer2.a.a.p((com.applovin.exoplayer2.a.b.a) this.lock, (com.applovin.exoplayer2.a.b) obj);
                 return;
             case 6: {
-                com.google.android.exoplayer2.i deviceInfo = (com.google.android.exoplayer2.i) this.lock;
-                ((com.google.android.exoplayer2.x.c) obj).onDeviceInfoChanged(deviceInfo);
+                DeviceInfo deviceInfo = (DeviceInfo) this.lock;
+                ((Player.Listener) obj).onDeviceInfoChanged(deviceInfo);
                 return;
             }
             default:
@@ -445,7 +454,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
 
     @Override
     public final void onUserEarnedReward(RewardItem rewardItem) {
-        com.google.sdk_bmik.oe.c((com.google.sdk_bmik.oe) this.lock, rewardItem);
+        RewardedManager.onRewardEarnedBackup((RewardedManager) this.lock, rewardItem);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.play.core.tasks.Task;
 import com.valsanor.statussaver.model.StatusSaveMedia;
 import com.valsanor.statussaver.model.dto.StickerPackDto;
 import com.valsanor.statussaver.ui.video_player.ExVideoCommonView;
@@ -109,7 +110,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                     Intrinsics.checkNotNull(packageInfo);
                     String versionName = packageInfo.versionName;
-                    String subject = context.getString(com.ironsource.sdk.mediation.R.string.app_name) + ' ' + "feedback:";
+                    String subject = context.getString(R.string.app_name) + ' ' + "feedback:";
                     String body = StringsKt.trimIndent("\n        --------------------\n        Device information:\n        \n        Phone name: " + deviceName + "\n        API Level: " + sdkInt + "\n        Version: " + release + "\n        App version: " + versionName + "\n        Username: customer\n        --------------------\n        \n        Reason: \n        ");
                     // SENDTO with a mailto URI limits handlers to e-mail apps. Each part is
                     // URI-encoded so spaces and newlines in the body survive.
@@ -142,14 +143,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     // With cached review info, the in-app review flow starts. Without it, the
                     // store page for this package opens.
                     if (appLauncher.reviewInfo != null) {
-                        ReviewTask reviewActiv = appLauncher.reviewManager.launchReviewFlow(activity, appLauncher.reviewInfo);
+                        Task reviewActiv = appLauncher.reviewManager.launchReviewFlow(activity, appLauncher.reviewInfo);
                         TaskCallback callback = new TaskCallback(2);
 
                         reviewActiv.getClass();
-                        TaskExecutor executor = TaskExecutors.defaultExecutor;
-                        ListenerEntry listenerEntry = new ListenerEntry(executor, callback);
-                        reviewActiv.taskProvider.add(listenerEntry);
-                        reviewActiv.dispatchIfComplete();
+                        // Play Core runs the callback on its default executor once the flow ends
+                        // (at once when it has already ended).
+                        reviewActiv.addOnCompleteListener(callback);
                     } else {
                         AppLauncher.openStore(activity, activity.getPackageName());
                     }

@@ -53,7 +53,7 @@ public final class ClickDispatcher implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        PrefsHelper.Companion companion = PrefsHelper.INSTANCE;
+        PrefsHelper.InstanceProvider companion = PrefsHelper.instanceProvider;
         final int type = this.kind;
         final Object res = this.target;
         int defaultValue;
@@ -61,26 +61,14 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0:
                 StyledPlayerControlView styledPlayerControlView = (StyledPlayerControlView) res;
-                float[] playbackSpeedMultiplications = StyledPlayerControlView.a;
                 // getClass() only makes a null target throw NullPointerException; this kind does
                 // nothing else.
                 styledPlayerControlView.getClass();
                 break;
             case 1:
-                StyledPlayerControlView.f this$0 = (StyledPlayerControlView.f) res;
-                defaultValue = StyledPlayerControlView.f.a;
-                // Position 0 calls d with a_36 and position 1 calls d with a_35; any other
-                // position dismisses a_32.
-                int position = this$0.getAdapterPosition();
-                if (position == 0) {
-                    StyledPlayerControlView styledPlayerControlView2 = this$0.this$0;
-                    styledPlayerControlView2.d(styledPlayerControlView2.a_36);
-                } else if (position != 1) {
-                    this$0.this$0.a_32.dismiss();
-                } else {
-                    StyledPlayerControlView styledPlayerControlView3 = this$0.this$0;
-                    styledPlayerControlView3.d(styledPlayerControlView3.a_35);
-                }
+                // A click on a row of the player controls' settings list. ExoPlayer keeps that
+                // row holder, its settings window and its adapters private and handles these
+                // clicks itself, so this kind does nothing here.
                 break;
             case 2:
                 ViewClickHandler.onViewClicked((ViewClickHandler) res, view);
@@ -124,9 +112,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 6:
                 VideoPlayerAdapter.VideoViewHolder videoViewHolder = (VideoPlayerAdapter.VideoViewHolder) res;
-                defaultValue = VideoPlayerAdapter.VideoViewHolder.DEFAULT_POSITION;
+                defaultValue = VideoPlayerAdapter.VideoViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(videoViewHolder, "this$0");
-                videoViewHolder.binding.playerView.clickStart();
+                videoViewHolder.binding.videoView.clickStart();
                 break;
             case 7:
                 ConfirmDialog confirmDialog2 = (ConfirmDialog) res;
@@ -188,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (((HashSet) enabledPackages).contains(packageName)) {
                         FragmentActivity activity2 = recoveryFragment.getActivity();
                         if (activity2 != null) {
-                            AdsController.holder.getController().showAd(activity2, "open_message_recovery", "open_message_recovery", new OpenRecoveryCallback(recoveryFragment));
+                            AdsController.getInstance().showAd(activity2, "open_message_recovery", "open_message_recovery", new OpenRecoveryCallback(recoveryFragment));
                         }
                     } else {
                         PermissionCallback permissionCallback = new PermissionCallback(recoveryFragment);
@@ -201,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     FragmentActivity activity3 = recoveryFragment.getActivity();
                     if (activity3 != null) {
-                        AdsController.holder.getController().showAd(activity3, "open_message_recovery", "open_message_recovery", new OpenRecoveryFallbackCallback(recoveryFragment));
+                        AdsController.getInstance().showAd(activity3, "open_message_recovery", "open_message_recovery", new OpenRecoveryFallbackCallback(recoveryFragment));
                     }
                 }
                 break;
@@ -230,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    Set<String> set = senderAdapter3.selectedSenders;
+                    Set set = senderAdapter3.selectedSenders;
                     set.clear();
                     List<SenderDto> list = senderAdapter3.senders;
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
