@@ -126,7 +126,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(saved, "it");
                 if (saved) {
-                    AnalyticsLogger.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "image"),
+                    FragmentExtensions.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "image"),
                             new Pair<>("status_result", "_success"));
                     PrefsHelper.InstanceProvider companion = PrefsHelper.instanceProvider;
                     companion.getInstance();
@@ -147,7 +147,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                     // context.
                     Toast.makeText(context, textContext != null ? textContext.getString(R.string.m8) : null, 0).show();
                 } else {
-                    AnalyticsLogger.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "image"),
+                    FragmentExtensions.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "image"),
                             new Pair<>("status_result", "_fail"));
                     Context context = fragment.getContext();
                     Context textContext = fragment.getContext();
@@ -216,7 +216,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(saved, "it");
                 if (saved) {
-                    AnalyticsLogger.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "image"),
+                    FragmentExtensions.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "image"),
                             new Pair<>("status_result", "_success"));
                     // On success the image branch marks the media saved and sets saveState to 1.
                     // On failure it leaves both unchanged.
@@ -240,7 +240,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                                 "preview_image_fragment", new ImagePreviewAdListener(fragment));
                     }
                 } else {
-                    AnalyticsLogger.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "image"),
+                    FragmentExtensions.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "image"),
                             new Pair<>("status_result", "_fail"));
                     Toast.makeText(fragment.getContext(), fragment.getString(R.string.lm), 0).show();
                 }
@@ -253,7 +253,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(saved, "it");
                 if (saved) {
-                    AnalyticsLogger.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "video"),
+                    FragmentExtensions.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "video"),
                             new Pair<>("status_result", "_success"));
                     StatusSaveMedia media = fragment.media;
                     if (media != null) {
@@ -270,7 +270,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                                 "preview_video_fragment", new VideoPreviewAdListener(fragment));
                     }
                 } else {
-                    AnalyticsLogger.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "video"),
+                    FragmentExtensions.logEvent(fragment.analyticsContext(), 9, new Pair<>("action_name", "video"),
                             new Pair<>("status_result", "_fail"));
                     StatusSaveMedia media = fragment.media;
                     if (media != null) {
@@ -346,7 +346,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
         }
         // This is logged for both outcomes. The duration is in milliseconds, e.g. start 1000 and
         // now 4500 give "3500".
-        AnalyticsLogger.logEvent(fragment.analyticsContext(), 2, new Pair<>("action_type", "end"),
+        FragmentExtensions.logEvent(fragment.analyticsContext(), 2, new Pair<>("action_type", "end"),
                 new Pair<>("duration", String.valueOf(System.currentTimeMillis() - fragment.requestStartTime)),
                 new Pair<>("status_result", allGranted ? "_success" : "_fail"));
     }

@@ -88,7 +88,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (StartFragment.canStart(startFragment)) {
                     FragmentExtensions.logEvent(startFragment.requireContext(), 2, new Pair("action_type", "start"));
                     startFragment.startTime = System.currentTimeMillis();
-                    if (ImageUrls.shouldShowDialog()) {
+                    if (ImageUrls.isScopedStorage()) {
                         ConfirmDialog confirmDialog = new ConfirmDialog();
                         confirmDialog.callback = new StartCallback(startFragment, accountType);
                         FragmentActivity activity = startFragment.getActivity();
