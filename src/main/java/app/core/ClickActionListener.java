@@ -51,7 +51,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mediaAdapter, "this$0");
                 Intrinsics.checkNotNullExpressionValue(media, "item");
 
-                mediaAdapter.listener.getClass();
+                mediaAdapter.getListener().getClass();
                 break;
             }
             case 2:

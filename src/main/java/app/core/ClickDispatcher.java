@@ -218,7 +218,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    Set set = senderAdapter3.selectedSenders;
+                    Set<String> set = senderAdapter3.selectedSenders;
                     set.clear();
                     List<SenderDto> list = senderAdapter3.senders;
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -247,7 +247,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // the fragment refreshes.
                 senderAdapter5.selectionState = 2;
                 senderAdapter5.notifyDataSetChanged();
-                this$02.refreshSelection();
+                this$02.updateDeleteIcons();
                 break;
             case 13:
                 ImagePreviewFragment imagePreviewFragment = (ImagePreviewFragment) res;
