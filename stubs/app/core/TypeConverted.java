@@ -5,12 +5,26 @@ import android.net.Uri;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** A named variable at run time, of one of the variable types, holding its current value. */
 public abstract class TypeConverted {
     public final String name;
+    /** Who is told when the value changes. */
+    public final Observers observable = new Observers();
 
     private TypeConverted(String name) {
         this.name = name;
+    }
+
+    /** The observers of one variable. */
+    public static final class Observers {
+        private final List<Object> observers = new ArrayList<>();
+
+        public void addObserver(Object observer) {
+            observers.add(observer);
+        }
     }
 
     /** The current value. */
