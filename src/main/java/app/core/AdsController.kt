@@ -25,8 +25,8 @@ import com.meltato.android.sdk.utils.UtilsAds
 import com.google.sdk_bmik.AdsLoadWrapper
 import com.google.sdk_bmik.AdsLogger
 import com.google.sdk_bmik.AdsManager
-import com.google.sdk_bmik.BannerAdLoadJob
-import com.google.sdk_bmik.BannerAdsCoroutine
+import com.google.sdk_bmik.loadBannerAdJob
+import com.google.sdk_bmik.bannerAdsCoroutine
 import com.google.sdk_bmik.BannerLoadListenerAds
 import com.google.sdk_bmik.ChainedActionLambda
 import com.google.sdk_bmik.DelegatingLoadListener
@@ -36,10 +36,12 @@ import com.google.sdk_bmik.LoadingDialogFragment
 import com.google.sdk_bmik.NativeAdLoader2
 import com.google.sdk_bmik.NativeAdsLoader2
 import com.google.sdk_bmik.NativeBannerAdsLoader
-import com.google.sdk_bmik.ShowFullAdsCoroutine
+import com.google.sdk_bmik.OpenAdsLauncher
+import com.google.sdk_bmik.ResumeOpenAdsListener
+import com.google.sdk_bmik.showFullAdsForScreen
 import com.google.sdk_bmik.ShowOtherFullAdsSuspend
 import com.google.sdk_bmik.StartOpenAdsCoroutine
-import com.google.sdk_bmik.StartScreenAdsCoroutine
+import com.google.sdk_bmik.startScreenAdsCoroutine
 import com.google.sdk_bmik.VisibilityAdsListener
 import com.wa.status.saver.downloadstatus.video.image.R
 import java.lang.ref.WeakReference
@@ -85,8 +87,8 @@ class AdsController : AdsManager() {
             // raw loadCallback in its own tracking listener.
             val cLoadCallback = DelegatingLoadListener(loadCallback)
             try {
-                val adsId = coreController.otherNativeBannerAds.idAds
-                val adsName = coreController.otherNativeBannerAds.adsName
+                val adsId = coreController.getOtherNativeBannerAds().idAds
+                val adsName = coreController.getOtherNativeBannerAds().adsName
 
                 if (adsName == AdsName.AD_MOB.value) {
                     // With a null viewGroup nothing is loaded and loadCallback is not called.
@@ -94,19 +96,19 @@ class AdsController : AdsManager() {
                         coreController.getNativeAdsController(wrActivity)
                             ?.showNativeBannerAds(
                                 wrActivity,
-                                viewGroup = it,
-                                screen = screen,
-                                adsDetail = AdsDetail(
+                                it,
+                                screen,
+                                AdsDetail(
                                     AdsName.AD_MOB.value,
                                     adsId,
                                     AdsType.NATIVE_BANNER_AD.value,
                                     true,
                                     0
                                 ),
-                                trackingScreen = trackingScreen,
-                                loadCallback = cLoadCallback,
-                                adsLayoutType = layoutType,
-                                isShow = isShow
+                                trackingScreen,
+                                cLoadCallback,
+                                layoutType,
+                                isShow
                             )
                     }
 
@@ -118,10 +120,10 @@ class AdsController : AdsManager() {
                             }
                             .loadNativeAd(
                                 wrActivity,
-                                viewGroup = it,
-                                adUnitId = adsId,
-                                trackingScreen = screen,
-                                adCustomLoadCallback = BannerLoadListenerAds(
+                                relativeLayout = it,
+                                idAds = adsId,
+                                screen = screen,
+                                trackedAds = BannerLoadListenerAds(
                                     trackingScreen,
                                     loadCallback,
                                     ActionAdsName.NATIVE_BANNER,
@@ -188,7 +190,7 @@ class AdsController : AdsManager() {
                     cLoadCallback,
                     layoutType,
                     true
-                )
+                )()
             }
         }
 
@@ -234,7 +236,7 @@ class AdsController : AdsManager() {
                     loadCallback,
                     cLoadCallback,
                     true
-                )
+                )()
             }
         }
 
@@ -334,7 +336,7 @@ class AdsController : AdsManager() {
                     "action_type" to "show_open"
                 )
                 coreController.mConfigUiScope.launch(Dispatchers.Main) {
-                    StartOpenAdsCoroutine(coreController, activity, fullAdsCallback)
+                    StartOpenAdsCoroutine(coreController, activity, fullAdsCallback)()
                 }
 
             } else {
@@ -342,7 +344,7 @@ class AdsController : AdsManager() {
                 // No dispatcher given, so this runs on mConfigUiScope's own dispatcher, not forced
                 // to Main.
                 coreController.mConfigUiScope.launch {
-                    StartScreenAdsCoroutine(coreController, activity, fullAdsCallback)
+                    coreController.startScreenAdsCoroutine(activity, fullAdsCallback)
                 }
             }
         }
@@ -408,8 +410,7 @@ class AdsController : AdsManager() {
                     }
 
                     coreController.mConfigUiScope.launch {
-                        ShowFullAdsCoroutine(
-                            coreController,
+                        coreController.showFullAdsForScreen(
                             screen,
                             fullAdsCallback, isForce,
                             stateShow,
@@ -450,7 +451,7 @@ class AdsController : AdsManager() {
 
         // No dispatcher given, so the job runs on mConfigUiScope's own dispatcher.
         mConfigUiScope.launch {
-            BannerAdLoadJob(
+            loadBannerAdJob(
                 this@AdsController,
                 screen,
                 activity,
@@ -501,7 +502,7 @@ class AdsController : AdsManager() {
 
         mConfigUiScope.launch(Dispatchers.Main) {
             // Receives both the wrapper and the raw loadCallback.
-            BannerAdsCoroutine(
+            bannerAdsCoroutine(
                 this@AdsController,
                 screen,
                 weakReferenceActivity,
@@ -516,7 +517,7 @@ class AdsController : AdsManager() {
 
     fun showLoadingDialog(
         activity: Activity,
-        onDismissCallback: () -> Unit
+        onDismissCallback: () -> Any?
     ) {
         // One dialog instance is created lazily and reused by later calls.
         if (mDialogLoading == null) {
@@ -564,7 +565,7 @@ class AdsController : AdsManager() {
         if (activity == null) return
 
         this.getInterAdsController(activity)
-            ?.loadFullAdsIfAllowed(
+            ?.loadFullAds(
                 activity,
                 screenAds,
                 trackingScreen
@@ -574,7 +575,7 @@ class AdsController : AdsManager() {
         // set.
         if (screenType != ScreenAds.START && screenType != ScreenAds.START_CUSTOM && loadOtherFull) {
             mConfigUiScope.launch(Dispatchers.Main) {
-                ShowOtherFullAdsSuspend(this@AdsController, activity)
+                ShowOtherFullAdsSuspend(this@AdsController, activity, null).invokeSuspend(Unit)
             }
         }
     }
@@ -583,8 +584,26 @@ class AdsController : AdsManager() {
         if (activity == null) return
 
         mConfigUiScope.launch(Dispatchers.Main) {
-            LoadRewardedAdsSuspend(this@AdsController, activity, screen)
+            LoadRewardedAdsSuspend(this@AdsController, activity, screen)()
         }
+    }
+
+    /**
+     * The app-open ad when the app comes back to the foreground (SDKLifecycleObserver.onResume):
+     * shown on the current activity when the app is enabled, that activity is one the app
+     * registered (activityClasses; any activity when none are registered), no app-open or other
+     * ad is on screen and the user may see ads. showingAds stays set until the ad ends.
+     */
+    suspend fun loadAndShowOpenAdsInter(screen: String) {
+        val app = AppContextHolder.getInstance()
+        val activity = app.activityReference?.get() ?: return
+        if (!app.enabled || activity.isFinishing || activity.isDestroyed) return
+        if (app.activityClasses.isNotEmpty() && activity.javaClass !in app.activityClasses) return
+        if (app.showingAds || isAnOtherAdsShowing() || !UtilsAds.canShowAds()) return
+        app.showingAds = true
+        OpenAdsLauncher(
+            this, activity, app.getConfig().timeout, screen, ResumeOpenAdsListener(app)
+        ).launch()
     }
 
     fun hideLoadingDialog() {

@@ -1,6 +1,6 @@
 package app.core
 
-import ads.sdk.internal.BaseApplication
+import com.meltato.android.sdk.core.CoreAdsApplication
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  * The ads SDK's Application base as the app extends it: the process-wide instance, the current
  * activity, the activities the app registers, and the network state the splash screen records.
  */
-abstract class AppContextHolder : BaseApplication() {
+abstract class AppContextHolder : CoreAdsApplication() {
 
     companion object {
         private lateinit var instance: AppContextHolder
@@ -48,6 +48,19 @@ abstract class AppContextHolder : BaseApplication() {
     var showingAds = false
 
     fun getContext(): Context = this
+
+    /**
+     * How an app-open ad is shown: with the loading dialog first (isShowLoading), which stays up
+     * for timeout ms before the ad.
+     */
+    class Config(
+        @JvmField var isShowLoading: Boolean = true,
+        @JvmField var timeout: Long = 1000L
+    )
+
+    private val config = Config()
+
+    fun getConfig(): Config = config
 
     override fun onCreate() {
         instance = this

@@ -7,8 +7,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.AdsInternalManager
-import app.core.ClientAdSolution
+import app.core.AdsController
+import app.core.AdsHelper
+import com.google.sdk_bmik.AdsEventCallback as PaidEventListener
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.adjust.sdk.AdjustConfig
@@ -51,7 +52,7 @@ class AdmobNativeAds : BaseNativeAds() {
      * An empty list is never ready. With isCheckFloor, at least one ready ad must also have a
      * priority above 0. Otherwise any entry that is loaded with a non-null ad counts.
      */
-    override fun hasAdsReady(isCheckFloor: Boolean): Boolean {
+    fun hasAdsReady(isCheckFloor: Boolean): Boolean {
         if (loadedAds.isEmpty()) return false
 
         if (isCheckFloor) {
@@ -88,8 +89,8 @@ class AdmobNativeAds : BaseNativeAds() {
             val itemAdSizeSorted = itemAdSize.sortedWith(AdsFloorPriorityComparator())
             for (floorDetail in itemAdSizeSorted) {
                 val adLoaderBuilder = AdLoader.Builder(activity, floorDetail.idAds)
-                var callbackLoaded: ((NativeAd) -> Unit)? =
-                    ParallelNativeAdLoaded(this, floorDetail, loadedCount, adsSize, unifiedAdsListener)
+                var callbackLoaded: ((NativeAd) -> Any?)? =
+                    NativeAdLoadLambda(this, floorDetail, loadedCount, adsSize, unifiedAdsListener)
                 // The callback is cleared after its first run, so a floor reports a loaded ad at
                 // most once even if the loader delivers more.
                 adLoaderBuilder.forNativeAd {
@@ -105,9 +106,9 @@ class AdmobNativeAds : BaseNativeAds() {
 
                 // Kept in a mutable holder shared with FloorAdListener rather than captured as a
                 // plain value.
-                val loadFailedCallback = Ref.ObjectRef<(() -> Unit)?>()
+                val loadFailedCallback = Ref.ObjectRef<(() -> Any?)?>()
                 loadFailedCallback.element =
-                    ParallelNativeAdFailed(loadedCount, adsSize, this, unifiedAdsListener, floorDetail)
+                    FloorAdsLoadCoroutine(loadedCount, adsSize, this, unifiedAdsListener, floorDetail)
 
                 val request = AdRequest.Builder()
                     .build()
@@ -136,7 +137,7 @@ class AdmobNativeAds : BaseNativeAds() {
      * Shows the ad inside the container's fullAdContainer child. A null container fails without a
      * preload. An empty list, or one with no ready ad, fails and starts a preload.
      */
-    override fun showCustomAds(
+    fun showCustomAds(
         activity: Activity,
         mAdContainerView: ViewGroup?,
         screen: String,
@@ -145,8 +146,8 @@ class AdmobNativeAds : BaseNativeAds() {
         layoutType: AdsLayoutType,
         mAdsListener: AdsCallback2
     ) {
-        val showFailedCallback = CustomNativeShowFailed(mAdsListener)
-        val showSucceededCallback = CustomNativeShowSucceeded(mAdsListener)
+        val showFailedCallback = DismissAdAction(mAdsListener)
+        val showSucceededCallback = LoadNextAdsLambda(mAdsListener)
         if (mAdContainerView == null) {
             showFailedCallback.invoke()
             return
@@ -261,7 +262,7 @@ class AdmobNativeAds : BaseNativeAds() {
             // Reports "unknown" when responseInfo or its adapter name is null.
             val loadedMediationAdapterClassName =
                 nativeAd.responseInfo?.mediationAdapterClassName ?: "unknown"
-            ClientAdSolution.setRevenue(
+            AdsHelper.logPaidAdImpression(
                 adView.context,
                 AdsPlatformName.AD_MOB,
                 "Admob",
@@ -338,12 +339,12 @@ class AdmobNativeAds : BaseNativeAds() {
         activity: Activity, screen: String, onPaidEvent: PaidEventListener?,
         unifiedAdsListener: AdsCallback2?
     ) {
-        val provider = AdsInternalManager
+        val provider = AdsController
             .getInstance()
         provider.getNativeAdsDetailDto(
             screen,
             AdsName.AD_MOB,
-            NativeAdsDetailCallback(this, activity, unifiedAdsListener, onPaidEvent)
+            NativeAdLoader3(this, activity, unifiedAdsListener, onPaidEvent)
         )
     }
 
@@ -353,12 +354,12 @@ class AdmobNativeAds : BaseNativeAds() {
         onPaidEvent: PaidEventListener?,
         unifiedAdsListener: AdsCallback2?
     ) {
-        val provider = AdsInternalManager
+        val provider = AdsController
             .getInstance()
         provider.getCustomNativeAdsDetailDto(
             screen,
             AdsName.AD_MOB,
-            CustomNativeAdsDetailCallback(activity, unifiedAdsListener, this, onPaidEvent)
+            NativeAdLoadLambda2(activity, unifiedAdsListener, this, onPaidEvent)
         )
     }
 
@@ -387,7 +388,7 @@ class AdmobNativeAds : BaseNativeAds() {
             val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
             adLoaderBuilder.withNativeAdOptions(adOptions)
             val adLoader = adLoaderBuilder.withAdListener(
-                FullScreenNativeAdListener(unifiedAdsListener, this, onPaidEvent)
+                FullScreenAdmobListener(unifiedAdsListener, this, onPaidEvent)
             ).build()
             adLoader.loadAd(AdRequest.Builder().build())
         } else {
@@ -409,10 +410,10 @@ class AdmobNativeAds : BaseNativeAds() {
             AdsLogger.logDebug("BaseNativeAds NativeAdmob loadCustomInAppModeAds mOnAdsLoading=${isLoading}")
             return
         }
-        val provider = AdsInternalManager
+        val provider = AdsController
             .getInstance()
         provider.getBannerBidAds(
-            FloorAdListener2(
+            NativeAdsLoadAction(
                 this,
                 activity,
                 screenName,
@@ -439,7 +440,7 @@ class AdmobNativeAds : BaseNativeAds() {
             loadAdsNext(
                 activity,
                 iterator.next(),
-                NextFloorListener(this, iterator, activity, ref, sdkPlacement, unifiedAdsListener, onPaidEvent),
+                ShowNextAdCallback(this, iterator, activity, ref, sdkPlacement, unifiedAdsListener, onPaidEvent),
                 onPaidEvent
             )
         } else {
@@ -455,8 +456,8 @@ class AdmobNativeAds : BaseNativeAds() {
     ) {
         val adLoaderBuilder = AdLoader.Builder(activity, floorDetail.idAds)
         // Cleared after the first delivery, so a floor reports a loaded ad at most once.
-        var callbackLoaded: ((NativeAd) -> Unit)? =
-            SequentNativeAdLoaded(this, floorDetail, unifiedAdsListener)
+        var callbackLoaded: ((NativeAd) -> Any?)? =
+            NativeAdLoadedCallback(this, floorDetail, unifiedAdsListener)
         adLoaderBuilder.forNativeAd {
             callbackLoaded?.invoke(it)
             callbackLoaded = null
@@ -468,11 +469,11 @@ class AdmobNativeAds : BaseNativeAds() {
         adLoaderBuilder.withNativeAdOptions(adOptions)
 
         // Same mutable holder pattern as the parallel path.
-        val loadFailedCallback = Ref.ObjectRef<(() -> Unit)?>()
-        loadFailedCallback.element = SequentNativeAdFailed(unifiedAdsListener)
+        val loadFailedCallback = Ref.ObjectRef<(() -> Any?)?>()
+        loadFailedCallback.element = FailureCallbackLambda(unifiedAdsListener)
 
         val adLoader = adLoaderBuilder.withAdListener(
-            SequentFloorAdListener(loadFailedCallback, floorDetail, onPaidEvent, this)
+            NativeAdmobListener(loadFailedCallback, floorDetail, onPaidEvent, this)
         ).build()
         adLoader.loadAd(AdRequest.Builder().build())
     }
@@ -492,11 +493,11 @@ class AdmobNativeAds : BaseNativeAds() {
             AdsLogger.logDebug("BaseNativeAds NativeAdmob fetAdsSequent: start load ads $ref")
             // The caller's listener is wrapped in SequentialAdsListener before the chain starts.
             loadNextFloor(
-                itemAdSize.sortedWith(SequentialFloorComparator()).iterator(),
+                itemAdSize.sortedWith(AdsFloorPriorityComparator2()).iterator(),
                 activity,
                 ref,
                 sdkPlacement,
-                SequentialAdsListener(unifiedAdsListener, this),
+                ChainedAdCallback(unifiedAdsListener, this),
                 onPaidEvent
             )
         } catch (e: Exception) {
@@ -510,7 +511,7 @@ class AdmobNativeAds : BaseNativeAds() {
      * Uses the same selection and pruning as showCustomAds, but puts the ad directly into the
      * container.
      */
-    override fun showNativeAds(
+    fun showNativeAds(
         activity: Activity,
         mAdContainerView: ViewGroup?,
         screen: String,
@@ -519,8 +520,8 @@ class AdmobNativeAds : BaseNativeAds() {
         layoutType: AdsLayoutType,
         mAdsListener: AdsCallback2
     ) {
-        val showFailedCallback = NativeShowFailed(mAdsListener)
-        val showSucceededCallback = NativeShowSucceeded(mAdsListener)
+        val showFailedCallback = DismissCallbackLambda(mAdsListener)
+        val showSucceededCallback = ReloadAdsAction(mAdsListener)
         if (mAdContainerView == null) {
             showFailedCallback.invoke()
             return
@@ -610,7 +611,7 @@ class AdmobNativeAds : BaseNativeAds() {
             val currency = it.currencyCode
             val loadedMediationAdapterClassName =
                 nativeAd.responseInfo?.mediationAdapterClassName ?: "unknown"
-            ClientAdSolution.setRevenue(
+            AdsHelper.logPaidAdImpression(
                 adView.context,
                 AdsPlatformName.AD_MOB,
                 "Admob",
@@ -663,8 +664,8 @@ class AdmobNativeAds : BaseNativeAds() {
         layoutType: AdsLayoutType,
         mAdsListener: AdsCallback2
     ) {
-        val showFailedCallback = FullScreenNativeShowFailed(mAdsListener)
-        val showSucceededCallback = FullScreenNativeShowSucceeded(mAdsListener)
+        val showFailedCallback = DismissAdsAction2(mAdsListener)
+        val showSucceededCallback = LoadNextAdsLambda(mAdsListener)
         if (loadedAds.isEmpty() && fallbackAd == null) {
             showFailedCallback.invoke()
             return

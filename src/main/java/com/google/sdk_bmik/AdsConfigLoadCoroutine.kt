@@ -13,14 +13,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AdsConfigLoadCoroutine(private val controller: AdsManager, private val appContext: Context, private val hostActivity: Activity) {
+class AdsConfigLoadCoroutine(private val controller: AdsManager, private val appContext: Context, private val hostActivity: Context) {
 
     /**
      * Any Exception is logged at the end, and fields already set stay set.
      */
     suspend fun load() {
         try {
-            val cacheJson = AdsPreferences.cacheAdsDto
+            val cacheJson = AdsPreferences.getCacheAdsDto()
             // Unparseable cache JSON becomes null, which keeps mDataHasCache from being set to
             // true below.
             val cacheData = try {
@@ -63,13 +63,13 @@ class AdsConfigLoadCoroutine(private val controller: AdsManager, private val app
             var otherAdsList: List<*>? = controller.mRepository?.loadOtherAds()
             var listConfig: List<*>? = controller.mRepository?.loadBannerAds()
 
-            val cacheTime = AdsPreferences.cacheAdsTime
+            val cacheTime = AdsPreferences.getCacheAdsTime()
 
             val deferred: OtherAdsDto? = controller.mRepository?.let {
                 withContext(Dispatchers.IO) { it.loadOtherAdsDto() }
             }
 
-            val local = AdsPreferences.backupFullAdsDto
+            val local = AdsPreferences.getBackupFullAdsDto()
             var update = false
             // If any part is missing or the banner list is empty, defaults from getDefaultXml are
             // loaded and reloaded, and no remote update is checked.
@@ -82,7 +82,7 @@ class AdsConfigLoadCoroutine(private val controller: AdsManager, private val app
                 listConfig = controller.mRepository?.loadBannerAds()
             }
             if (update) {
-                controller.updateRemoteConfig(appContext, null)
+                controller.onUpdateRemoteConfig(appContext, null)
             }
 
             controller.mOtherAdsDto = deferred
@@ -91,12 +91,12 @@ class AdsConfigLoadCoroutine(private val controller: AdsManager, private val app
 
             // Posted to the main thread and not awaited, so listeners may run before the fields
             // set below are filled in.
-            controller.mConfigUiScope.launch(Dispatchers.Main) { controller.notifyDataInitSuccess() }
+            controller.mConfigUiScope.launch(Dispatchers.Main) { DataInitSuccessNotifier(controller, null).invokeSuspend(Unit) }
 
             val prefs = hostActivity.getSharedPreferences("KEY_APP", Activity.MODE_PRIVATE)
             controller.mBlockTimeShowAds = prefs?.getLong("BLOCK_TIME_FILL_ADS", 500) ?: 500
 
-            runCatching { controller.mOtherConfig = Gson().fromJson<HashMap<String, String>>(AdsPreferences.getOtherConfigData(), HashMap::class.java) }
+            runCatching { controller.mOtherConfig = Gson().fromJson<HashMap<String, Any>>(AdsPreferences.getOtherConfigData(), HashMap::class.java) }
 
             runCatching {
                 val backup: BackUpAdsDto? = SDKDataHolder.getObject(local, BackUpAdsDto::class.java)

@@ -18,7 +18,7 @@ import org.json.JSONObject
  * parsed on its own, so one malformed section does not stop the others.
  */
 class AdsConfigLoader(
-    private val adsConfig: AdsController,
+    private val adsConfig: AdsManager,
     private val rootJson: JSONObject?
 ) {
 

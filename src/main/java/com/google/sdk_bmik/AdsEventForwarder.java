@@ -1,13 +1,12 @@
 package com.google.sdk_bmik;
 
-import app.core.AdsShowListener;
 import app.core.ShowCallback;
 
 /**
  * Passes each show event and its int code to the wrapped ShowCallback unchanged; a null callback
  * throws on the first event.
  */
-public final class AdsEventForwarder implements AdsShowListener {
+public final class AdsEventForwarder implements AdsCallback3 {
     public final ShowCallback listener;
 
     public AdsEventForwarder(ShowCallback showCallback) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import app.core.ShowCallback
 import app.core.AdsHelper
-import app.core.isEqual
+import java.util.Objects
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.meltato.android.sdk.model.dto.ActionAdsName
@@ -47,7 +47,6 @@ import app.core.AppContextHolder
 import android.content.pm.PackageManager
 import android.os.Build
 import app.core.ImpressionDataTracker
-import app.core.toItemDetails
 import com.meltato.android.sdk.model.dto.AdsType
 import com.google.android.gms.tasks.Task
 import com.google.firebase.ktx.Firebase
@@ -163,7 +162,7 @@ abstract class AdsManager {
         }
         val listener = SplashAdsListener(this, activity)
         // Reuses the shared instance, creating it on first use
-        mInterstitialAds = synchronized(InterstitialAdsManager.Companion) {
+        mInterstitialAds = synchronized(InterstitialAdsManager::class.java) {
             InterstitialAdsManager.instance
                 ?: InterstitialAdsManager(listener).also { InterstitialAdsManager.instance = it }
         }
@@ -177,7 +176,7 @@ abstract class AdsManager {
         }
         val listener = RewardAdsListener(this, activity)
         // Reuses the shared instance, creating it on first use
-        mRewardedAds = synchronized(RewardedManager.Companion) {
+        mRewardedAds = synchronized(RewardedManager::class.java) {
             RewardedManager.instance
                 ?: RewardedManager(listener).also { RewardedManager.instance = it }
         }
@@ -190,16 +189,16 @@ abstract class AdsManager {
     }
 
     // Reads the bundled default config, applies it, then hands it on in the background
-    private suspend fun getDefaultXml(context: Context) {
+    internal suspend fun getDefaultXml(context: Context) {
         AdsLogger.logDebug("getDefaultXml running")
         // The file is read on the IO dispatcher, applied on the caller's dispatcher, and only then
         // passed to handleDefaultData on Default, so applying always comes first.
         val defaultData = withContext(Dispatchers.IO) {
-            DefaultXmlReader.readAsJson(context)
+            DefaultConfigLoader(context, null).invokeSuspend(Unit) as JSONObject?
         }
-        applyConfigData(context, defaultData)
+        AdsConfigLoader(this, defaultData).load()
         withContext(Dispatchers.Default) {
-            handleDefaultData(defaultData)
+            CacheDefaultOpenAds(this@AdsManager, defaultData).run()
         }
     }
 
@@ -341,22 +340,22 @@ abstract class AdsManager {
                 "USD",
                 impressionData.adUnit,
                 impressionData.adNetwork,
-                if (isEqual(
+                if (Objects.equals(
                         impressionData.adUnit,
                         IronSource.AD_UNIT.BANNER.toString()
                     )
                 ) AdsPlatformFormatName.BANNER
-                else if (isEqual(
+                else if (Objects.equals(
                         impressionData.adUnit,
                         IronSource.AD_UNIT.INTERSTITIAL.toString()
                     )
                 ) AdsPlatformFormatName.INTERSTITIAL else AdsPlatformFormatName.REWARDED_VIDEO,
-                if (isEqual(
+                if (Objects.equals(
                         impressionData.adUnit,
                         IronSource.AD_UNIT.BANNER.toString()
                     )
                 ) "Banner"
-                else if (isEqual(
+                else if (Objects.equals(
                         impressionData.adUnit,
                         IronSource.AD_UNIT.INTERSTITIAL.toString()
                     )
@@ -375,17 +374,17 @@ abstract class AdsManager {
             // The same three-way split as above. For every format the screen comes from the
             // interstitial manager's fromScreen, falling back to "unknown" when there is no
             // manager or no screen.
-            if (isEqual(impressionData.adUnit, IronSource.AD_UNIT.BANNER.toString())) {
+            if (Objects.equals(impressionData.adUnit, IronSource.AD_UNIT.BANNER.toString())) {
                 AdsHelper.logAdEventWithCount(
                     context,
                     ActionAdsName.BANNER,
                     StatusAdsResult.IMPRESSION,
-                    adsManager.mInterstitialAds?.fromScreen?.value ?: "unknown",
+                    adsManager.mInterstitialAds?.screenInfo?.first?.toString() ?: "unknown",
                     ActionWithAds.SHOW_ADS,
                     AdsName.AD_IRON.value,
                     AdsScriptName.INTERSTITIAL_IRON_INAPP_NORMAL.value
                 )
-            } else if (isEqual(
+            } else if (Objects.equals(
                     impressionData.adUnit,
                     IronSource.AD_UNIT.INTERSTITIAL.toString()
                 )
@@ -394,7 +393,7 @@ abstract class AdsManager {
                     context,
                     ActionAdsName.FULL,
                     StatusAdsResult.IMPRESSION,
-                    adsManager.mInterstitialAds?.fromScreen?.value ?: "unknown",
+                    adsManager.mInterstitialAds?.screenInfo?.first?.toString() ?: "unknown",
                     ActionWithAds.SHOW_ADS,
                     AdsName.AD_IRON.value,
                     AdsScriptName.INTERSTITIAL_IRON_INAPP_NORMAL.value
@@ -404,7 +403,7 @@ abstract class AdsManager {
                     context,
                     ActionAdsName.REWARDED,
                     StatusAdsResult.IMPRESSION,
-                    adsManager.mInterstitialAds?.fromScreen?.value ?: "unknown",
+                    adsManager.mInterstitialAds?.screenInfo?.first?.toString() ?: "unknown",
                     ActionWithAds.SHOW_ADS,
                     AdsName.AD_IRON.value,
                     AdsScriptName.INTERSTITIAL_IRON_INAPP_NORMAL.value
@@ -509,7 +508,7 @@ abstract class AdsManager {
     fun getBannerAdsDetailDto(
         screen: String,
         adsName: AdsName,
-        callbackDone: (AdsDetail?) -> Unit
+        callbackDone: (AdsDetail?) -> Any?
     ) {
         // The callback always runs on the main thread. It gets null when the repository cannot be
         // built.
@@ -522,7 +521,7 @@ abstract class AdsManager {
      * Retrieve collapse banner ads settings.
      * @param callbackDone receives the settings.
      */
-    fun getCollapseBannerBidAds(callbackDone: (BannerAdsDto?) -> Unit) {
+    fun getCollapseBannerBidAds(callbackDone: (BannerAdsDto?) -> Any?) {
         mConfigUiScope.launch(Dispatchers.Main) {
             callbackDone(getMRepository()?.getCollapseBannerAds())
         }
@@ -532,7 +531,7 @@ abstract class AdsManager {
      * Retrieve banner floor ads settings.
      * @param callbackDone receives the settings.
      */
-    fun getBannerBidAds(callbackDone: (BannerFloorAdsDto?) -> Unit) {
+    fun getBannerBidAds(callbackDone: (BannerFloorAdsDto?) -> Any?) {
         mConfigUiScope.launch(Dispatchers.Main) {
             callbackDone(getMRepository()?.getBannerFloorAds())
         }
@@ -545,7 +544,7 @@ abstract class AdsManager {
     fun getNativeAdsDetailDto(
         screen: String,
         adsName: AdsName,
-        callbackDone: (AdsDetail?) -> Unit
+        callbackDone: (AdsDetail?) -> Any?
     ) {
         mConfigUiScope.launch(Dispatchers.Main) {
             callbackDone(getMRepository()?.getNativeAdsDetail(screen, adsName))
@@ -555,7 +554,7 @@ abstract class AdsManager {
     fun getCustomNativeAdsDetailDto(
         screen: String,
         adsName: AdsName,
-        callbackDone: (AdsDetail?) -> Unit
+        callbackDone: (AdsDetail?) -> Any?
     ) {
         mConfigUiScope.launch(Dispatchers.Main) {
             callbackDone(getMRepository()?.getCustomNativeAdsDetail(screen, adsName))
@@ -564,7 +563,7 @@ abstract class AdsManager {
 
     fun getBannerAdsDto(
         screen: String,
-        callbackDone: (BannerAdsDto?) -> Unit
+        callbackDone: (BannerAdsDto?) -> Any?
     ) {
         mConfigUiScope.launch(Dispatchers.Main) {
             callbackDone(getMRepository()?.getBannerAds(screen))
@@ -584,7 +583,7 @@ abstract class AdsManager {
      * Number of full screen admob native ads held by the native ads controller.
      */
     fun getFullScreenAdmobNativeSize(): Int? =
-        getNativeAdsController()?.let { it.getBannerAdsHolder().mAdmobNativeAds.size }
+        getNativeAdsController()?.let { it.getBannerAdsHolder().loadedAds2.size }
 
     /**
      * Like getBannerAdsController, this shares NativeAdsLoader.instance, so every caller gets the
@@ -651,7 +650,7 @@ abstract class AdsManager {
         return mAdsRepo
     }
 
-    fun getInterFloorAds(callbackDone: (InterFloorAdsDto?) -> Unit) {
+    fun getInterFloorAds(callbackDone: (InterFloorAdsDto?) -> Any?) {
         mConfigUiScope.launch(Dispatchers.Main) {
             callbackDone(getMRepository()?.getInterFloorAds())
         }
@@ -685,19 +684,19 @@ abstract class AdsManager {
      * Retrieve the mediation settings.
      * @param callbackDone receives the settings.
      */
-    fun getMediationDto(callbackDone: (SdkMediationDto?) -> Unit) {
+    fun getMediationDto(callbackDone: (SdkMediationDto?) -> Any?) {
         mConfigUiScope.launch {
             callbackDone(getMRepository()?.getMediation())
         }
     }
 
-    fun getOpenDefaultAds(callbackDone: (OpenAdsDefaultDetails?) -> Unit) {
+    fun getOpenDefaultAds(callbackDone: (OpenAdsDefaultDetails?) -> Any?) {
         mConfigUiScope.launch(Dispatchers.Main) {
             callbackDone(getMRepository()?.getOpenDefaultAds())
         }
     }
 
-    fun getOpenAds(callbackDone: (OpenAdsDetails?) -> Unit) {
+    fun getOpenAds(callbackDone: (OpenAdsDetails?) -> Any?) {
         mConfigUiScope.launch(Dispatchers.Main) {
             callbackDone(getMRepository()?.getOpenAds())
         }
@@ -897,10 +896,10 @@ abstract class AdsManager {
         mCheckOpenAds?.run {
             AdsLogger.logDebug("loadSecondTimeFirstOpenAds loadOpenAds start")
             openAdsController?.loadInAppAds(
-                adsList = adsBid.toItemDetails(),
-                isShowAds = true,
-                mNameScreen = "start",
-                isGetConfig = true
+                dto = adsBid?.firstOrNull(),
+                withFirstCheckAds = true,
+                trackingScreen = "start",
+                withFirstRequestNoCache = true
             )
         }
     }
@@ -953,6 +952,13 @@ abstract class AdsManager {
                 loadCache(context)
             }
         }
+    }
+
+    /**
+     * Loads the ad configs cached in Room and in the preferences into this manager.
+     */
+    suspend fun loadCache(context: Context) {
+        AdsConfigLoadCoroutine(this, context.applicationContext ?: context, context).load()
     }
 
     suspend fun validNewDataUpdate(): Boolean {
@@ -1071,15 +1077,15 @@ abstract class AdsManager {
         val containAdsName = isOtherAdsShowing
         // True if an interstitial is showing, if an open ad is loaded, or if containAdsName()
         // reports a match.
-        val isShowing = getInterAdsController()?.isAdsShowing == true ||
+        val isShowing = getInterAdsController()?.adsShowing == true ||
             (openAdsController?.hasAnyLoadedAd() ?: false) || containAdsName
-        val interstitialAdsShow = getInterAdsController()?.isAdsShowing
+        val interstitialAdsShow = getInterAdsController()?.adsShowing
         val mOpenAdsManagerShow = openAdsController?.hasAnyLoadedAd()
         AdsLogger.logDebug("OtherAdsShowing,name=$name,interstitialAdsShow=$interstitialAdsShow, mOpenAdsManagershow=$mOpenAdsManagerShow" + ",containAdsNam=$containAdsName")
         return isShowing
     }
 
-    suspend fun loadActionFirstAds(activity: Activity) {
+    suspend fun loadOtherFirstAds(activity: Activity) {
         // Last remote config update time
         val lastTimeGetRemoteConfig = Ref.ObjectRef<String>()
         lastTimeGetRemoteConfig.element = ""
@@ -1100,8 +1106,8 @@ abstract class AdsManager {
 
         // The updater holds the same Ref objects, so each invoke() below may change the flag.
         val remoteConfigTimeUpdater = RemoteConfigTimeUpdater(
-            dataFromRemote = getDataFromCache,
-            lastTimeGetRemoteConfig = lastTimeGetRemoteConfig
+            getDataFromCache,
+            lastTimeGetRemoteConfig
         )
 
 
@@ -1170,7 +1176,7 @@ abstract class AdsManager {
         // With no application context, mOpenAdsManager stays null, so a later call tries again.
         if (applicationContext != null) {
             // The controller is shared; create it only once
-            synchronized(AppOpenController.lock) {
+            synchronized(AppOpenController) {
                 openAdsManager = AppOpenController.instance
                 if (openAdsManager == null) {
                     val controller = AppOpenController(WeakReference(applicationContext))
@@ -1178,9 +1184,9 @@ abstract class AdsManager {
                     // The secondary loader exists only when OpenAdsSupport is available, so it may
                     // be null below.
                     if (OpenAdsSupport.isAvailable()) {
-                        controller.secondaryOpenAds = SecondaryOpenAds(controller.contextRef)
+                        controller.maxAdsLoader = AppOpenMaxManager(WeakReference(applicationContext))
                     }
-                    controller.primaryOpenAds = PrimaryOpenAds(controller.contextRef)
+                    controller.defaultAdsLoader = AppOpenAdmobManager(WeakReference(applicationContext))
                     openAdsManager = AppOpenController.instance
                 }
             }
@@ -1188,13 +1194,13 @@ abstract class AdsManager {
         mOpenAdsManager = openAdsManager
         openAdsController?.let { controller ->
             val openAdListener = OpenAdListener(this)
-            controller.secondaryOpenAds?.openAdListener = openAdListener
-            controller.primaryOpenAds?.openAdListener = openAdListener
+            controller.maxAdsLoader?.adsCallback = openAdListener
+            controller.defaultAdsLoader?.adsCallback = openAdListener
         }
         openAdsController?.let { controller ->
             val openAdsListener = OpenAdsListener(this)
-            controller.secondaryOpenAds?.openAdsListener = openAdsListener
-            controller.primaryOpenAds?.openAdsListener = openAdsListener
+            controller.maxAdsLoader?.job = openAdsListener
+            controller.defaultAdsLoader?.job = openAdsListener
         }
         mOpenAdsManager?.loadDefaultOpenAds()
     }
@@ -1542,8 +1548,7 @@ abstract class AdsManager {
         // Launched on the main dispatcher rather than run inline, so the list may be cleared after
         // this function returns.
         mConfigUiScope.launch(Dispatchers.Main) {
-            DataInitSuccessCoroutine.dataSuccess.forEach { mCallback = null }
-            DataInitSuccessCoroutine.dataSuccess.clear()
+            DataInitSuccessCoroutine(this@AdsManager, null).invokeSuspend(Unit)
         }
 
         try {
@@ -1622,15 +1627,15 @@ abstract class AdsManager {
         // A non-null response is used as given; only when it is null is the default config read,
         // off the main thread.
         val defaultJsonObject = response ?: withContext(Dispatchers.IO) {
-            DefaultConfigLoader.loadDefaultConfig(context)
+            DefaultConfigLoader(context, null).invokeSuspend(Unit) as JSONObject?
         }
         // The flag is set before caching finishes, so a later call returns early even while
         // caching is still running on the Default dispatcher.
         isInitXml = true
         withContext(Dispatchers.Default) {
-            CacheDefaultOpenAds.cacheDefault(
-                defaultJsonObject
-            )
+            CacheDefaultOpenAds(
+                this@AdsManager, defaultJsonObject
+            ).run()
         }
         AdsLogger.logDebug("getDefaultXmlCustom done")
     }
@@ -1642,7 +1647,7 @@ abstract class AdsManager {
         // A failed task creates no ads.
         if (task.isSuccessful) {
             mConfigUiScope.launch(Dispatchers.Main) {
-                RunInitAdsOnIoCoroutine.createAds(
+                runInitAdsOnIoCoroutine(
                     activity
                 )
             }
@@ -1933,8 +1938,8 @@ abstract class AdsManager {
     }
 
     fun isInterstitialAdReady(
-        onAdImpression: (() -> Unit)?,
-        onAdFailedToShow: (() -> Unit)?,
+        onAdImpression: (() -> Any?)?,
+        onAdFailedToShow: (() -> Any?)?,
         ignoreLimitTime: Boolean = false
     ): Boolean {
         // Despite the name, this calls tryShowAds on the interstitial manager and passes the
@@ -1955,8 +1960,8 @@ abstract class AdsManager {
 
     abstract fun loadInterstitialAds(
         context: Activity?, adUnit: String,
-        screenAds: ScreenAds, screenTag: String,
-        forceLoad: Boolean, reloadAfterShow: Boolean
+        screenAds: ScreenAds = ScreenAds.IN_APP, screenTag: String = adUnit,
+        forceLoad: Boolean = false, reloadAfterShow: Boolean = false
     )
 
     abstract fun loadRewardedAds(context: Activity?, adUnit: String)

@@ -27,10 +27,12 @@ import java.util.Locale
  */
 class AdsRepository(@JvmField val commonFileDao: AdsListener) {
 
-    private var fullAdsDto: FullAdsDto? = null
+    @JvmField
+    var fullAdsDto: FullAdsDto? = null
     private var fullAdsFlow: Pair<Long, List<FullAdsDetails>> = Pair(0L, emptyList())
     private var openAdsFlow: Pair<Long, List<FullAdsDetails>?> = Pair(0L, null)
-    private var otherAdsFlow: Pair<Long, List<FullAdsDetails>?> = Pair(0L, null)
+    @JvmField
+    var otherAdsFlow: Pair<Long, Any?> = Pair(0L, null)
     private var bannerFloorFlow: Pair<Long, List<Any>?> = Pair(0L, null)
     private var interFloorFlow: Pair<Long, List<Any>?> = Pair(0L, null)
 

@@ -11,6 +11,7 @@ import com.meltato.android.sdk.model.dto.AdsName
 import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails
 import com.meltato.android.sdk.model.dto.OpenAdsDetails
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails
+import com.meltato.android.sdk.model.dto.OpenAdsLoadedItem
 import com.meltato.android.sdk.model.dto.SDKErrorCode
 import com.meltato.android.sdk.model.dto.ScreenAds
 import kotlinx.coroutines.delay
@@ -38,7 +39,7 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
         get() = mainHandlerLazy.value
 
     companion object {
-        private var instance: AppOpenController? = null
+        internal var instance: AppOpenController? = null
 
         /**
          * Double-checked creation. Only the first caller's context reference is kept, and later
@@ -102,9 +103,9 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
     fun isMobAdAvailable(forced: Boolean, checkOpenAds: Boolean): Boolean {
         val adManager = defaultAdsLoader ?: return false
         return if (checkOpenAds) {
-            adManager.isLoadFinished && adManager.loadedAds.any { item ->
+            adManager.isLoadFinished && adManager.loadedAds.filterIsInstance<OpenAdsLoadedItem>().any { item ->
                 item.loadedAd != null &&
-                        adManager.isWithinHours(maxDurationHours = 4, timeWhenLoad = item.loadedTime) &&
+                        adManager.isWithinHours(4, item.loadedTime) &&
                         item.priority >= adManager.maxPriority
             }
         } else {
@@ -122,7 +123,7 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
         screenName: String = "in_app",
         dto: OpenAdsItemDetails? = null,
         callback: AdsCallback3? = null,
-        onShow: (() -> Unit)?,
+        onShow: (() -> Any?)?,
         hasShowInter : Boolean = false,
     ) {
         if (activity.isDestroyed || activity.isFinishing) {
@@ -169,7 +170,7 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
         ) {
             maxAd.showAd(activity, timeout, screenName, callback, onShow)
         } else {
-            defaultAdsLoader?.showAd(activity, timeout, screenName, callback, onShow)
+            defaultAdsLoader?.showAdIfAvailable(activity, timeout, screenName, callback, onShow)
         }
     }
 
@@ -199,21 +200,21 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
         val maxLoader = maxAdsLoader
         if ((dto != null && dto.adsName == AdsName.AD_MAX.value) && maxLoader != null) {
             maxLoader.loadAd(
-                defaultId = dto.idAds,
-                withFirstCheckAds = withFirstCheckAds,
-                from = trackingScreen,
-                fromSplash = "from_inapp",
-                forceLoad = withFirstRequestNoCache
+                dto.idAds,
+                withFirstCheckAds,
+                trackingScreen,
+                "from_inapp",
+                withFirstRequestNoCache
             )
         } else {
             defaultAdsLoader?.let {
                 // A null dto loads the AdMob loader with an empty id.
                 val id = dto?.idAds ?: ""
                 it.loadOpenAds(
-                    defaultId = id,
-                    withFirstCheckAds = withFirstCheckAds,
-                    from = trackingScreen,
-                    forceLoad = withFirstRequestNoCache
+                    id,
+                    withFirstCheckAds,
+                    trackingScreen,
+                    withFirstRequestNoCache
                 )
             }
         }
@@ -281,10 +282,11 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
             setRunning(true)
             if (openAdsItemDTO.adsName == AdsName.AD_MAX.value && maxAdsLoader != null) {
                 maxAdsLoader?.loadAd(
-                    defaultId = openAdsItemDTO.idAds,
-                    withFirstCheckAds = withFirstCheckAds,
-                    from = trackingScreen,
-                    fromSplash = "from_start_app"
+                    openAdsItemDTO.idAds,
+                    withFirstCheckAds,
+                    trackingScreen,
+                    "from_start_app",
+                    false
                 )
                 currentAdsName = AdsName.AD_MAX.value
                 // After a MAX load, loadDefaultOpenAds also requests an AdMob ad, so both loaders
@@ -295,13 +297,13 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
 
             defaultAdsLoader?.let {
                 it.loadFirstAds(
-                    context = activity,
-                    openAdsDtoId = openAdsItemDTO.idAds,
-                    dtoOpenAdsDTO = dtoOpenAdsDTO,
-                    withFirstCheckAds = withFirstCheckAds,
-                    from = trackingScreen,
-                    fromSplash = "from_start_app",
-                    adsCallback = defaultAdsLoader?.adsCallback
+                    activity,
+                    openAdsItemDTO.idAds,
+                    dtoOpenAdsDTO,
+                    withFirstCheckAds,
+                    trackingScreen,
+                    "from_start_app",
+                    defaultAdsLoader?.adsCallback
                 )
             }
             currentAdsName = AdsName.AD_MOB.value
@@ -362,10 +364,11 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
                 // always true and the source tag differs.
                 if (openAdsItemDTO.adsName == AdsName.AD_MAX.value && maxAdsLoader != null) {
                     maxAdsLoader?.loadAd(
-                        defaultId = openAdsItemDTO.idAds,
-                        withFirstCheckAds = true,
-                        from = trackingScreen,
-                        fromSplash = "from_default_local"
+                        openAdsItemDTO.idAds,
+                        true,
+                        trackingScreen,
+                        "from_default_local",
+                        false
                     )
                     currentAdsName = AdsName.AD_MAX.value
                     loadDefaultOpenAds()
@@ -374,13 +377,13 @@ class AppOpenController(private val mContext: WeakReference<Context>) {
 
                 defaultAdsLoader?.let {
                     it.loadFirstAds(
-                        context = activity,
-                        openAdsDtoId = openAdsItemDTO.idAds,
-                        dtoOpenAdsDTO = defaultDTO,
-                        withFirstCheckAds = true,
-                        from = trackingScreen,
-                        fromSplash = "from_default_local",
-                        adsCallback = defaultAdsLoader?.adsCallback
+                        activity,
+                        openAdsItemDTO.idAds,
+                        defaultDTO,
+                        true,
+                        trackingScreen,
+                        "from_default_local",
+                        defaultAdsLoader?.adsCallback
                     )
                 }
                 currentAdsName = AdsName.AD_MOB.value

@@ -81,13 +81,12 @@ public final class BannerAdListener5 extends AdListener {
    }
 
    /**
-    * Opened and closed report the same show-state change with the same arguments, so the owner
-    * cannot tell them apart from this call.
+    * Reported to the owner as opened (closed has its own event above).
     */
    public void onAdOpened() {
       AdsEventCallback owner = this.adsOwner;
       if(owner != null) {
-         AdsEventCallback.notifyShowStateChanged(owner, false, 1, (Object)null);
+         AdsEventCallback.notifyOpened(owner, false, 1, (Object)null);
       }
 
    }

@@ -37,7 +37,8 @@ internal suspend fun loadBannerAdJob(
                 nativeBannerContainer?.visibility = View.VISIBLE
                 bannerContainer?.visibility = View.GONE
                 nativeContainer?.visibility = View.GONE
-                controller.loadNativeAdsWithLayout(
+                AdsController.loadNativeAdsWithLayout(
+                    controller,
                     activity,
                     nativeBannerContainer,
                     adKey,
@@ -49,7 +50,8 @@ internal suspend fun loadBannerAdJob(
                 nativeContainer?.visibility = View.VISIBLE
                 nativeBannerContainer?.visibility = View.GONE
                 bannerContainer?.visibility = View.GONE
-                controller.loadNativeAds(
+                AdsController.loadNativeAds(
+                    controller,
                     activity,
                     nativeContainer,
                     adKey,

@@ -12,6 +12,8 @@ import com.meltato.android.sdk.model.dto.AdsName
 import com.meltato.android.sdk.model.dto.AdsType
 import com.meltato.android.sdk.model.dto.StatusAdsResult
 import com.meltato.android.sdk.utils.UtilsAds
+import com.google.sdk_bmik.AdsLogger.logDebug
+import com.google.sdk_bmik.AdsLogger.logError
 import com.wa.status.saver.downloadstatus.video.image.R
 
 internal suspend fun AdsManager.bannerAdsCoroutine(
@@ -20,9 +22,9 @@ internal suspend fun AdsManager.bannerAdsCoroutine(
     activity: Activity,
     trackingValue: String,
     bannerContainer: ViewGroup?,
-    loadFail: (() -> Unit),
+    loadFail: (() -> Any?),
     isCreateBanner: Boolean,
-    listener: LoadCallback,
+    listener: LoadCallback?,
 ) {
     // Any failure in the lookup or the else branch calls loadFail.
     try {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 @SuppressWarnings("SpellCheckingInspection")
 public abstract class BaseNativeAds {
-    public ArrayList loadedAds = new ArrayList();
+    public ArrayList<BaseLoadedAdsDto> loadedAds = new ArrayList<>();
     public boolean isLoading;
     /**
      * The main-thread handler is created on first use, not at construction.

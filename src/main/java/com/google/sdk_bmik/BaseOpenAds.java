@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import app.core.LoadJob;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
@@ -15,9 +14,9 @@ public abstract class BaseOpenAds {
     public final ArrayList loadedAds;
     public final Lazy handlerLazy;
     public final WeakReference contextRef;
-    public BaseOpenAdsCallback adsCallback;
+    public AdsCallback adsCallback;
     public String tag;
-    public LoadJob job;
+    public AdsCallback3 job;
     public boolean isAdsShowing;
     public boolean isLoading;
     public boolean isShowingByHideTask;

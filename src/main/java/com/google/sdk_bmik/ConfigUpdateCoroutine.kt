@@ -12,6 +12,6 @@ class ConfigUpdateCoroutine(
      * This runs on the caller's dispatcher, with no context switch.
      */
     suspend fun execute() {
-        adsController.updateConfig(context, configUpdate)
+        adsController.onUpdateRemoteConfig(context, configUpdate)
     }
 }

@@ -1,14 +1,13 @@
 package com.google.sdk_bmik;
 
-import app.core.common.AdsShowCallback;
 
 /**
  * Forwards every callback unchanged. A null delegate makes each call throw NullPointerException.
  */
-public final class DelegatingAdsListener2 implements AdsShowCallback {
-    public final AdsShowCallback delegate;
+public final class DelegatingAdsListener2 implements AdsCallback3 {
+    public final AdsCallback3 delegate;
 
-    public DelegatingAdsListener2(AdsShowCallback delegate) {
+    public DelegatingAdsListener2(AdsCallback3 delegate) {
         this.delegate = delegate;
     }
 

@@ -34,12 +34,12 @@ internal class ExitFullAdsShower(
         }
         if (adsDetail != null && adsDetail.enableAds) {
             AdsHelper.logAdEvent(
-                activity = displayActivity,
-                adsName = ActionAdsName.FULL,
-                adsResult = StatusAdsResult.PRE_SHOW,
-                screenName = screenName,
-                adsActionMain = ActionWithAds.SHOW_ADS,
-                scriptName = AdsScriptName.INTERSTITIAL_EXIT_NORMAL.value
+                displayActivity,
+                ActionAdsName.FULL,
+                StatusAdsResult.PRE_SHOW,
+                screenName,
+                ActionWithAds.SHOW_ADS,
+                AdsScriptName.INTERSTITIAL_EXIT_NORMAL.value
             )
             // The ad is shown on activity, which may be null, while the controller and logging use
             // displayActivity.

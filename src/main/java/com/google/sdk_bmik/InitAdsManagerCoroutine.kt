@@ -4,5 +4,5 @@ import android.content.Context
 
 internal suspend fun AdsManager.initAdsManagerCoroutine(context: Context) {
     // This wrapper lets initAdsManager be called from a coroutine.
-    initAdsManager(context)
+    initRemoteConfig(context)
 }

@@ -10,6 +10,6 @@ class InitCacheCoroutine(
     private val context: Context
 ) {
     suspend operator fun invoke() {
-        manager.loadCacheData(context)
+        manager.loadCache(context)
     }
 }

@@ -16,7 +16,7 @@ internal class InitFirstAdsCoroutine(
         val fullAdsData = adsRepository?.loadFullAds() as FullAdsDto?
         val initActionFirstAds =
             if (fullAdsData == null) AdsType.OPEN_AD.value else adsController.firstAdsType
-        EnumUtils.logVerbose("initActionFirstAds =", initActionFirstAds)
+        EnumUtils.logMessage("initActionFirstAds =", initActionFirstAds)
         // Only FULL_AD uses the interstitial loader; every other type goes to loadOtherFirstAds.
         if (initActionFirstAds == AdsType.FULL_AD.value) {
             val interAds = adsController.getInterAdsController(activity)
@@ -26,7 +26,7 @@ internal class InitFirstAdsCoroutine(
                 ScreenAds.START,
                 fullAdsData,
                 InterstitialLoadedLogAction.instance,
-                SplashAdsFailLambda(mAdsController = adsController),
+                SplashAdsFailLambda(adsController),
                 "start"
             )
         } else {

@@ -38,7 +38,7 @@ private suspend fun AdsController.loadNativeAdCoroutine(
                     AdsScriptName.NATIVE_FULL_ADMOB_NORMAL.value
                 )
                 getNativeAdsController()
-                    ?.preloadNativeAds(
+                    ?.loadFullscreenAds(
                         activity,
                         idAds.idAds,
                         idAdmob,

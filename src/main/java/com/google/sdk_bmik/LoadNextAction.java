@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Báo callback để load tiếp */
 public final class LoadNextAction extends Lambda implements Function0 {
-    public final AdsCallback callback;
+    public final AdsCallback2 callback;
 
     @Override
     public Object invoke() {
@@ -17,7 +17,7 @@ public final class LoadNextAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public LoadNextAction(AdsCallback callback) {
+    public LoadNextAction(AdsCallback2 callback) {
         super(0);
         this.callback = callback;
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class LoadingDialogFragment : DialogFragment() {
-    var onDismissCallback: (() -> Unit)? = null
+    var onDismissCallback: (() -> Any?)? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {

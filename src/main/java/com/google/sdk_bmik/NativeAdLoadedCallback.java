@@ -18,12 +18,12 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public final class NativeAdLoadedCallback extends Lambda implements Function1 {
     public final AdmobNativeAds owner;
     public final AdsFloorDetail floorDetail;
-    public final AdsCallback callback;
+    public final AdsCallback2 callback;
 
     public NativeAdLoadedCallback(
             AdmobNativeAds owner,
             AdsFloorDetail floorDetail,
-            AdsCallback callback) {
+            AdsCallback2 callback) {
         super(1);
         this.owner = owner;
         this.floorDetail = floorDetail;

@@ -61,16 +61,16 @@ class NativeAdLoader2 {
             )
             .withAdListener(
                 NativeBannerAdListener(
-                    context = activity,
-                    mScreenFlow = screen,
-                    mTrackedAds = trackedAds,
-                    loader = this@NativeAdLoader2,
-                    adHolder = adHolder,
-                    nativeBannerShowTracker = Ref.ObjectRef<NativeBannerShowTracker>().apply {
+                    activity,
+                    screen,
+                    trackedAds,
+                    this@NativeAdLoader2,
+                    adHolder,
+                    Ref.ObjectRef<NativeBannerShowTracker>().apply {
                         element = NativeBannerShowTracker(
-                            context = activity,
-                            mScreenFlow = screen,
-                            loader = this@NativeAdLoader2
+                            activity,
+                            screen,
+                            this@NativeAdLoader2
                         )
                     }
                 )
@@ -178,16 +178,16 @@ class NativeAdLoader2 {
             )
 
             AdsHelper.logPaidAdImpression(
-                context = adView.context,
-                platformName = AdsPlatformName.AD_MANAGER,
-                networkName = "Ad_Manager",
-                valueMicros = adValue.valueMicros.toDouble() / 1_000_000,
-                currency = adValue.currencyCode,
-                adUnitId = adUnitId,
-                mediationAdapterName = nativeAd.responseInfo?.mediationAdapterClassName
+                adView.context,
+                AdsPlatformName.AD_MANAGER,
+                "Ad_Manager",
+                adValue.valueMicros.toDouble() / 1_000_000,
+                adValue.currencyCode,
+                adUnitId,
+                nativeAd.responseInfo?.mediationAdapterClassName
                     ?: "unknown",
-                formatAdUnit = AdsPlatformFormatName.NATIVE,
-                format = "Native",
+                AdsPlatformFormatName.NATIVE,
+                "Native",
             )
 
             Adjust.trackAdRevenue(adjustAdRevenue)

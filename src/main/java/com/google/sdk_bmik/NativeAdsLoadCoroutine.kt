@@ -1,13 +1,13 @@
 package com.google.sdk_bmik
 
 import android.app.Activity
-import com.google.sdk_bmik.AdsConfig
+import app.core.AdsController
 import app.core.LoadCallback
 import com.meltato.android.sdk.model.dto.AdsName
 import com.meltato.android.sdk.model.dto.AdsType
 import com.meltato.android.sdk.utils.UtilsAds
 
-suspend fun AdsConfig.loadNativeAds(
+suspend fun AdsController.loadNativeAds(
     activity: Activity, screenName: String, adsTag: String, adsLoadListener: LoadCallback?
 ) {
     try {

@@ -40,25 +40,25 @@ internal class NativeAdsLoader2(
 
             if (UtilsAds.canShowAds() && adsDetails != null) {
                 AdsHelper.logAdEvent(
-                    activity = activity,
-                    adsName = ActionAdsName.NATIVE,
-                    adsResult = StatusAdsResult.PRE_SHOW,
-                    screenName = screenName,
-                    adsActionMain = ActionWithAds.SHOW_ADS,
-                    scriptName = null
+                    activity,
+                    ActionAdsName.NATIVE,
+                    StatusAdsResult.PRE_SHOW,
+                    screenName,
+                    ActionWithAds.SHOW_ADS,
+                    null
                 )
                 // With a null container, no ad is shown and no callback is invoked.
                 if (container != null)
                     when (adsDetails.adsName) {
                         AdsName.AD_MOB.value -> {
                             AdsHelper.logAdEventWithCount(
-                                activity = activity,
-                                adsName = ActionAdsName.NATIVE,
-                                adsResult = StatusAdsResult.START_LOAD,
-                                screenName = screenName,
-                                adsActionMain = ActionWithAds.LOAD_ADS,
-                                adsMobName = AdsName.AD_MOB.value,
-                                scriptName = AdsScriptName.NATIVE_ADMOB_NORMAL.value,
+                                activity,
+                                ActionAdsName.NATIVE,
+                                StatusAdsResult.START_LOAD,
+                                screenName,
+                                ActionWithAds.LOAD_ADS,
+                                AdsName.AD_MOB.value,
+                                AdsScriptName.NATIVE_ADMOB_NORMAL.value,
                             )
                             adsController.getNativeAdsController(activity)?.showNativeAds(
                                 activity,
@@ -76,7 +76,7 @@ internal class NativeAdsLoader2(
                             // A fresh NativeAdManager per call, seeded with adsId and autoLoad,
                             // loads idAds and reports through AdsLoadCallback2.
                             NativeAdManager().apply {
-                                this.lastAdId = adsId
+                                this.adsId = this@NativeAdsLoader2.adsId
                                 this.initialized = autoLoad
                             }.loadNativeAd(
                                 activity,

@@ -2,7 +2,7 @@ package com.google.sdk_bmik
 
 import android.app.Activity
 import com.google.sdk_bmik.AdsCallback3
-import app.core.SdkAdsController
+import app.core.AdsController
 import com.meltato.android.sdk.model.dto.AdsName
 import com.meltato.android.sdk.model.dto.OpenAdsItemDetails
 import com.meltato.android.sdk.model.dto.ScreenAds
@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class OpenAdsLauncher(
-    private val adsConfig: SdkAdsController,
+    private val adsConfig: AdsController,
     private val activity: Activity,
     private val timeout: Long,
     private val amazonSlot: String,
@@ -35,7 +35,7 @@ class OpenAdsLauncher(
             openAd = OpenAdsItemDetails(
                 true,
                 AdsName.AD_MOB.value,
-                adsConfig.otherOpenAds.idAds,
+                adsConfig.getOtherOpenAds().idAds,
                 ScreenAds.IN_APP.value
             )
 

@@ -1,12 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.AdsShowListener;
 import app.core.ShowCallback;
 
 /**
  * Show listener for open ads. Every outcome clears mOpenAdReady.
  */
-public final class OpenAdsListener implements AdsShowListener {
+public final class OpenAdsListener implements AdsCallback3 {
     public final AdsManager adsManager;
 
     public OpenAdsListener(AdsManager adsManager) {

@@ -11,7 +11,7 @@ private suspend fun AdsController.prefetchAdsDataCoroutine() {
         mRepository?.let { repo ->
             withContext(Dispatchers.IO) {
                 // The full ads data is cached on the IO dispatcher.
-                repo.cacheFullAdsSuspend()
+                CacheFullAdsSuspend(repo, null).invokeSuspend(Unit)
             }
         }
     }

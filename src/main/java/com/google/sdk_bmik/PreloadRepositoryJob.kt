@@ -12,7 +12,7 @@ class PreloadRepositoryJob(private val mgr: AdsController) {
             // This return leaves run() when there is no repository, so nothing is preloaded.
             val repository = mgr.mRepository ?: return
             withContext(Dispatchers.IO) {
-                CacheFullAdsSuspend(repository).run()
+                CacheFullAdsSuspend(repository, null).invokeSuspend(Unit)
             }
         }
     }

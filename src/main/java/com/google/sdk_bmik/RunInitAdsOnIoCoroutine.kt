@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun AdsManager.runInitAdsOnIoCoroutine(context: Context) {
+internal suspend fun AdsManager.runInitAdsOnIoCoroutine(context: Context) {
     // initAdsManager is moved onto the IO dispatcher.
     withContext(Dispatchers.IO) {
         initAdsManagerCoroutine(context)

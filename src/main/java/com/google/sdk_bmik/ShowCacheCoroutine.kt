@@ -10,6 +10,6 @@ class ShowCacheCoroutine(
     private val activity: Activity
 ) {
     suspend operator fun invoke() {
-        manager.loadCacheData(activity)
+        manager.loadCache(activity)
     }
 }

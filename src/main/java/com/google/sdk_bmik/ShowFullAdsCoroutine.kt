@@ -1,7 +1,7 @@
 package com.google.sdk_bmik
 
 import android.app.Activity
-import com.google.sdk_bmik.AdsConfig
+import app.core.AdsController
 import app.core.FullAdsCallback
 import com.meltato.android.sdk.model.dto.FullAdsDetails
 import com.meltato.android.sdk.model.dto.SDKErrorCode
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-suspend fun AdsConfig.showFullAdsForScreen(
+suspend fun AdsController.showFullAdsForScreen(
     screenName: String,
     adsCallback: FullAdsCallback?,
     loadAdsBeforeShow: Boolean,
     adsSetting: Ref.BooleanRef,
     activity: Activity,
-    contextActivity: Activity,
+    contextActivity: Activity?,
     showTag: String
 ) {
     var skipAds = false

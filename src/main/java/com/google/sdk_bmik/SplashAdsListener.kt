@@ -52,7 +52,7 @@ class SplashAdsListener(
     }
 
     override fun trackShowFail(param: String, typeAds: String, trackingScreen: String) {
-        EnumUtils.logWithSuffix(
+        EnumUtils.logMessage(
             "CoreController_ getData loadInterstitialAds onAdLoaded, ",
             param
         )
@@ -67,7 +67,7 @@ class SplashAdsListener(
     }
 
     override fun trackShow(param: String, typeAds: String, trackingScreen: String) {
-        EnumUtils.logWithSuffix(
+        EnumUtils.logMessage(
             "CoreController_ getData loadInterstitialAds onAdFailed, ",
             param
         )

@@ -6,6 +6,7 @@ import android.os.CountDownTimer
 import com.meltato.android.sdk.model.dto.SDKErrorCode
 import com.meltato.android.sdk.utils.UtilsAds
 import kotlin.jvm.internal.Ref
+import com.google.sdk_bmik.AdsLogger.logDebug
 
 /**
  * Runs for config.element ms, read once when the timer is built. The shared refs let the caller
@@ -23,8 +24,8 @@ class SplashCountDownTimer(
     override fun onFinish() {
         logDebug("CoreController_show First Ads onFinish")
         // shownFlag stops a second show after onTick has already started one.
-        if (controller.checkAvailableFirstAds(isSplashFinished = true) && !shownFlag.element) {
-            controller.checkShowFullAds(activity, SplashAdsListenerAdapter(controller))
+        if (controller.checkAvailableFirstAds(isHandleLoading = true) && !shownFlag.element) {
+            AdsController.checkShowFullAds(controller, activity, SplashAdsListenerAdapter(controller))
         } else {
             controller.onSplashAdsListener?.onAdsShowFail(
                 SDKErrorCode.NOT_VALID_ADS_TO_SHOW.code
@@ -33,8 +34,8 @@ class SplashCountDownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        val preferenceStore = PreferenceStore.instance
-            ?: PreferenceStore().also { PreferenceStore.instance = it }
+        val preferenceStore = PrefsManager.instance
+            ?: PrefsManager().also { PrefsManager.instance = it }
         when {
             preferenceStore.getBoolean("ADS_KEY_DISABLE_SHOW_FIRST_ADS", false) -> {
                 // Cancelling stops further ticks and onFinish, and clearing the holder drops the
@@ -48,16 +49,17 @@ class SplashCountDownTimer(
             }
             // Show the first ad once it is ready and more than 3 seconds have passed
             controller.checkAvailableFirstAds(
-                isBreakOnNotReady = true,
-                isIntrAdsNoCheckBreakFlag = true,
-                resultMediationFlag = firstAdsFlag.element
+                isUseAutoShowResume = true,
+                isHandleFullAds = true,
+                isOpenResume = firstAdsFlag.element
             ) && config.element - millisUntilFinished > 3000 -> {
                 // The flag is set before showing so onFinish's guard sees it. Elapsed time is
                 // config minus remaining, e.g. 10000 - 6500 = 3500 ms > 3000.
                 shownFlag.element = true
                 timerHolder.element?.cancel()
                 timerHolder.element = null
-                controller.checkShowFullAds(
+                AdsController.checkShowFullAds(
+                    controller,
                     activity,
                     SplashAdsListenerBridge(controller)
                 )

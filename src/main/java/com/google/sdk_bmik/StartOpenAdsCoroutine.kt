@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class StartOpenAdsCoroutine(
     private val coreController: AdsController,
     private val activity: Activity,
-    private val callback: ShowCallback,
+    private val callback: ShowCallback?,
 ) {
     suspend operator fun invoke() {
         // A null repository or a null start item both fall back to an AD_MOB item built from
@@ -24,17 +24,17 @@ class StartOpenAdsCoroutine(
         } ?: OpenAdsItemDetails(
             true,
             AdsName.AD_MOB.value,
-            coreController.otherOpenAds.idAds,
+            coreController.getOtherOpenAds().idAds,
             ScreenAds.START.value
         )
         // With no openAdsController, nothing is shown and callback is not called.
         coreController.openAdsController?.showAd(
             activity = activity,
-            key = "start",
-            openAdsDetail = startOpenAds,
+            screenName = "start",
+            dto = startOpenAds,
             callback = AdsEventForwarder(callback),
-            fallback = NoOpAction,
-            isShowNow = true
+            onShow = NoOpAction.instance,
+            hasShowInter = true
         )
     }
 }
