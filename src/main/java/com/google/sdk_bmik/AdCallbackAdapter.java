@@ -12,12 +12,12 @@ public final class AdCallbackAdapter implements AdsCallback2 {
      * onAdShowed.
      */
     @Override
-    public void onAdResult(boolean isPreload) {
+    public void onAdsLoadFail(boolean isPreload) {
         this.owner.onAdShowFail(null, isPreload);
     }
 
     @Override
-    public void onAdShowResult(boolean isFailed) {
+    public void onAdsLoaded(boolean isFailed) {
         this.owner.onAdShowed(isFailed);
     }
 }

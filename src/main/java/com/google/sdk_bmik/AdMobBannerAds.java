@@ -7,17 +7,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import app.core.StringBuilderUtils;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import app.core.PaidEventWithTypeListener2;
 import app.core.AdsController;
 import kotlin.Unit;
-import app.core.PaidEventListener;
-import app.core.PaidEventWithTypeListener3;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.PaidEventWithTypeListener;
 import kotlin.ResultKt;
 import app.core.AdsHelper;
 
@@ -50,8 +45,8 @@ public final class AdMobBannerAds extends BaseBannerAds {
     public static final NoOpHolder Companion = new NoOpHolder();
     public static AdMobBannerAds instance;
 
-    public void loadBannerDetail(Activity context, String idKey, AdsListener adsListener,
-            String name, AdsLoadEventListener adsLoadEventListener) {
+    public void loadBannerDetail(Activity context, String idKey, AdsEventCallback adsListener,
+            String name, AdsCallback2 adsLoadEventListener) {
         Intrinsics.checkNotNullParameter(context, "activity");
         Intrinsics.checkNotNullParameter(idKey, "screen");
         Intrinsics.checkNotNullParameter(name, "trackingScreen");
@@ -63,13 +58,13 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * Starts a bid-banner load for the custom slot. While mOnAdsLoading is set it only logs, so
      * repeated calls never stack a second load.
      */
-    public final void loadCustomInAppModeAds(Activity context, String idKey, String screen, AdsListener adsListener,
-            AdsLoadEventListener adsLoadEventListener) {
+    public final void loadCustomInAppModeAds(Activity context, String idKey, String screen, AdsEventCallback adsListener,
+            AdsCallback2 adsLoadEventListener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(idKey, "screen");
         Intrinsics.checkNotNullParameter(screen, "trackingScreen");
-        if (mOnAdsLoading) {
-            AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadCustomInAppModeAds mOnAdsLoading=" + mOnAdsLoading);
+        if (adsLoading) {
+            AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadCustomInAppModeAds mOnAdsLoading=" + adsLoading);
         } else {
             AdsController.getInstance().getBannerBidAds(new BannerLoadFunction(this, context, idKey, null, screen, null));
         }
@@ -80,7 +75,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * first and is cleared here only when setup throws. In that case the listener, if present,
      * gets a single failure.
      */
-    public final void fetchAdsSequent(Activity activity, String screen, AdsListener adsListener, List list, String trackingScreen, AdsLoadEventListener adsLoadEventListener) {
+    public final void fetchAdsSequent(Activity activity, String screen, AdsEventCallback adsListener, List list, String trackingScreen, AdsCallback2 adsLoadEventListener) {
         try {
             setAdsLoading(true);
             AdsLogger.logDebug("BaseBannerAds BannerAdsMob fetAdsSequent: start load ads " + screen);
@@ -106,7 +101,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * iterator reports failure, so an empty floor list fails at once.
      */
     public final void loadSequentially(Iterator remaining, Activity context, String screen, String trackingScreen,
-                                  AdsLoadEventListener callback, AdsListener adsListener) {
+                                  AdsCallback2 callback, AdsEventCallback adsListener) {
         if (remaining.hasNext()) {
             AdsFloorDetail floorDetail = (AdsFloorDetail) remaining.next();
             loadSingleAd(context, floorDetail, new ContinueLoadListener(this, remaining, context, screen, trackingScreen, callback, adsListener), adsListener);
@@ -119,14 +114,14 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * Builds and requests one banner for a single floor. loadAd is asynchronous, so the paid and
      * ad listeners set after it are in place before its result arrives.
      */
-    public final void loadSingleAd(Activity context, AdsFloorDetail dto, AdsLoadEventListener callback, AdsListener adsListener) {
+    public final void loadSingleAd(Activity context, AdsFloorDetail dto, AdsCallback2 callback, AdsEventCallback adsListener) {
         AdView adView = new AdView(context);
         adView.setAdSize(getAdSize(context));
         adView.setAdUnitId(dto.getIdAds());
         AdRequest adRequest = new AdRequest.Builder().build();
         Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
         adView.loadAd(adRequest);
-        adView.setOnPaidEventListener(new PaidEventListener(context, dto, adView));
+        adView.setOnPaidEventListener(adValue -> reportAdRevenue(context, dto, adView, adValue));
         // The listener receives holders rather than the callbacks themselves. The loaded action
         // and the close action are each stored in their own ObjectRef.
         ObjectRef onLoadedRef = new ObjectRef<>();
@@ -141,7 +136,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * the total itemAdSize, so they can tell when every request has reported. With an empty list,
      * no request is made, no callback fires and the loading flag stays set.
      */
-    public final void fetchAdsParallel(Activity activity, String screen, AdsListener adsListener, List list, AdsLoadEventListener adsLoadEventListener) {
+    public final void fetchAdsParallel(Activity activity, String screen, AdsEventCallback adsListener, List list, AdsCallback2 adsLoadEventListener) {
         try {
             IntRef loadCounter = new IntRef();
             setAdsLoading(true);
@@ -158,7 +153,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
                 adView.loadAd(adRequest);
-                adView.setOnPaidEventListener(new PaidEventWithTypeListener(activity, 6, itemAd, adView));
+                adView.setOnPaidEventListener(adValue -> reportAdRevenueFloor(activity, itemAd, adView, adValue));
 
                 ObjectRef onAdLoadedRef = new ObjectRef<>();
                 onAdLoadedRef.element = new BannerAdsOnLoadedTask(this, itemAd, adView, loadCounter, itemAdSize, adsLoadEventListener);
@@ -180,8 +175,8 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * without loading. An empty pool fails and starts a new collapsible load with no load
      * listener.
      */
-    public final void showAds(Activity activity, ViewGroup group, String screen, String trackingScreen, AdsListener adsListener,
-            AdsDetail adsDetail, AdsLoadEventListener adsLoadEventListener) {
+    public final void showAds(Activity activity, ViewGroup group, String screen, String trackingScreen, AdsEventCallback adsListener,
+            AdsDetail adsDetail, AdsCallback2 adsLoadEventListener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
@@ -189,27 +184,27 @@ public final class AdMobBannerAds extends BaseBannerAds {
         Intrinsics.checkNotNullParameter(adsDetail, "adsDetail");
         Intrinsics.checkNotNullParameter(adsLoadEventListener, "adsLoadEventListener");
         if (group == null) {
-            ((BannerShowEventListener) adsLoadEventListener).onAdsShowFail(false);
+            adsLoadEventListener.onAdsLoadFail(false);
             return;
         }
-        if (collapsibleLoadedAds.isEmpty()) {
-            ((BannerShowEventListener) adsLoadEventListener).onAdsShowFail(false);
+        if (pendingAds.isEmpty()) {
+            adsLoadEventListener.onAdsLoadFail(false);
             showCollapsibleBanner(activity, adsDetail, adsListener, null);
             return;
         }
         // Entries that report not loaded are dropped before sorting, so they are never picked.
         ArrayList notLoadedAds = new ArrayList<>();
-        for (Object entry : collapsibleLoadedAds) {
+        for (Object entry : pendingAds) {
             if (!((BaseLoadedAdsDto) entry).isLoaded()) {
                 notLoadedAds.add(entry);
             }
         }
-        collapsibleLoadedAds.removeAll(CollectionsKt.toMutableList(notLoadedAds));
+        pendingAds.removeAll(CollectionsKt.toMutableList(notLoadedAds));
         // A failure inside the comparator goes to handleError, and the pool is then used in its
         // existing order.
         try {
-            if (collapsibleLoadedAds.size() > 1) {
-                CollectionsKt.sortWith(collapsibleLoadedAds, new CollapsibleAdsPriorityComparator());
+            if (pendingAds.size() > 1) {
+                CollectionsKt.sortWith(pendingAds, new BaseLoadedAdsPriorityComparator());
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
@@ -218,7 +213,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
         // Picks the first loaded ad whose view has no parent. A View can belong to only one
         // parent, so adding an attached view would throw.
         BaseLoadedAdsDto item = null;
-        for (Object entry : collapsibleLoadedAds) {
+        for (Object entry : pendingAds) {
             BaseLoadedAdsDto candidate = (BaseLoadedAdsDto) entry;
             if (candidate.isLoaded() && candidate.getLoadedAd() != null) {
                 View loadedAd = (AdView) candidate.getLoadedAd();
@@ -229,7 +224,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
             }
         }
         if (item == null) {
-            ((BannerShowEventListener) adsLoadEventListener).onAdsShowFail(false);
+            adsLoadEventListener.onAdsLoadFail(false);
             return;
         }
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob showAds,p=" + item.getPriority());
@@ -238,9 +233,9 @@ public final class AdMobBannerAds extends BaseBannerAds {
         group.addView((View) item.getLoadedAd());
         // The shown ad leaves the pool, so it cannot be picked again.
         removeAd(item);
-        ((BannerShowEventListener) adsLoadEventListener).onAdsShowed(false);
+        adsLoadEventListener.onAdsLoaded(false);
         BaseLoadedAdsDto nextItem = null;
-        for (Object entry : collapsibleLoadedAds) {
+        for (Object entry : pendingAds) {
             BaseLoadedAdsDto candidate = (BaseLoadedAdsDto) entry;
             if (candidate.isLoaded() && candidate.getLoadedAd() != null) {
                 View loadedAd = (AdView) candidate.getLoadedAd();
@@ -256,7 +251,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
         if (nextItem != null) {
             // Ads that can still be shown and rank at least as high as the next one
             ArrayList sameOrHigherAds = new ArrayList<>();
-            for (Object entry : collapsibleLoadedAds) {
+            for (Object entry : pendingAds) {
                 BaseLoadedAdsDto candidate = (BaseLoadedAdsDto) entry;
                 if (candidate.isLoaded() && candidate.getLoadedAd() != null && candidate.getPriority() >= nextItem.getPriority()) {
                     View loadedAd = (AdView) candidate.getLoadedAd();
@@ -267,7 +262,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
             }
             // First showable ad without a positive priority is kept aside
             BaseLoadedAdsDto fallbackItem = null;
-            for (Object entry : collapsibleLoadedAds) {
+            for (Object entry : pendingAds) {
                 BaseLoadedAdsDto candidate = (BaseLoadedAdsDto) entry;
                 // When the next candidate's priority is zero or below, this fallback can also be
                 // in sameOrHigherAds.
@@ -281,22 +276,22 @@ public final class AdMobBannerAds extends BaseBannerAds {
             }
             // The pool is rebuilt. The fallback goes through addLoadedAd before the kept ads are
             // appended.
-            collapsibleLoadedAds.clear();
+            pendingAds.clear();
             if (fallbackItem != null) {
-                addLoadedAd(fallbackItem);
+                pendingAds.add(fallbackItem);
             }
-            collapsibleLoadedAds.addAll(sameOrHigherAds);
+            pendingAds.addAll(sameOrHigherAds);
             int storedPriority = nextItem.getPriority();
             int sameCount = sameOrHigherAds.size();
-            int currentSize = collapsibleLoadedAds.size();
-            AdsLogger.logDebug(StringBuilderUtils.concat("BaseBannerAds BannerAdsMob showAds,store p=", storedPriority, ",same=", sameCount, ", current=")
+            int currentSize = pendingAds.size();
+            AdsLogger.logDebug(new StringBuilder("BaseBannerAds BannerAdsMob showAds,store p=").append(storedPriority).append(",same=").append(sameCount).append(", current=")
                     .append(currentSize).toString());
         } else {
-            collapsibleLoadedAds.clear();
+            pendingAds.clear();
             AdsLogger.logDebug("BaseBannerAds BannerAdsMob showAds,no ads to next show");
         }
         // A new collapsible load starts only when nothing is left to show next.
-        if (collapsibleLoadedAds.isEmpty()) {
+        if (pendingAds.isEmpty()) {
             showCollapsibleBanner(activity, adsDetail, adsListener, null);
         }
     }
@@ -306,7 +301,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * except a null container ends by calling loadCustomInAppModeAds to refill it. That call does
      * nothing while a load is in progress.
      */
-    public void showCustomBannerAds(Activity context, ViewGroup viewContain, String serverId, String trackingPosition, boolean adsListener, AdsLoadEventListener callback) {
+    public void showCustomBannerAds(Activity context, ViewGroup viewContain, String serverId, String trackingPosition, boolean adsListener, AdsCallback2 callback) {
         Intrinsics.checkNotNullParameter(context, "activity");
         Intrinsics.checkNotNullParameter(serverId, "screen");
         Intrinsics.checkNotNullParameter(trackingPosition, "trackingScreen");
@@ -419,7 +414,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
             int priority2 = item.getPriority();
             int value = collect.size();
             int size = loadedAds.size();
-            AdsLogger.logDebug(StringBuilderUtils.concat("BaseBannerAds BannerAdsMob showAds,store p=", priority2, ",same=", value, ", currentSize=")
+            AdsLogger.logDebug(new StringBuilder("BaseBannerAds BannerAdsMob showAds,store p=").append(priority2).append(",same=").append(value).append(", currentSize=")
                     .append(size).toString());
         } else {
             loadedAds.clear();
@@ -432,7 +427,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * Loads one adaptive banner straight into container. The callbacks decide whether to attach it
      * or move on.
      */
-    public final void showAdaptiveBanner(Activity context, String key, ViewGroup container, String screenHint, AdsDetail configDto, AdsLoadEventListener callback, AdsListener listener) {
+    public final void showAdaptiveBanner(Activity context, String key, ViewGroup container, String screenHint, AdsDetail configDto, AdsCallback2 callback, AdsEventCallback listener) {
         Intrinsics.checkNotNullParameter(context, "activity");
         Intrinsics.checkNotNullParameter(key, "screen");
         Intrinsics.checkNotNullParameter(container, "viewContain");
@@ -474,7 +469,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
         }
         AdRequest adRequest = adRequestBuilder.build();
         adView.loadAd(adRequest);
-        adView.setOnPaidEventListener(new PaidEventWithTypeListener2(context, 5, configDto, adView));
+        adView.setOnPaidEventListener(adValue -> reportAdRevenueFromDetail(context, configDto, adView, adValue));
         // On load, AddAdViewAction attaches adView to container. LoadNextAction wraps callback for
         // the other outcome.
         ObjectRef onAdLoadedAction = new ObjectRef<>();
@@ -490,7 +485,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
      * Loads one collapsible banner. When it loads, AddAdsToListAction adds it to the collapsible
      * pool. adsLoadEventListener may be null, as it is when called from showAds.
      */
-    public final void showCollapsibleBanner(Activity context, AdsDetail adsDetail, AdsListener adsListener, AdsLoadEventListener adsLoadEventListener) {
+    public final void showCollapsibleBanner(Activity context, AdsDetail adsDetail, AdsEventCallback adsListener, AdsCallback2 adsLoadEventListener) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adsDetail, "itemAds");
         Intrinsics.checkNotNullParameter(adsListener, "adsListener");
@@ -516,7 +511,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
         builder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
         AdRequest adRequest = builder.build();
         adView.loadAd(adRequest);
-        adView.setOnPaidEventListener(new PaidEventWithTypeListener3(context, 5, adsDetail,adView));
+        adView.setOnPaidEventListener(adValue -> reportAdRevenueDetailFloor(context, adsDetail, adView, adValue));
         ObjectRef objectRef = new ObjectRef<>();
         objectRef.element = new AddAdsToListAction(this, adsDetail, adView, adsLoadEventListener);
         ObjectRef objectRef2 = new ObjectRef<>();

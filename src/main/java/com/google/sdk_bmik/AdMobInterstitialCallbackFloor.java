@@ -45,7 +45,7 @@ public final class AdMobInterstitialCallbackFloor extends FullScreenContentCallb
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        manager.showParams.onClicked(AdsName.AD_MOB.getValue(), placementId, scriptName.getValue());
+        manager.showParams.trackClick(AdsName.AD_MOB.getValue(), placementId, scriptName.getValue());
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class AdMobInterstitialCallbackFloor extends FullScreenContentCallb
         }
         manager.adListener.trackClick(adUnitId, AdsName.AD_MOB.getValue(), placementId);
         AdsLogger.logDebug("InterstitialAds onAdDismissedFullScreenContent: Admob ");
-        manager.showParams.onDismissed(AdsName.AD_MOB.getValue(), placementId, scriptName.getValue());
+        manager.showParams.trackClose(AdsName.AD_MOB.getValue(), placementId, scriptName.getValue());
     }
 
     @Override
@@ -71,14 +71,14 @@ public final class AdMobInterstitialCallbackFloor extends FullScreenContentCallb
         if (listener != null) {
             listener.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        manager.showParams.onShowFailed(AdsName.AD_MOB.getValue(), placementId, scriptName.getValue());
+        manager.showParams.trackShowFail(AdsName.AD_MOB.getValue(), placementId, scriptName.getValue());
         AdsLogger.logDebug("InterstitialAds onAdFailedToShowFullScreenContent " +
                 AdsName.AD_MOB.getValue() + " error:" + p0 + " ");
     }
 
     @Override
     public void onAdImpression() {
-        manager.showParams.onImpression(AdsName.AD_MOB.getValue(), placementId, scriptName.getValue());
+        manager.showParams.trackImpression(AdsName.AD_MOB.getValue(), placementId, scriptName.getValue());
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class AdMobInterstitialCallbackFloor extends FullScreenContentCallb
         // The flag is set before the listener is told, the same order as on dismiss.
         manager.setAdsShowing(true);
         AdsLogger.logDebug("InterstitialAds onAdShowedFullScreenContent: Admob ");
-        manager.showParams.onShowed(AdsName.AD_MOB.getValue(), placementId, scriptName.getValue());
+        manager.showParams.trackShowed(AdsName.AD_MOB.getValue(), placementId, scriptName.getValue());
         if (listener != null) {
             // Without a loaded DTO the listener is given priority 0.
             listener.onAdsShowed(loadedDto != null ? loadedDto.getPriority() : 0);

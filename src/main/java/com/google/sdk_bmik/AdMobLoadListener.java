@@ -28,7 +28,7 @@ public final class AdMobLoadListener extends AdListener {
         if (it != null) {
             // The getClass() result is discarded. The call only throws if adsHolder is null.
             this.adsHolder.getClass();
-            it.onAdsClicked(false);
+            it.onAdClicked(false);
         }
     }
 
@@ -38,7 +38,7 @@ public final class AdMobLoadListener extends AdListener {
         AdsEventCallback it = this.callback;
         if (it != null) {
             this.adsHolder.getClass();
-            it.onAdsClosed(false);
+            it.onAdClosed(false);
         }
     }
 
@@ -67,7 +67,7 @@ public final class AdMobLoadListener extends AdListener {
         AdsEventCallback callback = this.callback;
         if (callback != null) {
             this.adsHolder.getClass();
-            callback.onAdsImpression(false);
+            callback.onAdImpression(false);
         }
     }
 
@@ -84,7 +84,7 @@ public final class AdMobLoadListener extends AdListener {
         AdsEventCallback it = this.callback;
         if (it != null) {
             this.adsHolder.getClass();
-            it.onAdsOpened(false);
+            it.onAdOpened(false);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class AdmobFlrCallback implements AdsCallback2 {
     }
 
     @Override
-    public void onLoaded(boolean z) {
+    public void onAdsLoaded(boolean z) {
         FloorPriceListManager floorPriceListManager = this.controller.floorParams;
         AdsName adsName = AdsName.ADMOB_FLR;
         // The boolean flag is not passed on, and the third argument is always empty.
@@ -23,7 +23,7 @@ public final class AdmobFlrCallback implements AdsCallback2 {
     }
 
     @Override
-    public void onLoadFailed(boolean z) {
+    public void onAdsLoadFail(boolean z) {
         FloorPriceListManager floorPriceListManager = this.controller.floorParams;
         AdsName adsName = AdsName.ADMOB_FLR;
         floorPriceListManager.onLoadFailed(adsName.getValue(), this.adsId, "");

@@ -13,11 +13,11 @@ public final class AdsCallbackAdapter implements AdsCallback2 {
 
    @Override
    public void onAdsLoadFail(boolean value) {
-      this.adsManager.handleLoadFail(null, value);
+      this.adsManager.onAdShowFail(null, value);
    }
 
    @Override
    public void onAdsLoaded(boolean value) {
-      this.adsManager.handleLoaded(value);
+      this.adsManager.onAdShowed(value);
    }
 }

@@ -12,22 +12,22 @@ public final class AdsCallbackDelegate extends AdsEventCallback {
    }
 
    @Override
-   public void onAdsLoadFail(boolean value) {
-      this.delegate.onAdsLoadFail(value);
+   public void onAdClicked(boolean value) {
+      this.delegate.onAdClicked(value);
    }
 
    @Override
-   public void onAdsLoaded(boolean value) {
-      this.delegate.onAdsLoaded(value);
+   public void onAdClosed(boolean value) {
+      this.delegate.onAdClosed(value);
    }
 
    @Override
-   public void onAdsShowFail(boolean value) {
-      this.delegate.onAdsShowFail(value);
+   public void onAdImpression(boolean value) {
+      this.delegate.onAdImpression(value);
    }
 
    @Override
-   public void onAdsShowed(boolean value) {
+   public void onAdOpened(boolean value) {
       this.delegate.getClass();
    }
 }

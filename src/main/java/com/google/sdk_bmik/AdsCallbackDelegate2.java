@@ -11,12 +11,12 @@ public final class AdsCallbackDelegate2 implements AdsCallback2 {
     }
 
     @Override
-    public void onLoadFailed(boolean z) {
-        this.target.handleLoadFailed(null, z);
+    public void onAdsLoadFail(boolean z) {
+        this.target.onAdShowFail(null, z);
     }
 
     @Override
-    public void onLoaded(boolean z) {
-        this.target.handleLoaded(z);
+    public void onAdsLoaded(boolean z) {
+        this.target.onAdShowed(z);
     }
 }

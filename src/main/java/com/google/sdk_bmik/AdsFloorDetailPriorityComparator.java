@@ -11,6 +11,6 @@ public final class AdsFloorDetailPriorityComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         // The arguments are swapped (o2 before o1), so the sort is descending and the highest
         // priority comes first.
-        return AdsHelper.compareValues(((AdsFloorDetail) o2).getPriority(), ((AdsFloorDetail) o1).getPriority());
+        return AdsHelper.compareNullable(((AdsFloorDetail) o2).getPriority(), ((AdsFloorDetail) o1).getPriority());
     }
 }

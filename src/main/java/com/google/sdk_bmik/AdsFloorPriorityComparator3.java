@@ -11,6 +11,6 @@ public final class AdsFloorPriorityComparator3 implements Comparator {
     @Override
     public final int compare(Object t, Object t2) {
         // The arguments are swapped to reverse the order, so priorities 3, 1, 2 sort as 3, 2, 1.
-        return AdsHelper.compareValues(((AdsFloorDetail) t2).getPriority(), ((AdsFloorDetail) t).getPriority());
+        return AdsHelper.compareNullable(((AdsFloorDetail) t2).getPriority(), ((AdsFloorDetail) t).getPriority());
     }
 }

@@ -33,13 +33,13 @@ public final class AdsLayoutCallback implements AdsCallback2 {
     }
 
     @Override
-    public void onShowResult(boolean isMax) {
+    public void onAdsLoaded(boolean isMax) {
         // isMax is passed straight through to the max ads holder along with the stored parameters.
         this.adController.getMaxAdsHolder().showNativeAds(this.activity, this.container, this.adId, this.adUnitName, isMax, this.layoutType, this.layoutCallback);
     }
 
     @Override
-    public void onLoadResult(boolean isMax) {
+    public void onAdsLoadFail(boolean isMax) {
         // Any load result, whatever isMax is, is reported to the listener as a load failure.
         this.listener.onAdsLoadFail();
     }

@@ -33,12 +33,12 @@ public final class AdsLoadCallback implements AdsCallback2 {
     }
 
     @Override
-    public void onLoaded(boolean z) {
+    public void onAdsLoaded(boolean z) {
         $self.getBannerAdsHolder().showAds($activity, $viewGroup, $placementId, $adsKey, z, $layoutType, $adsState);
     }
 
     @Override
-    public void onLoadFailed(boolean z) {
+    public void onAdsLoadFail(boolean z) {
         $listener.onAdsLoadFail();
     }
 }

@@ -31,6 +31,15 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
         this.extra = extra;
     }
 
+    /**
+     * Resets the values later events are merged into.
+     */
+    public final void initParams(String adsName, String trackingScreen, String extra) {
+        this.adsName = adsName;
+        this.trackingScreen = trackingScreen;
+        this.extra = extra;
+    }
+
     public void trackClick(String adsName, String trackingScreen, String extra) {
         Intrinsics.checkNotNullParameter(adsName, "adsName");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");

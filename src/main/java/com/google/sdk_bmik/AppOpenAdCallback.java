@@ -106,7 +106,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
                 adItem.getAdsId(),
                 adsScriptName.getValue()
         );
-        AdsLogger.log("AppOpenAdmob onAdFailedToShowFullScreenContent " + adError);
+        AdsLogger.logDebug("AppOpenAdmob onAdFailedToShowFullScreenContent " + adError);
         // Both listeners get the same SHOWING_FAIL code, whatever adError says.
         AdsCallback3 adsCallback3 = ((AppOpenAdsHandler) adsHolder).job;
         if (adsCallback3 != null) {
@@ -136,7 +136,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         adState.element = true;
-        AdsLogger.log("AppOpenAdmob onAdShowedFullScreenContent");
+        AdsLogger.logDebug("AppOpenAdmob onAdShowedFullScreenContent");
         // The flag is set before listeners are told, so they see the ad as showing.
         adsHolder.setAdsShowingSafe(true);
         AdsCallback3 adsCallback3 = ((AppOpenAdsHandler) adsHolder).job;

@@ -202,7 +202,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         try {
             // The elapsed time is in milliseconds from startTime. For example, a start at 1,000
             // and a load at 3,500 reports "3500".
-            AdsHelper.trackEvent((Context) adsHolder.contextRef.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
+            AdsHelper.logTrackingEvent((Context) adsHolder.contextRef.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
                     new Pair<>("time", String.valueOf(System.currentTimeMillis() - startTime)),
                     new Pair<>("ads_from", adsFrom),
                     new Pair<>("priority", String.valueOf(currentItem.getPriority())),
@@ -310,7 +310,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
         // Report how long the open ad took to fail, with the error message
         try {
-            AdsHelper.trackEvent((Context) adsHolder.contextRef.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
+            AdsHelper.logTrackingEvent((Context) adsHolder.contextRef.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
                     new Pair<>("time", String.valueOf(System.currentTimeMillis() - startTime)),
                     new Pair<>("action", "Load fail: " + error.getMessage()),
                     new Pair<>("ads_from", adsFrom),
@@ -338,7 +338,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         String adUnitId = ad.getAdUnitId();
         String mediationAdapterClassName = ad.getResponseInfo().getMediationAdapterClassName();
         // A null mediation adapter class name is reported as "unknown".
-        AdsHelper.trackRevenue(context, platformName, "Admob", value, currencyCode, adUnitId,
+        AdsHelper.logPaidAdImpression(context, platformName, "Admob", value, currencyCode, adUnitId,
                 mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName,
                 AdsPlatformFormatName.OPEN_AD, "Open_Ad");
     }

@@ -92,7 +92,7 @@ public final class AppOpenLoadCallback3 extends AppOpenAd.AppOpenAdLoadCallback 
                 this.priority,
                 AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue());
         try {
-            AdsHelper.trackEvent(
+            AdsHelper.logTrackingEvent(
                     (Context) this.appOpenManager.contextRef2.get(),
                     TrackingEventName.TIME_TRACK_OPEN_AD,
                     new Pair<>("time", String.valueOf(System.currentTimeMillis() - this.loadStartMillis)),
@@ -126,7 +126,7 @@ public final class AppOpenLoadCallback3 extends AppOpenAd.AppOpenAdLoadCallback 
                 this.priority,
                 AdsScriptName.OPEN_ADMOB_DEFAULT_NORMAL.getValue());
         try {
-            AdsHelper.trackEvent(
+            AdsHelper.logTrackingEvent(
                     (Context) this.appOpenManager.contextRef2.get(),
                     TrackingEventName.TIME_TRACK_OPEN_AD,
                     new Pair<>("time", String.valueOf(System.currentTimeMillis() - this.loadStartMillis)),

@@ -29,7 +29,7 @@ public final class BannerAdListener2 extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.stateHolder.setAdsLoading(false);
-        AdsLogger.log("BaseBannerAds BannerAdsMob : loadAds onAdFailedToLoad:" + loadAdError);
+        AdsLogger.logDebug("BaseBannerAds BannerAdsMob : loadAds onAdFailedToLoad:" + loadAdError);
         // The loading flag is already cleared, so this callback may start a new load. The field is
         // nulled after the call, so a second failure event runs nothing.
         Function0 function0 = (Function0) this.failCallback.element;
@@ -41,7 +41,7 @@ public final class BannerAdListener2 extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        AdsLogger.log("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
+        AdsLogger.logDebug("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
         this.stateHolder.setAdsLoading(false);
         // One-shot, like the failure callback: it runs at most once.
         Function0 function0 = (Function0) this.loadCallback.element;

@@ -29,7 +29,7 @@ public final class BannerAdListener8 extends AdListener {
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
         // The loading flag is cleared before the action runs, so the action sees the banner as no
         // longer loading.
-        this.$this_with.setCollapseAdsLoading(false);
+        this.$this_with.setOtherAdsLoading(false);
         Function0 function0 = (Function0) this.$wrappedLoaded.element;
         if (function0 != null) {
             function0.invoke();
@@ -60,7 +60,7 @@ public final class BannerAdListener8 extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob : loadCollapseAds onAdFailedToLoad:" + loadAdError);
-        this.$this_with.setCollapseAdsLoading(false);
+        this.$this_with.setOtherAdsLoading(false);
         Function0 function0 = (Function0) this.$wrappedFailed.element;
         if (function0 != null) {
             function0.invoke();

@@ -53,7 +53,7 @@ public final class BannerAdLoader extends Lambda implements Function1 {
         if (adsDetail != null) {
             // The loading flag is set before the AdView is created. A load request is therefore
             // already marked when listener callbacks arrive.
-            this.controller.setLoading(true);
+            this.controller.setAdsLoading(true);
             AdView adView = new AdView(this.activity);
             adView.setAdSize(this.controller.getAdSize(this.activity));
             adView.setAdUnitId(adsDetail.getIdAds());
@@ -74,7 +74,7 @@ public final class BannerAdLoader extends Lambda implements Function1 {
 
             adView.setAdListener(new BannerAdListener2(this.loadListener, this.controller, objectRef2, objectRef));
         } else {
-            this.controller.setLoading(false);
+            this.controller.setAdsLoading(false);
         }
     }
 

@@ -74,7 +74,7 @@ public final class BannerAdsOnLoadedTask extends Lambda implements Function0 {
           break;
         }
 
-        if(Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), floorDetail.getIdAds())) {
+        if(Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getIdAds(), floorDetail.getIdAds())) {
           break;
         }
 

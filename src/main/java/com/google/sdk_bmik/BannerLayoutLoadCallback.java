@@ -33,12 +33,12 @@ public final class BannerLayoutLoadCallback implements AdsCallback2 {
     }
 
     @Override
-    public void loadAdsWithLayout(boolean showAds) {
+    public void onAdsLoaded(boolean showAds) {
         this.loader.getBannerAdsHolder().loadBannerInLayout(this.activity, this.container, this.adsId, this.adsName, showAds, this.layoutType, this.callback);
     }
 
     @Override
-    public void onLoadFailed(boolean showAds) {
+    public void onAdsLoadFail(boolean showAds) {
         // showAds is not used on failure.
         this.adsLoadListener.onAdsLoadFail();
     }

@@ -16,7 +16,7 @@ public final class BannerLoadCallback implements AdsCallback2 {
 
 
     @Override
-    public void onBannerFailed(boolean hasRetried) {
+    public void onAdsLoadFail(boolean hasRetried) {
         // adView must be non-null here, because it is hidden unconditionally and then onFailure
         // always runs.
         View loadingView = this.loadingView;
@@ -31,7 +31,7 @@ public final class BannerLoadCallback implements AdsCallback2 {
 
 
     @Override
-    public void onBannerLoaded(boolean hasRetried) {
+    public void onAdsLoaded(boolean hasRetried) {
         // The ad container keeps its visibility; listener is optional and is skipped when null.
         View loadingView = this.loadingView;
         if (loadingView != null) {

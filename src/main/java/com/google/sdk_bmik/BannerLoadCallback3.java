@@ -27,11 +27,11 @@ public final class BannerLoadCallback3 implements AdsCallback2 {
       this.callbackDelegate = callbackDelegate;
    }
 
-   public void onLoadResult(boolean result) {
-      this.actionCallback.onLoadFinished((String)null, result);
+   public void onAdsLoadFail(boolean result) {
+      this.actionCallback.onAdShowFail((String)null, result);
    }
 
-   public void onShowResult(boolean result) {
+   public void onAdsLoaded(boolean result) {
       // The boolean is passed through unchanged to loadAndShowAds.
       this.bannerLoader.getBannerManager$sdk_bmik_googleRelease().loadAndShowAds(this.activity, this.container, this.screen, this.trackingScreen, result, this.callbackDelegate);
    }

@@ -27,12 +27,12 @@ public final class BannerShowListener implements AdsCallback2 {
     }
 
     @Override
-    public void onFinished(boolean success) {
-        this.loadCallback.loadResult(null, success);
+    public void onAdsLoadFail(boolean success) {
+        this.loadCallback.onAdShowFail(null, success);
     }
 
     @Override
-    public void onShow(boolean success) {
+    public void onAdsLoaded(boolean success) {
         // Success is passed through unchanged, so the manager decides what to show when loading
         // failed.
         this.bannerAdsLoader.getBannerManager().showCustomBannerAds(this.activity, this.viewGroup, this.adsTag, this.screenName, success, this.adsCallback);

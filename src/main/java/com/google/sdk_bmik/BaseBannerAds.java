@@ -24,7 +24,7 @@ public abstract class BaseBannerAds {
      * Ads ready to show. Subclasses pick from this list and prune it.
      */
     public ArrayList<BaseLoadedAdsDto> loadedAds = new ArrayList();
-    public ArrayList pendingAds = new ArrayList();
+    public ArrayList<BaseLoadedAdsDto> pendingAds = new ArrayList<>();
 
     /**
      * The main-thread Handler is created on first use.

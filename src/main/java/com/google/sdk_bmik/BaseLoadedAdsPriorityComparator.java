@@ -10,6 +10,6 @@ public final class BaseLoadedAdsPriorityComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         // o2 is compared before o1, so the order is descending: the highest priority comes first.
-        return AdsHelper.compareValues(((BaseLoadedAdsDto) o2).getPriority(), ((BaseLoadedAdsDto) o1).getPriority());
+        return AdsHelper.compareNullable(((BaseLoadedAdsDto) o2).getPriority(), ((BaseLoadedAdsDto) o1).getPriority());
     }
 }

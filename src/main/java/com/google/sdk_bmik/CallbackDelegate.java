@@ -12,12 +12,12 @@ public final class CallbackDelegate implements AdsCallback2 {
     }
 
     @Override
-    public void onClicked(boolean flag) {
+    public void onAdsLoadFail(boolean flag) {
         this.$this_asAdsCallback.onAdShowFail(null, flag);
     }
 
     @Override
-    public void onClosed(boolean flag) {
+    public void onAdsLoaded(boolean flag) {
         this.$this_asAdsCallback.onAdShowed(flag);
     }
 }

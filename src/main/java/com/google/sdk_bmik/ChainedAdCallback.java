@@ -13,14 +13,14 @@ public final class ChainedAdCallback implements AdsCallback2 {
       this.nativeAds = nativeAds;
    }
 
-   public void onLoadResult(boolean result) {
+   public void onAdsLoadFail(boolean result) {
       this.nativeAds.setAdsLoading(false);
    }
 
-   public void onShowResult(boolean result) {
+   public void onAdsLoaded(boolean result) {
       AdsCallback2 nextCallback = this.next;
       if(nextCallback != null) {
-         nextCallback.onShowResult(result);
+         nextCallback.onAdsLoaded(result);
       }
 
       this.nativeAds.setAdsLoading(false);

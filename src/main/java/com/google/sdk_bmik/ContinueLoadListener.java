@@ -28,7 +28,7 @@ public final class ContinueLoadListener implements AdsCallback2 {
     }
 
     @Override
-    public void onAdsFailed(boolean isReward) {
+    public void onAdsLoadFail(boolean isReward) {
         // The same iterator is passed on, so the next attempt starts after the floors already
         // tried.
         this.bannerAds.loadSequentially(this.pendingIterator, this.activity, this.screen, this.trackingScreen,
@@ -36,7 +36,7 @@ public final class ContinueLoadListener implements AdsCallback2 {
     }
 
     @Override
-    public void onAdsSucceeded(boolean isShowSuccess) {
+    public void onAdsLoaded(boolean isShowSuccess) {
         // Success ends the sequence with no further floors tried. adsListener, if set, is told of
         // success with false.
         AdsCallback2 it = this.adsListener;

@@ -12,6 +12,6 @@ public final class DelayedCloseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.target.setAdsShowing(false);
+        this.target.setFullAdsShowing(false);
     }
 }

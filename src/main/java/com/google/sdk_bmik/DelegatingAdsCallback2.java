@@ -9,23 +9,23 @@ public final class DelegatingAdsCallback2 extends AdsEventCallback {
     }
 
     @Override
-    public final void onClicked(boolean value) {
+    public final void onAdClicked(boolean value) {
         // Each forwarded flag passes through unchanged.
-        this.delegate.onClicked(value);
+        this.delegate.onAdClicked(value);
     }
 
     @Override
-    public final void onClosed(boolean value) {
-        this.delegate.onClosed(value);
+    public final void onAdClosed(boolean value) {
+        this.delegate.onAdClosed(value);
     }
 
     @Override
-    public final void onImpression(boolean value) {
-        this.delegate.onImpression(value);
+    public final void onAdImpression(boolean value) {
+        this.delegate.onAdImpression(value);
     }
 
     @Override
-    public final void onOpened(boolean value) {
+    public final void onAdOpened(boolean value) {
         // Opened events are not forwarded. getClass only dereferences delegate and throws
         // NullPointerException if it is null.
         this.delegate.getClass();

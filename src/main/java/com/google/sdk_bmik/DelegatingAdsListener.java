@@ -13,12 +13,12 @@ public final class DelegatingAdsListener implements AdsCallback2 {
     }
 
     @Override
-    public void onClosed(boolean instantAds) {
+    public void onAdsLoaded(boolean instantAds) {
         this.delegate.onAdShowed(instantAds);
     }
 
     @Override
-    public void onClicked(boolean instantAds) {
+    public void onAdsLoadFail(boolean instantAds) {
         // No error object is available at this point, so null is passed.
         this.delegate.onAdShowFail((LoadAdError) null, instantAds);
     }

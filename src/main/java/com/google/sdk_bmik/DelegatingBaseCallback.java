@@ -11,22 +11,22 @@ public final class DelegatingBaseCallback extends AdsEventCallback {
     }
 
     @Override // com.google.sdk_bmik.AdsEventCallback
-    public void onClicked(boolean z) {
-        this.$delegate.onClicked(z);
+    public void onAdClicked(boolean z) {
+        this.$delegate.onAdClicked(z);
     }
 
     @Override // com.google.sdk_bmik.AdsEventCallback
-    public void onClosed(boolean z) {
-        this.$delegate.onClosed(z);
+    public void onAdClosed(boolean z) {
+        this.$delegate.onAdClosed(z);
     }
 
     @Override // com.google.sdk_bmik.AdsEventCallback
-    public void onImpression(boolean z) {
-        this.$delegate.onImpression(z);
+    public void onAdImpression(boolean z) {
+        this.$delegate.onAdImpression(z);
     }
 
     @Override // com.google.sdk_bmik.AdsEventCallback
-    public void onOpened(boolean z) {
+    public void onAdOpened(boolean z) {
         // Opened events are not forwarded; getClass only throws if the delegate is null.
         this.$delegate.getClass();
     }

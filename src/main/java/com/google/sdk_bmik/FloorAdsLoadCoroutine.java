@@ -39,7 +39,7 @@ public final class FloorAdsLoadCoroutine extends Lambda implements Function0 {
       // and reports loaded if any item has loaded, otherwise failure. With targetCount 3, the
       // third call decides.
       if (++this.counter.element == this.targetCount) {
-         this.adsFloorState.setLoading(false);
+         this.adsFloorState.setAdsLoading(false);
          Iterator iterator = this.adsFloorState.loadedItems.iterator();
          Object loaded;
          do {
@@ -70,7 +70,7 @@ public final class FloorAdsLoadCoroutine extends Lambda implements Function0 {
                break;
             }
 
-            if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getAdId(), detail.getIdAds())) {
+            if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getIdAds(), detail.getIdAds())) {
                break;
             }
 
@@ -98,7 +98,7 @@ public final class FloorAdsLoadCoroutine extends Lambda implements Function0 {
          }
 
          if (higherLoaded) {
-            this.adsFloorState.setLoading(false);
+            this.adsFloorState.setAdsLoading(false);
             AdsCallbackHelper.notifyLoaded(this.callback, false, 1, null);
          }
       }

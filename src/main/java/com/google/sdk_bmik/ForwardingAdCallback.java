@@ -11,13 +11,13 @@ public final class ForwardingAdCallback implements AdsCallback2 {
     this.listener = listener;
   }
 
-  public void onLoadResult(boolean success) {
+  public void onAdsLoadFail(boolean success) {
     // The first argument is always null, so the listener never receives an object with the load
     // result.
-    this.listener.onLoadResult(null, success);
+    this.listener.onAdShowFail(null, success);
   }
 
-  public void onShowResult(boolean success) {
-    this.listener.onShowResult(success);
+  public void onAdsLoaded(boolean success) {
+    this.listener.onAdShowed(success);
   }
 }

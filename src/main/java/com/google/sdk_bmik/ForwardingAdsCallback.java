@@ -10,18 +10,18 @@ public final class ForwardingAdsCallback implements AdsCallback2 {
     }
 
     @Override
-    public final void onLoadFailed(boolean isLoaded) {
-        this.closeAction.setLoading(false);
+    public final void onAdsLoadFail(boolean isLoaded) {
+        this.closeAction.setAdsLoading(false);
     }
 
     @Override
-    public final void onLoaded(boolean isLoaded) {
+    public final void onAdsLoaded(boolean isLoaded) {
         AdsCallback2 delegate = this.delegate;
 
         if (delegate != null) {
-            delegate.onLoaded(isLoaded);
+            delegate.onAdsLoaded(isLoaded);
         }
 
-        this.closeAction.setLoading(false);
+        this.closeAction.setAdsLoading(false);
     }
 }

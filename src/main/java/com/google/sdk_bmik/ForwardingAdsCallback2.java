@@ -12,24 +12,24 @@ public final class ForwardingAdsCallback2 extends AdsEventCallback {
   }
 
   @Override
-  public void onImpression(boolean value) {
+  public void onAdImpression(boolean value) {
     // The listener is read from the delegate on each event, so replacing it there takes effect
     // right away.
     this.delegate.listener.onImpression(value);
   }
 
   @Override
-  public void onClicked(boolean value) {
+  public void onAdClicked(boolean value) {
     this.delegate.listener.onClicked(value);
   }
 
   @Override
-  public void onClosed(boolean value) {
+  public void onAdClosed(boolean value) {
     this.delegate.listener.onClosed(value);
   }
 
   @Override
-  public void onReward(boolean value) {
+  public void onAdOpened(boolean value) {
     // Not forwarded to the listener.
   }
 }

@@ -117,7 +117,7 @@ public final class InterFloorAdsHandler extends Lambda implements Function1 {
         // The request is tracked before the mode is checked. A null load mode, or one that is
         // neither parallel nor sequential, fetches nothing.
         if (!filterLoadedAds.isEmpty()) {
-            this.adsManager.floorParams.trackAdRequest(AdsName.ADMOB_FLR.getValue(), this.screen, "");
+            this.adsManager.floorParams.trackStartLoad(AdsName.ADMOB_FLR.getValue(), this.screen, "");
             if (Intrinsics.areEqual(interAdsDto != null ? interAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
                 this.adsManager.fetchAdsParallel(this.activity, this.screen, filterLoadedAds, this.listener);
             } else if (Intrinsics.areEqual(interAdsDto != null ? interAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {

@@ -33,7 +33,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        this.owner.showParams.trackClicked(AdsName.AD_MOB.getValue(), this.adUnitName, this.scriptName.getValue());
+        this.owner.showParams.trackClick(AdsName.AD_MOB.getValue(), this.adUnitName, this.scriptName.getValue());
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         }
         this.owner.adListener.trackClick(this.placementId, AdsName.AD_MOB.getValue(), this.adUnitName);
         AdsLogger.logDebug("InterstitialAds onAdDismissedFullScreenContent: Admob ");
-        this.owner.showParams.trackDismissed(AdsName.AD_MOB.getValue(), this.adUnitName, this.scriptName.getValue());
+        this.owner.showParams.trackClose(AdsName.AD_MOB.getValue(), this.adUnitName, this.scriptName.getValue());
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         if (showCallback != null) {
             showCallback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        this.owner.showParams.trackShowFailed(AdsName.AD_MOB.getValue(), this.adUnitName, this.scriptName.getValue());
+        this.owner.showParams.trackShowFail(AdsName.AD_MOB.getValue(), this.adUnitName, this.scriptName.getValue());
         AdsLogger.logDebug("InterstitialAds onAdFailedToShowFullScreenContent " + AdsName.AD_MOB.getValue() + " error:" + error + ' ');
     }
 

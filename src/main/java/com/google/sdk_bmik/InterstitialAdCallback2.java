@@ -32,14 +32,14 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
         // The showing flag is cleared first, so the manager is not left marked as showing after a
         // failed show.
         this.interstitialAds.setAdsShowing(false);
-        this.interstitialAds.adListener.onShowFailed(this.$placementName, AdsName.AD_MOB.getValue(), this.$adUnitId);
+        this.interstitialAds.adListener.trackLoadSuccess(this.$placementName, AdsName.AD_MOB.getValue(), this.$adUnitId);
         ShowCallback showCallback = this.listener;
         if (showCallback != null) {
             showCallback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
         // Tracking calls fill only the ad unit id. The first and third arguments are always empty
         // strings.
-        this.interstitialAds.adMobDefaultParams.trackShowFailed("", this.$adUnitId, "");
+        this.interstitialAds.adMobDefaultParams.trackShowFail("", this.$adUnitId, "");
         String value = AdsName.AD_MOB.getValue();
         AdsLogger.logDebug("InterstitialAds onAdFailedToShowFullScreenContent " + value + " error:" + p0 + " ");
     }
@@ -52,9 +52,9 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
         if (showCallback != null) {
             showCallback.onAdsDismiss();
         }
-        this.interstitialAds.adListener.onDismissed(this.$placementName, AdsName.AD_MOB.getValue(), this.$adUnitId);
+        this.interstitialAds.adListener.trackClick(this.$placementName, AdsName.AD_MOB.getValue(), this.$adUnitId);
         AdsLogger.logDebug("InterstitialAds onAdDismissedFullScreenContent: Admob ");
-        this.interstitialAds.adMobDefaultParams.trackDismissed("", this.$adUnitId, "");
+        this.interstitialAds.adMobDefaultParams.trackClose("", this.$adUnitId, "");
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        this.interstitialAds.adMobDefaultParams.trackClicked("", this.$adUnitId, "");
+        this.interstitialAds.adMobDefaultParams.trackClick("", this.$adUnitId, "");
     }
 
     @Override

@@ -14,7 +14,6 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref.IntRef;
 import app.core.ShowCallback;
-import app.core.util.StringBuilders;
 import kotlin.text.StringsKt;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
@@ -84,7 +83,7 @@ public final class InterstitialAdsManager {
 
     public InterstitialAdsManager(AdsEventTracker iListener) {
         adListener = iListener;
-        maxManager = MaxInterstitialManager.holder.getInstance();
+        maxManager = MaxInterstitialManager.eventTracker.getInstance();
         ActionAdsName actionName = ActionAdsName.FULL;
         AdsName adMobName = AdsName.AD_MOB;
         String adMobValue = adMobName.getValue();
@@ -99,12 +98,12 @@ public final class InterstitialAdsManager {
         floorParams = new BackupInterAdsScreen(actionName, AdsName.ADMOB_FLR.getValue(),
                 AdsScriptName.INTERSTITIAL_ADMOB_FLOOR.getValue());
         // The Handler is built lazily on first use, and every caller tolerates a null result.
-        handlerLazy = LazyKt.lazy(HandlerInitializer.INSTANCE);
+        handlerLazy = LazyKt.lazy(MainHandlerProvider3.INSTANCE);
         // Each reset task is a single instance, so removeCallbacks cancels exactly the one that
         // was posted.
-        adsShowingTimeout = new AdsShowingResetTask(this);
-        fullAdsTimeout = new FullAdsResetTask(this);
-        floorAdsTimeout = new FloorAdsResetTask(this);
+        adsShowingTimeout = new ReloadRunnable(this);
+        fullAdsTimeout = new DelayedCloseRunnable(this);
+        floorAdsTimeout = new ManagerRefreshRunnable(this);
     }
 
     public final void setFullAdsDto(FullAdsDto fullAdsDto) {
@@ -295,8 +294,8 @@ public final class InterstitialAdsManager {
             int priority = adToShow.getPriority();
             int sameSize = samePriority.size();
             int currentSize = loadedAds.size();
-            AdsLogger.logDebug(StringBuilders.of("InterstitialAds showAds,store p=", priority, ",same=", sameSize,
-                    ", currentSize=").append(currentSize).toString());
+            AdsLogger.logDebug(new StringBuilder("InterstitialAds showAds,store p=").append(priority).append(",same=").append(sameSize)
+                    .append(", currentSize=").append(currentSize).toString());
         } else {
             loadedAds.clear();
             AdsLogger.logDebug("InterstitialAds showAds,no ads to next show");
@@ -442,7 +441,7 @@ public final class InterstitialAdsManager {
                         InterstitialAd backup = this.backupAd;
                         if (backup != null) {
                             backup.setFullScreenContentCallback(
-                                    new BackupInterstitialCallback(this, screen, trackingScreen, callback));
+                                    new InterstitialAdCallback2(this, screen, trackingScreen, callback));
                         }
                         // The field is cleared after show() so the same backup ad is never shown
                         // twice. This method and tryShowAds treat null as "no backup ad".
@@ -475,7 +474,7 @@ public final class InterstitialAdsManager {
     public final void showMaxInterstitial(String trackingScreen, AdsScriptName scriptName, ShowCallback callback) {
         setAdsShowing(true);
         showParams.adsName = AdsName.AD_MAX.getValue();
-        showParams.scriptName = scriptName.getValue();
+        showParams.extra = scriptName.getValue();
         showParams.trackingScreen = trackingScreen;
         this.showCallback = callback;
         // The MAX show passes no per-call callback, so the callback and show parameters are kept
@@ -536,7 +535,7 @@ public final class InterstitialAdsManager {
             IronSource.loadInterstitial();
         } catch (Exception e) {
             setFullAdsShowing(false);
-            StringBuilders.logJoined("InterstitialAds LoadFullIron Exception:", e.getMessage());
+            AdsLogger.logDebug("InterstitialAds LoadFullIron Exception:" + e.getMessage());
             adListener.trackShow(screenAds, AdsName.AD_IRON.getValue(), trackingScreen);
         }
     }
@@ -551,7 +550,7 @@ public final class InterstitialAdsManager {
             AdsLogger.logDebug("InterstitialAds loadMAXInterstitial: isInterstitialReady");
             return;
         }
-        maxManager.loadAd(activity, screenAds, adsId, trackingScreen, scriptName, new AdMaxListener(this, screenAds));
+        maxManager.loadInterstitial(activity, screenAds, adsId, trackingScreen, scriptName, new AdMaxListener(this, screenAds));
     }
 
     public final void loadAllFullAds(Activity activity, String screenAds, String trackingScreen) {
@@ -561,11 +560,11 @@ public final class InterstitialAdsManager {
             // No floor config request is made while a floor load is in flight. The mediation
             // request has no such guard here.
             if (!floorAdsLoading) {
-                FloorAdsLoadedCallback onFloorLoaded = new FloorAdsLoadedCallback(this, screenAds);
+                AdmobFlrCallback onFloorLoaded = new AdmobFlrCallback(this, screenAds);
                 AdsController.getInstance()
-                        .getInterFloorAds(new FloorAdsConfigHandler(this, screenAds, activity, onFloorLoaded));
+                        .getInterFloorAds(new InterFloorAdsHandler(this, screenAds, activity, onFloorLoaded));
             }
-            AdsController.getInstance().getMediationDto(new MediationDtoHandler(this, activity));
+            AdsController.getInstance().getMediationDto(new InterMediationCallback(this, activity));
         }
         // loadFullAds runs whatever the check above returned, because it repeats that check
         // itself.
@@ -627,7 +626,7 @@ public final class InterstitialAdsManager {
         // checked here; showFullAds checks isInterstitialReady before calling.
         setAdsShowing(true);
         showParams.adsName = AdsName.AD_IRON.getValue();
-        showParams.scriptName = scriptName.getValue();
+        showParams.extra = scriptName.getValue();
         showParams.trackingScreen = trackingScreen;
         this.showCallback = callback;
         IronSource.showInterstitial();
@@ -759,10 +758,10 @@ public final class InterstitialAdsManager {
     public final void loadFullFirstAds(Activity activity, ScreenAds screen, FullAdsDto dto, Function0 onLoaded,
             Function0 onFailed, String trackingScreen) {
         // onFailed is cast and invoked without a null check, so it must be a non-null
-        // FirstAdsFailedAction. onLoaded may be null; otherwise it must be a FirstAdsLoadedAction.
+        // SplashAdsFailLambda. onLoaded may be null; otherwise it must be a InterstitialLoadedLogAction.
         if (adsShowing) {
             AdsLogger.logDebug("InterstitialAds loadFullFirstAds block is ads showing");
-            ((FirstAdsFailedAction) onFailed).invoke();
+            ((SplashAdsFailLambda) onFailed).invoke();
             return;
         }
         AdsLogger.logDebug("InterstitialAds loadFullFirstAds, before Load");
@@ -776,14 +775,14 @@ public final class InterstitialAdsManager {
                 setFullAdsShowing(false);
                 AdsLogger.logDebug("InterstitialAds loadFullFirstAds but hasExistFullAds,screen:" + screen);
                 if (onLoaded != null) {
-                    ((FirstAdsLoadedAction) onLoaded).invoke();
+                    ((InterstitialLoadedLogAction) onLoaded).invoke();
                 }
                 return;
             }
             // With no config and no ready ad, the load flag is set without starting a load. That
             // blocks further loads until its 60-second reset or an explicit clear.
             setFullAdsShowing(true);
-            ((FirstAdsFailedAction) onFailed).invoke();
+            ((SplashAdsFailLambda) onFailed).invoke();
             return;
         }
         AdsLogger.logDebug("InterstitialAds loadFullFirstAds,start Load");
@@ -798,13 +797,13 @@ public final class InterstitialAdsManager {
                 // getOtherFullAds is loaded if it is an AdMob unit; otherwise the caller is told
                 // of the failure.
                 if (Objects.equals(startAdsName, AdsName.AD_MAX.getValue())) {
-                    if (!AppLovinMediationProvider.MAX.isSdkInitialized()) {
+                    if (!AppLovinInitializer.instance.isSdkInitialized()) {
                         if (Objects.equals(otherFullAds.getAdsName(), AdsName.AD_MOB.getValue())) {
                             loadAdMobFullAds(activity, screen.getValue(), otherFullAds.getIdAds(), trackingScreen,
                                     AdsScriptName.INTERSTITIAL_ADMOB_START_NORMAL);
                         } else {
                             setFullAdsShowing(false);
-                            ((FirstAdsFailedAction) onFailed).invoke();
+                            ((SplashAdsFailLambda) onFailed).invoke();
                         }
                         return;
                     }
@@ -832,13 +831,13 @@ public final class InterstitialAdsManager {
                 AdsLogger.logDebug("InterstitialAds loadFullFirstAds Load admod,screen:" + screen);
                 return;
             }
-            ((FirstAdsFailedAction) onFailed).invoke();
+            ((SplashAdsFailLambda) onFailed).invoke();
             // The load was not allowed. onFailed has already run, and the flag is cleared so later
             // loads are not blocked.
             setFullAdsShowing(false);
             AdsLogger.logDebug("InterstitialAds loadFullFirstAds Load ad error: no internet or Purchase,screen:" + screen);
         } catch (Exception e) {
-            ((FirstAdsFailedAction) onFailed).invoke();
+            ((SplashAdsFailLambda) onFailed).invoke();
             setFullAdsShowing(false);
             String message = e.getMessage();
             AdsLogger.logDebug("InterstitialAds loadFullFirstAds Load ad error,screen:" + screen + ": " + message);
@@ -871,7 +870,7 @@ public final class InterstitialAdsManager {
                 // Same MAX rule as loadFullFirstAds. The backup AdMob load reuses the start script
                 // name.
                 if (Objects.equals(inAppAdsName, AdsName.AD_MAX.getValue())) {
-                    if (!AppLovinMediationProvider.MAX.isSdkInitialized()) {
+                    if (!AppLovinInitializer.instance.isSdkInitialized()) {
                         if (Objects.equals(otherFullAds.getAdsName(), AdsName.AD_MOB.getValue())) {
                             loadAdMobFullAds(activity, screenAds, otherFullAds.getIdAds(), trackingScreen,
                                     AdsScriptName.INTERSTITIAL_ADMOB_START_NORMAL);
@@ -965,7 +964,7 @@ public final class InterstitialAdsManager {
                             mediationParams.initParams(AdsName.ADMOB_MEDIATION.getValue(), "", "");
                             String mediationId = mediationDetail.getIdAds();
                             InterstitialAd.load(currentActivity, mediationId, new AdRequest.Builder().build(),
-                                    new InterstitialLoadCallback(this, activity));
+                                    new InterstitialAdLoadListener(this, activity));
                         }
                     } else {
                         AdsLogger.logDebug("InterstitialAds loadInterAdsMediation Load ad error: ads disable");
@@ -1009,7 +1008,7 @@ public final class InterstitialAdsManager {
                 }
                 String adsName = getInAppAdsName(fullAdsDto, screenType);
                 if (Objects.equals(adsName, AdsName.AD_MAX.getValue())) {
-                    if (!AppLovinMediationProvider.MAX.isSdkInitialized()) {
+                    if (!AppLovinInitializer.instance.isSdkInitialized()) {
                         if (Objects.equals(otherFullAds.getAdsName(), AdsName.AD_MOB.getValue())) {
                             loadAdMobFullAds(activity, screenAds, otherFullAds.getIdAds(), trackingScreen,
                                     AdsScriptName.INTERSTITIAL_ADMOB_START_NORMAL);
@@ -1117,18 +1116,18 @@ public final class InterstitialAdsManager {
             // Every load shares one counter and receives the total count taken before sorting.
             // With an empty list, nothing loads and callback is not completed here.
             int size = floorAds.size();
-            for (Iterator iterator = CollectionsKt.sortedWith(floorAds, new ParallelFloorComparator())
+            for (Iterator iterator = CollectionsKt.sortedWith(floorAds, new AdsFloorDetailPriorityComparator2())
                     .iterator(); iterator.hasNext();) {
                 AdsFloorDetail detail = (AdsFloorDetail) iterator.next();
                 InterstitialAd.load(activity, StringsKt.trim(detail.getIdAds()).toString(),
                         new AdRequest.Builder().build(),
-                        new ParallelFloorLoadCallback(this, detail, loadedCount, size, callback, activity));
+                        new InterstitialLoadCallback3(this, detail, loadedCount, size, callback, activity));
             }
         } catch (Exception e) {
             AdsLogger.logDebug("InterstitialAds fetAdsParallel Exception," + e.getMessage());
             setFloorAdsLoading(false);
             // On failure the floor flag is cleared and the callback completes with false.
-            AdsCallback2Defaults.complete(callback, false, 1, null);
+            AdsCallbackHelper.onAdsLoadFail(callback, false, 1, null);
         }
     }
 
@@ -1144,9 +1143,9 @@ public final class InterstitialAdsManager {
             NativeLoadCallback nextLoader = new NativeLoadCallback(this, iterator, activity, screenAds, trackingScreen,
                     callback);
             InterstitialAd.load(activity, StringsKt.trim(detail.getIdAds()).toString(), new AdRequest.Builder().build(),
-                    new InterstitialMobCallbackNext(this, detail, nextLoader, activity));
+                    new InterstitialLoadCallback4(this, detail, nextLoader, activity));
         } else if (callback != null) {
-            AdsCallback2Defaults.complete(callback, false, 1, null);
+            AdsCallbackHelper.onAdsLoadFail(callback, false, 1, null);
         }
     }
 
@@ -1158,12 +1157,12 @@ public final class InterstitialAdsManager {
             // The floor list is sorted once before the walk, and the callback is wrapped before
             // being passed down.
             loadNextFloorAd(CollectionsKt.sortedWith(floorAds, new AdsFloorPriorityComparator3()).iterator(), activity,
-                    screenAds, trackingScreen, new FloorAdsCallbackWrapper(callback));
+                    screenAds, trackingScreen, new ForwardingAdsCallback3(callback));
         } catch (Exception e) {
             AdsLogger.logDebug("InterstitialAds fetAdsParallel Exception," + e.getMessage());
             setFloorAdsLoading(false);
             if (callback != null) {
-                AdsCallback2Defaults.complete(callback, false, 1, null);
+                AdsCallbackHelper.onAdsLoadFail(callback, false, 1, null);
             }
             e.printStackTrace();
         }
@@ -1205,8 +1204,8 @@ public final class InterstitialAdsManager {
         if (floorAdsLoading) {
             return;
         }
-        InterFloorLoadLambda onLoaded = new InterFloorLoadLambda();
+        NoOpAdsListener onLoaded = new NoOpAdsListener();
         AdsController.getInstance()
-                .getInterFloorAds(new InterFloorAdsHandler(this, activity, screenAds, onLoaded));
+                .getInterFloorAds(new InterFloorLoadLambda(this, activity, screenAds, onLoaded));
     }
 }

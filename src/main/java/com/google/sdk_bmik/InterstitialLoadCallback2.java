@@ -59,7 +59,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
       Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
       this.adsManager.backupAdLoading = false;
       AdsLogger.logDebug("InterstitialAds loadFullAdsWithId onAdFailedToLoad," + loadAdError);
-      this.adsManager.adMobDefaultParams.onLoadFailed("", "", "");
+      this.adsManager.adMobDefaultParams.trackLoadFail("", "", "");
    }
 
    @Override
@@ -72,6 +72,6 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
       Activity activity = this.activity;
       interstitialAd.setOnPaidEventListener(new PaidEventListener(activity, interstitialAd, 0));
       AdsLogger.logDebug("InterstitialAds loadFullAdsWithId onAdLoaded");
-      this.adsManager.adMobDefaultParams.onLoaded("", "", "");
+      this.adsManager.adMobDefaultParams.trackLoaded("", "", "");
    }
 }

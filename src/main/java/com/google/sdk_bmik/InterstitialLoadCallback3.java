@@ -71,7 +71,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
                 if (!iterator.hasNext()) {
                     adIndex = -1;
                     break;
-                } else if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getAdId(), floorDetail.getIdAds())) {
+                } else if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getIdAds(), floorDetail.getIdAds())) {
                     break;
                 } else {
                     adIndex++;
@@ -142,7 +142,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
                 if (!iterator2.hasNext()) {
                     adIndex = -1;
                     break;
-                } else if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator2.next()).getAdId(), floorDetail.getIdAds())) {
+                } else if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator2.next()).getIdAds(), floorDetail.getIdAds())) {
                     break;
                 } else {
                     adIndex++;

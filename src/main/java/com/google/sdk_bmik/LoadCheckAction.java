@@ -45,7 +45,7 @@ public final class LoadCheckAction extends Lambda implements Function0 {
         this.$count.element = i;
 
         if (i == this.$countAdsNeedShowCallback) {
-            this.this$type.setLoading(false);
+            this.this$type.setAdsLoading(false);
             // Takes the first loaded entry in list order. Null means none loaded, which is
             // reported as a failure.
             Iterator it = this.this$type.loadedAds.iterator();
@@ -78,7 +78,7 @@ public final class LoadCheckAction extends Lambda implements Function0 {
                     floorIndex = -1;
                     break;
                 }
-                if(Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getAdId(), adsFloorDetail2.getIdAds())) {
+                if(Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getIdAds(), adsFloorDetail2.getIdAds())) {
                     break;
                 }
                 floorIndex++;
@@ -101,7 +101,7 @@ public final class LoadCheckAction extends Lambda implements Function0 {
                 index++;
             }
             if(anyLoaded) {
-                this.this$type.setLoading(false);
+                this.this$type.setAdsLoading(false);
                 AdsCallbackHelper.notifyLoaded(this.$floorCallback, false, 1, null);
             }
 

@@ -10,6 +10,6 @@ public final class ManagerRefreshRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Only resets the manager's floor-loading flag to false; it loads nothing itself.
-        this.$manager.setLoadingFloorAds(false);
+        this.$manager.setFloorAdsLoading(false);
     }
 }

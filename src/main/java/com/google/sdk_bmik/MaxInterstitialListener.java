@@ -33,7 +33,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
         Intrinsics.checkNotNullParameter(maxAd, "ad");
-        EnumUtils.logWithSuffix("InterstitialMax onAdDisplayed MAX:", this.logTag);
+        EnumUtils.logMessage("InterstitialMax onAdDisplayed MAX:", this.logTag);
         AdsMarker adsMarker = this.callback;
         String value = AdsName.AD_MAX.getValue();
         Object obj = this.trackingHolder.adsCache.getSecond();
@@ -73,9 +73,9 @@ public final class MaxInterstitialListener implements MaxAdListener {
         if (showCallback != null) {
             showCallback.onAdsDismiss();
         }
-        adMaxListener.owner.adListener.onDismissed(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
-        adMaxListener.owner.showParams.trackDismissed(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.getSecond(), value2);
-        EnumUtils.logWithSuffix("InterstitialMax onAdHidden MAX:", this.logTag);
+        adMaxListener.owner.adListener.trackClick(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
+        adMaxListener.owner.showParams.trackClose(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.getSecond(), value2);
+        EnumUtils.logMessage("InterstitialMax onAdHidden MAX:", this.logTag);
     }
 
     @Override
@@ -90,13 +90,13 @@ public final class MaxInterstitialListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(value, "adsName");
         Intrinsics.checkNotNullParameter((String) obj, "trackingScreen");
         adMaxListener.owner.setAdsShowing(false);
-        adMaxListener.owner.adListener.onShowFailed(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
+        adMaxListener.owner.adListener.trackLoadSuccess(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
         ShowCallback showCallback = adMaxListener.owner.showCallback;
         if (showCallback != null) {
             showCallback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        adMaxListener.owner.showParams.trackShowFailed(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.getSecond(), value2);
-        EnumUtils.logWithSuffix("InterstitialMax onAdDisplayFailed MAX:", this.logTag);
+        adMaxListener.owner.showParams.trackShowFail(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.getSecond(), value2);
+        EnumUtils.logMessage("InterstitialMax onAdDisplayFailed MAX:", this.logTag);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
         Intrinsics.checkNotNullParameter(maxAd, "ad");
-        EnumUtils.logWithSuffix("InterstitialMax onAdLoaded MAX:", this.logTag);
+        EnumUtils.logMessage("InterstitialMax onAdLoaded MAX:", this.logTag);
         AdsMarker adsMarker = this.callback;
         String value = AdsName.AD_MAX.getValue();
         String str = this.adUnitId;
@@ -135,6 +135,6 @@ public final class MaxInterstitialListener implements MaxAdListener {
         AdMaxListener adMaxListener = (AdMaxListener) adsMarker;
         Intrinsics.checkNotNullParameter(value, "adsName");
         Intrinsics.checkNotNullParameter((String) obj, "trackingScreen");
-        adMaxListener.owner.showParams.trackClicked(adsName.getValue(), (String) adMaxListener.owner.screenInfo.getSecond(), value2);
+        adMaxListener.owner.showParams.trackClick(adsName.getValue(), (String) adMaxListener.owner.screenInfo.getSecond(), value2);
     }
 }

@@ -2,7 +2,6 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.AdRevenueListener;
 import app.core.AdsHelper;
 
 import com.adjust.sdk.Adjust;
@@ -62,14 +61,14 @@ public final class MaxInterstitialManager {
         Intrinsics.checkNotNullExpressionValue(label, "it.format.label");
         String networkName = maxAd.getNetworkName();
         Intrinsics.checkNotNullExpressionValue(networkName, "it.networkName");
-        AdsHelper.trackPaidEvent(activity, "applovin", adUnitId, label, networkName, maxAd.getRevenue());
+        AdsHelper.logAdImpression(activity, "applovin", adUnitId, label, networkName, maxAd.getRevenue());
         AdsPlatformName adsPlatformName = AdsPlatformName.AD_MAX;
         double revenue = maxAd.getRevenue();
         String networkName2 = maxAd.getNetworkName();
         if (networkName2 == null) {
             networkName2 = "unknown";
         }
-        AdsHelper.trackRevenue(activity, adsPlatformName, "Applovin", revenue, "USD", str, networkName2, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
+        AdsHelper.logPaidAdImpression(activity, adsPlatformName, "Applovin", revenue, "USD", str, networkName2, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
     }
 
     /**
@@ -89,20 +88,20 @@ public final class MaxInterstitialManager {
                 // An ad is already loaded, report its state instead of loading again
                 MaxInterstitialAd readyAd = this.interstitialAd;
                 if (readyAd != null && readyAd.isReady()) {
-                    ((InterstitialLoadListener) listener).onLoadSuccess(param, AdsName.AD_MAX.getValue(), trackingScreen);
+                    ((AdMaxListener) listener).onLoadSuccess(param, AdsName.AD_MAX.getValue(), trackingScreen);
                     return;
                 }
-                ((InterstitialLoadListener) listener).onLoadFail(param, AdsName.AD_MAX.getValue(), trackingScreen);
+                ((AdMaxListener) listener).onLoadFailure(param, AdsName.AD_MAX.getValue(), trackingScreen);
                 return;
             }
-            AdsHelper.trackAdsAction(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), scriptName.getValue());
+            AdsHelper.logAdEventWithCount(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), scriptName.getValue());
             // The ad unit id is trimmed before use; a null id is passed on as null.
             this.interstitialAd = new MaxInterstitialAd(adUnitId != null ? StringsKt.trim(adUnitId).toString() : null, activity);
             MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
             if (maxInterstitialAd != null) {
                 // Both listeners are attached before loadAd, so every callback of this load
                 // reaches them.
-                maxInterstitialAd.setRevenueListener(new AdRevenueListener(17, activity, adUnitId));
+                maxInterstitialAd.setRevenueListener(maxAd -> trackAdRevenue(activity, adUnitId, maxAd));
             }
             MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
             if (maxInterstitialAd2 != null) {
@@ -114,7 +113,7 @@ public final class MaxInterstitialManager {
                 maxInterstitialAd3.loadAd();
             }
         } catch (Exception e) {
-            ((InterstitialLoadListener) listener).onLoadFail(param, AdsName.AD_MAX.getValue(), trackingScreen);
+            ((AdMaxListener) listener).onLoadFailure(param, AdsName.AD_MAX.getValue(), trackingScreen);
         }
     }
 }

@@ -32,7 +32,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
         super.onAdClicked();
         // Every mediationParams call passes empty strings on both sides of the placement. Only the
         // placement varies.
-        this.interstitialAdsManager.mediationParams.trackClicked("", this.placement, "");
+        this.interstitialAdsManager.mediationParams.trackClick("", this.placement, "");
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
         }
         this.interstitialAdsManager.adListener.trackClick(this.adId, AdsName.ADMOB_MEDIATION.getValue(), this.placement);
         AdsLogger.logDebug("InterstitialAds onAdDismissedFullScreenContent: ADMOB_MEDIATION ");
-        this.interstitialAdsManager.mediationParams.trackDismissed("", this.placement, "");
+        this.interstitialAdsManager.mediationParams.trackClose("", this.placement, "");
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
             // The listener only gets SHOWING_FAIL. The AdError details go to the debug log alone.
             showCallback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
-        this.interstitialAdsManager.mediationParams.trackShowFailed("", this.placement, "");
+        this.interstitialAdsManager.mediationParams.trackShowFail("", this.placement, "");
         AdsLogger.logDebug("InterstitialAds onAdFailedToShowFullScreenContent " + AdsName.ADMOB_MEDIATION.getValue() + " error:" + adError + " ");
     }
 

@@ -56,7 +56,7 @@ public final class NativeAdHandler extends Lambda implements Function1 {
         }
         AdsCallback2 adsCallback2 = this.callback;
         if (adsCallback2 != null) {
-            adsCallback2.onLoaded(false);
+            adsCallback2.onAdsLoaded(false);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class NativeAdListener2 extends AdListener {
         super.onAdClicked();
         AdsEventCallback adsEventCallback = this.listener;
         if (adsEventCallback != null) {
-            adsEventCallback.onAdsClicked(false);
+            adsEventCallback.onAdClicked(false);
         }
     }
 
@@ -34,7 +34,7 @@ public final class NativeAdListener2 extends AdListener {
         super.onAdClosed();
         AdsEventCallback adsEventCallback = this.listener;
         if (adsEventCallback != null) {
-            adsEventCallback.onAdsClosed(false);
+            adsEventCallback.onAdClosed(false);
         }
     }
 
@@ -57,7 +57,7 @@ public final class NativeAdListener2 extends AdListener {
         super.onAdImpression();
         AdsEventCallback adsEventCallback = this.listener;
         if (adsEventCallback != null) {
-            adsEventCallback.onAdsImpression(false);
+            adsEventCallback.onAdImpression(false);
         }
     }
 
@@ -73,7 +73,7 @@ public final class NativeAdListener2 extends AdListener {
         super.onAdOpened();
         AdsEventCallback adsEventCallback = this.listener;
         if (adsEventCallback != null) {
-            adsEventCallback.onAdsOpened(false);
+            adsEventCallback.onAdOpened(false);
         }
     }
 }

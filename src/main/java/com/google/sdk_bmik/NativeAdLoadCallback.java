@@ -52,7 +52,7 @@ public final class NativeAdLoadCallback extends Lambda implements Function1 {
         AdsCallback2 adsCallback = this.callback;
         if (adsCallback != null) {
             this.loadedAdsSource.getClass();
-            adsCallback.onLoaded(false);
+            adsCallback.onAdsLoaded(false);
         }
 
         return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class NativeAdLoader extends Lambda implements Function1 {
         AdsLogger.logDebug("Native Ads mod id native null 399");
         AdsCallback2 callback = this.$callback;
         if (callback != null) {
-            callback.onLoadFailed(false);
+            callback.onAdsLoadFail(false);
         }
     }
 

@@ -33,7 +33,7 @@ public final class NativeAdLoader3 extends Lambda implements Function1 {
             ObjectRef callbackLoaded = new ObjectRef<>();
             // The loading flag is set before the request is built. NativeAdsListener gets owner,
             // so load outcomes reach it.
-            this.owner.setLoading(true);
+            this.owner.setAdsLoading(true);
             ObjectRef loadCallback = new ObjectRef<>();
             // loadCallback wraps callbackLoaded, so the loaded ad is passed on through it.
             loadCallback.element = new NativeAdLoadCallback(callbackLoaded, adsDetail, this.callback, this.owner);
@@ -50,7 +50,7 @@ public final class NativeAdLoader3 extends Lambda implements Function1 {
             adLoader.loadAd(new AdRequest.Builder().build());
             return;
         }
-        AdsLogger.log("Native Ads mod id native null 1113");
+        AdsLogger.logDebug("Native Ads mod id native null 1113");
         AdsCallback2 adsCallback2 = this.callback;
         if (adsCallback2 != null) {
             this.owner.getClass();

@@ -32,7 +32,7 @@ public final class NativeAdmobListener extends AdListener {
         AdsEventCallback adsEventCallback = this.callback;
         if (adsEventCallback != null) {
             this.adLoader.getClass();
-            adsEventCallback.onClicked(false);
+            adsEventCallback.onAdClicked(false);
         }
     }
 
@@ -42,7 +42,7 @@ public final class NativeAdmobListener extends AdListener {
         AdsEventCallback adsEventCallback = this.callback;
         if (adsEventCallback != null) {
             this.adLoader.getClass();
-            adsEventCallback.onClosed(false);
+            adsEventCallback.onAdClosed(false);
         }
     }
 
@@ -67,7 +67,7 @@ public final class NativeAdmobListener extends AdListener {
         AdsEventCallback adsEventCallback = this.callback;
         if (adsEventCallback != null) {
             this.adLoader.getClass();
-            adsEventCallback.onImpression(false);
+            adsEventCallback.onAdImpression(false);
         }
     }
 
@@ -84,7 +84,7 @@ public final class NativeAdmobListener extends AdListener {
         AdsEventCallback adsEventCallback = this.callback;
         if (adsEventCallback != null) {
             this.adLoader.getClass();
-            adsEventCallback.onOpened(false);
+            adsEventCallback.onAdOpened(false);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class NativeAdsListener extends AdListener {
             // The failure callback runs before setLoading(false).
             adsCallback2.onAdsLoadFail(false);
         }
-        this.nativeAds.setLoading(false);
+        this.nativeAds.setAdsLoading(false);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class NativeAdsListener extends AdListener {
         super.onAdLoaded();
         AdsLogger.logDebug("Native Ads mod onAdLoaded");
         // A successful load is not forwarded to loadCallback. Only the loading flag changes.
-        this.nativeAds.setLoading(false);
+        this.nativeAds.setAdsLoading(false);
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class NativeLoadCallback implements AdsCallback2 {
    /**
     * The result is ignored, so success and failure both advance the same iterator.
     */
-   public void onLoadResult(boolean result) {
+   public void onAdsLoadFail(boolean result) {
       manager.loadNextFloorAd(ids, activity, screen, trackingScreen, callback);
    }
 
-   public void onShowResult(boolean result) {
+   public void onAdsLoaded(boolean result) {
       AdsCallback2 next = this.callback;
       if(next != null) {
          AdsCallbackHelper.onShowResultDefault(next, false, 1, (Object)null);

@@ -55,7 +55,7 @@ public final class NativeMaxAdLoader extends Lambda implements Function1 {
             // NATIVE_MAX_NORMAL script name.
             AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.NATIVE, StatusAdsResult.START_LOAD, this.screenName, ActionWithAds.LOAD_ADS, "before_load_ads_name", AdsScriptName.NATIVE_MAX_NORMAL.getValue());
             // The holder is flagged as loading before the request starts.
-            this.holder.setLoading(true);
+            this.holder.setAdsLoading(true);
             MaxAdView maxAdView = new MaxAdView(adsDetail.getIdAds(), MaxAdFormat.MREC, this.activity);
             maxAdView.setId(ViewCompat.generateViewId());
             // -1 is MATCH_PARENT, so the view fills the parent's width; the height is 250 dp

@@ -5,10 +5,10 @@ package com.google.sdk_bmik;
  */
 public final class NoOpAdsListener implements AdsCallback2 {
     @Override
-    public void onAdsSucceeded(boolean isShowSuccess) {
+    public void onAdsLoaded(boolean isShowSuccess) {
     }
 
     @Override
-    public void onAdsFailed(boolean isReward) {
+    public void onAdsLoadFail(boolean isReward) {
     }
 }

@@ -54,7 +54,7 @@ public final class RewardedInterstitialCallback2 extends FullScreenContentCallba
       // The stored ad is cleared before the listener is told of the failure, so the listener
       // already sees it as null.
       this.adsManager.rewardedInterstitialAd = null;
-      this.adsManager.adsLoadListener.onAdsShowFail(this.adUnitKey, AdsName.AD_MANAGER.getValue(), this.adsManager.trackingScreen);
+      this.adsManager.adsLoadListener.trackLoadSuccess(this.adUnitKey, AdsName.AD_MANAGER.getValue(), this.adsManager.trackingScreen);
    }
 
    @Override

@@ -29,7 +29,7 @@ public final class ShowNextAdCallback implements AdsCallback2 {
     }
 
     @Override
-    public void onSuccess(boolean isCancelled) {
+    public void onAdsLoadFail(boolean isCancelled) {
         // After a success, the next entry is loaded from the same iterator with the same
         // callbacks.
         this.adManager.loadAdsFromIterator(this.iterator, this.activity, this.adUnitId,
@@ -37,7 +37,7 @@ public final class ShowNextAdCallback implements AdsCallback2 {
     }
 
     @Override
-    public void onFailure(boolean isCancelled) {
+    public void onAdsLoaded(boolean isCancelled) {
         // A failure stops the chain and reports false to nextCallback. finishCallback is not
         // called from this path.
         AdsCallback2 next = this.nextCallback;
