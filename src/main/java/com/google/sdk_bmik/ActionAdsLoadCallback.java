@@ -8,11 +8,11 @@ import com.google.android.gms.ads.LoadAdError;
  * Overrides onAdShowFail/onAdShowed of TrackedAds to also notify the AdsCallback.
  */
 public final class ActionAdsLoadCallback extends TrackedAds {
-    public final AdsCallback callback;
+    public final AdsCallback2 callback;
 
     public ActionAdsLoadCallback(
             String platform,
-            AdsCallback callback,
+            AdsCallback2 callback,
             ActionAdsName actionName,
             String adUnitId,
             AdsScriptName scriptName) {

@@ -32,7 +32,7 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        parent.showParams.logClicked(AdsName.AD_MANAGER.getValue(), placementName, scriptName.getValue());
+        parent.showParams.trackClick(AdsName.AD_MANAGER.getValue(), placementName, scriptName.getValue());
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
             callback.onAdsDismiss();
         }
         parent.adListener.trackClick(adUnitId, AdsName.AD_MANAGER.getValue(), placementName);
-        parent.showParams.logDismissed(AdsName.AD_MANAGER.getValue(), placementName, scriptName.getValue());
+        parent.showParams.trackClose(AdsName.AD_MANAGER.getValue(), placementName, scriptName.getValue());
         AdsLogger.logDebug("InterstitialAds onAdDismissedFullScreenContent: AD_MANAGER ");
     }
 
@@ -59,12 +59,12 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
             callback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
         AdsLogger.logDebug("InterstitialAds onAdFailedToShowFullScreenContent " + AdsName.AD_MANAGER.getValue() + " error:" + p0 + " ");
-        parent.showParams.logShowFailed(AdsName.AD_MANAGER.getValue(), placementName, scriptName.getValue());
+        parent.showParams.trackShowFail(AdsName.AD_MANAGER.getValue(), placementName, scriptName.getValue());
     }
 
     @Override
     public void onAdImpression() {
-        parent.showParams.logImpression(AdsName.AD_MANAGER.getValue(), placementName, scriptName.getValue());
+        parent.showParams.trackImpression(AdsName.AD_MANAGER.getValue(), placementName, scriptName.getValue());
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
             // 0 is passed to the caller on every successful show.
             callback.onAdsShowed(0);
         }
-        parent.showParams.logShowed(AdsName.AD_MANAGER.getValue(), placementName, scriptName.getValue());
+        parent.showParams.trackShowed(AdsName.AD_MANAGER.getValue(), placementName, scriptName.getValue());
     }
 }

@@ -204,7 +204,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
         // existing order.
         try {
             if (pendingAds.size() > 1) {
-                CollectionsKt.sortWith(pendingAds, new BaseLoadedAdsPriorityComparator());
+                CollectionsKt.sortWith(pendingAds, new BaseLoadedAdsPriorityComparator2());
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {

@@ -41,11 +41,13 @@ class AdmobNativeAds : BaseNativeAds() {
      * Filled only by loadFullScreenNative. The show methods here read loadedAds and fallbackAd
      * instead.
      */
+    @JvmField
     var loadedAds2 = ArrayList<Pair<NativeAd, String>>()
     /**
      * Read by showFullScreenNative when no floor ad is ready. Nothing in this class consumes or
      * clears it.
      */
+    @JvmField
     var fallbackAd: Pair<Any, Any>? = null
 
     /**

@@ -60,7 +60,7 @@ public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallba
       Intrinsics.checkNotNullParameter(p0, "p0");
       AdsLogger.logDebug("AppOpenAdmob onAdLoaded ");
       super.onAdLoaded(p0);
-      ((BaseOpenAdsManager) this.adsHolder).isLoading = false;
+      ((BaseOpenAds) this.adsHolder).isLoading = false;
       this.onStateChanged.invoke("loaded");
       AppOpenAdmobManager manager = this.adsHolder;
       // Revenue is tracked on each paid event after the load. The handler keeps this manager and
@@ -72,14 +72,14 @@ public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallba
       // clock at this moment.
       OpenAdsLoadedItem item = new OpenAdsLoadedItem(this.requestTime, p0, priority, System.currentTimeMillis(), "ads_normal", this.adsFrom);
       loadedAds.add(item);
-      BaseOpenAdsManager sortTarget = this.adsHolder;
+      BaseOpenAds sortTarget = this.adsHolder;
 
       try {
          List sortedAds = sortTarget.loadedAds;
          // Only lists with two or more entries are sorted. A failure while sorting is caught so
          // the notifications below still run.
          if (sortedAds.size() > 1) {
-            CollectionsKt.sortWith(sortedAds, new LoadedOpenAdsComparator());
+            CollectionsKt.sortWith(sortedAds, new OpenAdsPriorityReverseComparator());
          }
          Unit unit = Unit.INSTANCE;
       } catch (Throwable e) {
@@ -116,7 +116,7 @@ public final class AdmobOpenAdLoadCallback extends AppOpenAd.AppOpenAdLoadCallba
    public void onAdFailedToLoad(LoadAdError p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       super.onAdFailedToLoad(p0);
-      ((BaseOpenAdsManager) this.adsHolder).isLoading = false;
+      ((BaseOpenAds) this.adsHolder).isLoading = false;
       AdsCallback adsCallback = this.callback;
       if (adsCallback != null) {
          adsCallback.onComplete(false);

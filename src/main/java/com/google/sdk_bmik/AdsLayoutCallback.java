@@ -35,7 +35,7 @@ public final class AdsLayoutCallback implements AdsCallback2 {
     @Override
     public void onAdsLoaded(boolean isMax) {
         // isMax is passed straight through to the max ads holder along with the stored parameters.
-        this.adController.getMaxAdsHolder().showNativeAds(this.activity, this.container, this.adId, this.adUnitName, isMax, this.layoutType, this.layoutCallback);
+        this.adController.getMaxAdsHolder().showAds(this.activity, this.container, this.adId, this.adUnitName, isMax, this.layoutType, this.layoutCallback);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class AdsLoadCallback implements AdsCallback2 {
 
     @Override
     public void onAdsLoaded(boolean z) {
-        $self.getBannerAdsHolder().showAds($activity, $viewGroup, $placementId, $adsKey, z, $layoutType, $adsState);
+        $self.getBannerAdsHolder().showNativeAds($activity, $viewGroup, $placementId, $adsKey, z, $layoutType, $adsState);
     }
 
     @Override

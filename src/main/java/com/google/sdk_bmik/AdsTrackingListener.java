@@ -8,7 +8,7 @@ import java.util.Objects;
  * Maps rewarded tracking calls onto the manager's load listener. It always names AdMob and passes
  * the screen name given at construction first.
  */
-public final class AdsTrackingListener implements AdsTrackingCallback {
+public final class AdsTrackingListener implements AdsEventTracker {
     public final RewardedManager manager;
     public final String screenName;
 
@@ -20,7 +20,7 @@ public final class AdsTrackingListener implements AdsTrackingCallback {
     @Override
     public void trackClick(String adsId, String placement, String screen) {
         // All three arguments must be non-null, even though only the last one is forwarded.
-        ParamChecks.checkAllNotNull(adsId, "param", placement, "typeAds", screen, "trackingScreen");
+        ArgChecks.requireAllNonNull(adsId, "param", placement, "typeAds", screen, "trackingScreen");
         RewardedManager rewardedManager = this.manager;
         // Only the screen argument reaches the listener, as its third value. The ad id and
         // placement are dropped.
@@ -30,12 +30,12 @@ public final class AdsTrackingListener implements AdsTrackingCallback {
 
     @Override
     public void trackLoadFail(String param, String typeAds, String trackingScreen) {
-        ParamChecks.checkAllNotNull(param, "param", typeAds, "typeAds", trackingScreen, "trackingScreen");
+        ArgChecks.requireAllNonNull(param, "param", typeAds, "typeAds", trackingScreen, "trackingScreen");
     }
 
     @Override
     public void trackLoadSuccess(String placement, String typeAds, String screen) {
-        ParamChecks.checkAllNotNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
+        ArgChecks.requireAllNonNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
         RewardedManager rewardedManager = this.manager;
         rewardedManager.adsLoadListener.trackShowFail(this.screenName, AdsName.AD_MOB.getValue(), screen);
         Objects.requireNonNull(rewardedManager);
@@ -43,13 +43,13 @@ public final class AdsTrackingListener implements AdsTrackingCallback {
 
     @Override
     public void trackShow(String placement, String typeAds, String screen) {
-        ParamChecks.checkAllNotNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
+        ArgChecks.requireAllNonNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
         this.manager.adsLoadListener.trackLoadFail(this.screenName, AdsName.AD_MOB.getValue(), screen);
     }
 
     @Override
     public void trackShowFail(String placement, String typeAds, String screen) {
-        ParamChecks.checkAllNotNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
+        ArgChecks.requireAllNonNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
         this.manager.adsLoadListener.trackLoadFail(this.screenName, AdsName.AD_MOB.getValue(), screen);
     }
 }

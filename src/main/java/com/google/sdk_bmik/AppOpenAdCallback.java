@@ -77,11 +77,11 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
         // The showing flag is cleared before any listener runs, so a listener that starts another
         // show sees no ad on screen.
-        adsHolder.setAdsShowingSafe(false);
+        adsHolder.setShowingWithTimeout(false);
         // The cast assumes adsHolder is an AppOpenAdsHandler; any other AppOpenAdmobManager throws
         // ClassCastException. The holder's job is told before fallbackListener, and either may be
         // null.
-        AdsCallback3 adsCallback3 = ((AppOpenAdsHandler) adsHolder).job;
+        AdsCallback3 adsCallback3 = adsHolder.job;
         if (adsCallback3 != null) {
             adsCallback3.onAdsDismiss();
         }
@@ -95,7 +95,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         Intrinsics.checkNotNullParameter(adError, "adError");
         adState.element = true;
         // The flag is cleared before logging and notifying, as on dismiss.
-        adsHolder.setAdsShowingSafe(false);
+        adsHolder.setShowingWithTimeout(false);
         AdsHelper.logAdEventWithValue(
                 activity,
                 ActionAdsName.OPEN,
@@ -108,7 +108,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         );
         AdsLogger.logDebug("AppOpenAdmob onAdFailedToShowFullScreenContent " + adError);
         // Both listeners get the same SHOWING_FAIL code, whatever adError says.
-        AdsCallback3 adsCallback3 = ((AppOpenAdsHandler) adsHolder).job;
+        AdsCallback3 adsCallback3 = adsHolder.job;
         if (adsCallback3 != null) {
             adsCallback3.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }
@@ -138,8 +138,8 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         adState.element = true;
         AdsLogger.logDebug("AppOpenAdmob onAdShowedFullScreenContent");
         // The flag is set before listeners are told, so they see the ad as showing.
-        adsHolder.setAdsShowingSafe(true);
-        AdsCallback3 adsCallback3 = ((AppOpenAdsHandler) adsHolder).job;
+        adsHolder.setShowingWithTimeout(true);
+        AdsCallback3 adsCallback3 = adsHolder.job;
         if (adsCallback3 != null) {
             adsCallback3.onAdsShowed(adItem.getPriority());
         }
@@ -148,7 +148,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         }
         // This event goes through AnalyticsTracker rather than AdsHelper, with an extra "ads_from"
         // parameter and the ad id as a String.
-        AnalyticsTracker.Companion.logAdsAction(
+        AnalyticsTracker.instance.logAdsAction(
                 activity,
                 ActionAdsName.OPEN,
                 StatusAdsResult.SHOWED,

@@ -10,9 +10,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.collections.CollectionsKt;
-import app.core.PaidEventListener;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.StringBuilders;
 import kotlin.Unit;
 
 import com.adjust.sdk.Adjust;
@@ -96,23 +94,23 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdLoaded(AppOpenAd ad) {
         Intrinsics.checkNotNullParameter(ad, "p0");
         super.onAdLoaded(ad);
-        ad.setOnPaidEventListener(new PaidEventListener(context, ad, 0));
+        ad.setOnPaidEventListener(adValue -> onPaidEvent(context, ad, adValue));
 
-        ArrayList<OpenAdsLoadedItem<AppOpenAd>> openAdsList = adsHolder.loadedAds;
+        ArrayList<OpenAdsLoadedItem> openAdsList = adsHolder.loadedAds;
         String loadPriorityKey = "ads_normal";
         // The ad is tagged "ads_higher" only when a positive higher-priority level is set and
         // equals this item's priority. A level of 0 or below always gives "ads_normal".
         if (higherPriorityLevel > 0 && higherPriorityLevel == currentItem.getPriority()) {
             loadPriorityKey = "ads_higher";
         }
-        openAdsList.add(new OpenAdsLoadedItem<>(requestTime, ad, currentItem.getPriority(), System.currentTimeMillis(), loadPriorityKey, adsFrom));
-        BaseOpenAdsManager openAdsManager = this.adsHolder;
+        openAdsList.add(new OpenAdsLoadedItem(requestTime, ad, currentItem.getPriority(), System.currentTimeMillis(), loadPriorityKey, adsFrom));
+        BaseOpenAds openAdsManager = this.adsHolder;
         // The list is re-sorted after every insert so readers get it in comparator order. A sort
         // error is handled here and does not stop the load bookkeeping below.
         try {
             List loadedAds = openAdsManager.loadedAds;
             if (loadedAds.size() > 1) {
-                CollectionsKt.sortWith(loadedAds, new LoadedAdsComparator());
+                CollectionsKt.sortWith(loadedAds, new OpenAdsLoadedItemDescComparator());
             }
             Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
@@ -302,8 +300,8 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             }
         }
 
-        AdsLogger.logDebug(StringBuilders.of("AppOpenAdmob loadAdsParallel onAdFailedToLoad countCallback=", loadCounter.element, ",p:",
-                currentItem.getPriority(), ",").append(error).toString());
+        AdsLogger.logDebug(new StringBuilder("AppOpenAdmob loadAdsParallel onAdFailedToLoad countCallback=").append(loadCounter.element).append(",p:")
+                .append(currentItem.getPriority()).append(",").append(error).toString());
 
         AdsHelper.logAdEventWithValue(AppContextHolder.getInstance().getContext(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, placement,
                 ActionWithAds.LOAD_ADS, adsSource, requestTime, scriptName.getValue());

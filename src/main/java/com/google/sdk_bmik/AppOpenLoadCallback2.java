@@ -6,7 +6,6 @@ import app.core.AdsHelper;
 import app.core.AppContextHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
-import app.core.PaidEventAdapter;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -88,7 +87,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        ((BaseAppOpenManager) this.this$0).isLoading = false;
+        ((BaseOpenAds) this.this$0).isLoading = false;
         AdsCallback adsCallback = this.$loadCallback;
         if (adsCallback != null) {
             adsCallback.onComplete(false);
@@ -120,14 +119,14 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
     public void onAdLoaded(final AppOpenAd appOpenAd) {
         super.onAdLoaded(appOpenAd);
         final Context context = this.$triggerContext;
-        appOpenAd.setOnPaidEventListener(new PaidEventAdapter(context, appOpenAd, 1));
+        appOpenAd.setOnPaidEventListener(adValue -> onAdLoaded$lambda$0(context, appOpenAd, adValue));
         ArrayList loadedAds = this.this$0.loadedAds;
         // Tagged ads_higher when the request priority is above 0, otherwise ads_normal. Ranking
         // uses the item's own priority, not this tag.
-        OpenAdsLoadedItem openAdsLoadedItem = new OpenAdsLoadedItem<>(this.$loadAdsId, appOpenAd, this.$item.getPriority(), System.currentTimeMillis(),
+        OpenAdsLoadedItem openAdsLoadedItem = new OpenAdsLoadedItem(this.$loadAdsId, appOpenAd, this.$item.getPriority(), System.currentTimeMillis(),
                 this.$priority > 0 ? "ads_higher" : "ads_normal", this.$from);
         loadedAds.add(openAdsLoadedItem);
-        BaseAppOpenManager baseManager = this.this$0;
+        BaseOpenAds baseManager = this.this$0;
         try {
             List sortedAds = baseManager.loadedAds;
             // Re-sorted on each add so the highest-priority loaded ad comes first. A throw while
@@ -140,7 +139,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
             ResultKt.createFailure(throwable);
         }
         AdsLogger.logDebug("AppOpenAdmob loadAdsNext onAdLoaded priority:" + this.$item.getPriority());
-        ((BaseAppOpenManager) this.this$0).isLoading = false;
+        ((BaseOpenAds) this.this$0).isLoading = false;
         AdsCallback adsCallback = this.$loadCallback;
         if (adsCallback != null) {
             adsCallback.onDismiss();

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.core.AppContextHolder;
 import app.core.AdsHelper;
-import app.core.DispatchingCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +58,7 @@ public final class AppOpenLoadCallback3 extends AppOpenAd.AppOpenAdLoadCallback 
         appOpenAdmobManager.setShowingWithHideTask(false);
         // The paid listener is set before the ad is listed, so revenue from any later show of this
         // ad is reported.
-        p0.setOnPaidEventListener(new DispatchingCallback(12, appOpenManager, p0));
+        p0.setOnPaidEventListener(adValue -> onPaidEvent(appOpenManager, p0, adValue));
 
         // The entry records this load's priority and its load time in milliseconds. The fixed tag
         // "ads_normal" marks it as a normal load.

@@ -53,7 +53,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
         AdsLogger.logDebug("AppOpenMax onAdShowedFullScreenContent");
         // The showing flag is set before either callback runs, so callbacks already see it as
         // true. The manager's job is notified before its listener, and either may be null.
-        this.manager.setAdsShowing(true);
+        this.manager.setShowingWithTimeout(true);
         AdsCallback3 baseCallback = this.manager.job;
         if (baseCallback != null) {
             baseCallback.onAdsShowed(0);
@@ -88,7 +88,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
         AdsHelper.logAdEventWithValue((Context) this.manager.contextRef3.get(), ActionAdsName.OPEN, StatusAdsResult.CLOSE, this.screenName, ActionWithAds.SHOW_ADS, this.adsName, 0L, AdsScriptName.OPEN_MAX_NORMAL.getValue());
         // The showing flag is cleared before the dismiss callbacks, so a callback can request
         // another show right away.
-        this.manager.setAdsShowing(false);
+        this.manager.setShowingWithTimeout(false);
         AdsCallback3 baseCallback = this.manager.job;
         if (baseCallback != null) {
             baseCallback.onAdsDismiss();

@@ -5,8 +5,7 @@ import android.content.Context;
 
 import com.google.sdk_bmik.AdsCallback3;
 import app.core.AdsHelper;
-import app.core.DispatchingCallback;
-import ads.sdk.core.SdkPreferences;
+import app.core.AdsController;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
@@ -63,7 +62,7 @@ public final class AppOpenMaxManager extends BaseOpenAds {
         if (StringsKt.isBlank(adsId)) {
             value2 = "unknown";
         } else {
-            setAdsId(adsId);
+            setTag(adsId);
             value2 = AdsName.AD_MAX.getValue();
         }
         // Taken before the guards below, so the START_LOAD event and the listener share the same
@@ -78,7 +77,7 @@ public final class AppOpenMaxManager extends BaseOpenAds {
         }
         // When this returns true, no new load starts. The callback gets true unless the request is
         // EEA-or-unknown, in which case it gets nothing.
-        if (BaseOpenAds.setShowingWithHideTask(this, false, 1, null)) {
+        if (BaseOpenAds.onAdsShowingChanged$default(this, false, 1, null)) {
             if (!isRequestLocationInEeaOrUnknown && callback != null) {
                 callback.onComplete(true);
             }
@@ -97,12 +96,12 @@ public final class AppOpenMaxManager extends BaseOpenAds {
             // context there is no ad object, so no listener is attached and no load runs.
             Context context = contextRef.get();
             MaxAppOpenAd maxAppOpenAd = context != null ? new MaxAppOpenAd(adsId, context) : null;
-            AppOpenMaxAdListener appOpenListener = new AppOpenMaxAdListener(this, currentTimeMillis, maxAppOpenAd, adsFrom, callback, trackingScreen, value2);
+            AppOpenMaxListener appOpenListener = new AppOpenMaxListener(this, currentTimeMillis, maxAppOpenAd, adsFrom, callback, trackingScreen, value2);
             if (maxAppOpenAd != null) {
                 maxAppOpenAd.setListener(appOpenListener);
             }
             if (maxAppOpenAd != null) {
-                maxAppOpenAd.setRevenueListener(new DispatchingCallback(13, this, adsId));
+                maxAppOpenAd.setRevenueListener(maxAd -> trackAdRevenue(this, adsId, maxAd));
             }
             if (maxAppOpenAd != null) {
                 maxAppOpenAd.loadAd();
@@ -120,7 +119,7 @@ public final class AppOpenMaxManager extends BaseOpenAds {
                 MaxAppOpenAd loadedAd = (MaxAppOpenAd) item.getLoadedAd();
                 // While isShowing and isPaused are both true, items with priority 0 or below do
                 // not count.
-                if (loadedAd != null && loadedAd.isReady() && isLoadedWithinHours(24L, item.getLoadedTime())
+                if (loadedAd != null && loadedAd.isReady() && isWithinHours(24L, item.getLoadedTime())
                         && !(isShowing && isPaused && item.getPriority() <= 0)) {
                     return true;
                 }
@@ -167,12 +166,12 @@ public final class AppOpenMaxManager extends BaseOpenAds {
             if (listener != null) {
                 listener.onAdsShowFail(SDKErrorCode.CONTEXT_NOT_VALID.getCode());
             }
-        } else if (System.currentTimeMillis() - SdkPreferences.Companion.getInstance().getMLastTimeShowOpenAds() < minIntervalMs) {
+        } else if (System.currentTimeMillis() - AdsController.getInstance().getMLastTimeShowOpenAds() < minIntervalMs) {
             AdsLogger.logDebug("AppOpenMax show ads so fast");
             if (listener != null) {
                 listener.onAdsShowFail(SDKErrorCode.SHOW_ADS_FAST.getCode());
             }
-        } else if (!BaseOpenAds.setShowingWithHideTask(this, false, 1, null)) {
+        } else if (!BaseOpenAds.onAdsShowingChanged$default(this, false, 1, null)) {
             AdsLogger.logDebug("AppOpenMax ads not Available");
             if (listener != null) {
                 listener.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());

@@ -6,7 +6,6 @@ import app.core.AdsHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import sdk.shared.core.PaidEventListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -63,7 +62,7 @@ public final class BannerAdLoader extends Lambda implements Function1 {
             adView.loadAd(adRequest);
 
             final Activity activity = this.activity;
-            adView.setOnPaidEventListener(new PaidEventListener(activity, adsDetail, adView, 0));
+            adView.setOnPaidEventListener(adValue -> trackBannerPaidEvent(activity, adsDetail, adView, adValue));
 
             // The load and close actions are wrapped in mutable holders so the listener shares the
             // same references created here.

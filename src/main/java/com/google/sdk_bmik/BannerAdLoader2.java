@@ -6,7 +6,6 @@ import app.core.AdsHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.core.PaidEventListenerLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -54,7 +53,7 @@ public final class BannerAdLoader2 extends Lambda implements Function1 {
             bannerView.loadAd(request);
             // Every paid event is reported to both the SDK's own tracking and Adjust, via
             // invoke$lambda$6.
-            bannerView.setOnPaidEventListener(new PaidEventListenerLambda(this.activity, adsDetail, bannerView, 1));
+            bannerView.setOnPaidEventListener(adValue -> invoke$lambda$6(this.activity, adsDetail, bannerView, adValue));
             // The load and dismiss actions are wrapped in holders and handed to BannerAdListener,
             // which invokes them on the matching banner events.
             ObjectRef holder = new ObjectRef();

@@ -16,7 +16,6 @@ import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
-import sdk.shared.runtime.PaidEventDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.Unit;
@@ -47,7 +46,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
  * all calls.
  */
 public final class BannerAdsLoader {
-    public final Lazy bannerManagerLazy = LazyKt.lazy(ControllerProvider.INSTANCE);
+    public final Lazy bannerManagerLazy = LazyKt.lazy(ControllerProvider.instance);
     public final Lazy maxBannerManagerLazy = LazyKt.lazy(SingletonProvider.INSTANCE);
     
     public static BannerAdsLoader instance;
@@ -132,13 +131,13 @@ public final class BannerAdsLoader {
                     }
                     
                     if (loaded != null) {
-                        getBannerManager().showBannerAds(activity, viewContain, screen, trackingScreen, eventCallback, adsDetail, adCallback);
+                        getBannerManager().showAds(activity, viewContain, screen, trackingScreen, eventCallback, adsDetail, adCallback);
                     } else {
                         getBannerManager().showCollapsibleBanner(
                             activity, 
                             adsDetail, 
-                            new CollapsibleBannerLoadCallback(eventCallback), 
-                            new CollapsibleBannerFailCallback(actionCallback)
+                            new ForwardingAdsCallback2(eventCallback), 
+                            new CallbackDelegate(actionCallback)
                         );
                     }
                 } else {
@@ -150,7 +149,7 @@ public final class BannerAdsLoader {
                         viewContain, 
                         trackingScreen, 
                         adsDetail, 
-                        new AdaptiveBannerFailCallback(actionCallback), 
+                        new AdsCallbackAdapter(actionCallback), 
                         eventCallback
                     );
                 }
@@ -283,7 +282,7 @@ public final class BannerAdsLoader {
             Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
             googleAdView.loadAd(adRequest);
 
-            googleAdView.setOnPaidEventListener(new PaidEventDispatcher(activity, 8, adsDetail, googleAdView));
+            googleAdView.setOnPaidEventListener(adValue -> trackAdManagerPaidEvent(activity, adsDetail, googleAdView, adValue));
 
             // The show task goes through a mutable holder, so the listener receives it by
             // reference and can clear it.
@@ -304,7 +303,7 @@ public final class BannerAdsLoader {
             // MAX requires the AppLovin SDK to be initialized. If it is not, the call fails at
             // once and the tracking names are left unset.
             if (!AppLovinInitializer.instance.isSdkInitialized()) {
-                adCallback.onLoadResult(false);
+                adCallback.onAdsLoadFail(false);
                 return;
             }
             String adsPath = AdsName.AD_MAX.getValue();
@@ -334,7 +333,7 @@ public final class BannerAdsLoader {
                 maxMgr2.loadBannerAds(activity, screen, eventCallback, trackingScreen, listenerInst);
             }
         } else {
-            adCallback.onLoadResult(false);
+            adCallback.onAdsLoadFail(false);
         }
     }
 
@@ -357,7 +356,7 @@ public final class BannerAdsLoader {
             adapterClassName = "unknown";
         }
         
-        AdsHelper.logAdRevenue(activity,
+        AdsHelper.logPaidAdImpression(activity,
                 AdsPlatformName.AD_MANAGER,
                 "Ad_Manager",
                 ((double) it.getValueMicros() / 1000000.0d), it.getCurrencyCode(),

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-import app.core.AdsLoadCallback;
+import app.core.LoadCallback;
 
 import com.meltato.android.sdk.model.dto.AdsLayoutType;
 
@@ -12,7 +12,7 @@ import com.meltato.android.sdk.model.dto.AdsLayoutType;
  * failure only onAdsLoadFail is reported.
  */
 public final class BannerLayoutLoadCallback implements AdsCallback2 {
-    public final AdsLoadCallback adsLoadListener;
+    public final LoadCallback adsLoadListener;
     public final NativeAdsLoader loader;
     public final Activity activity;
     public final ViewGroup container;
@@ -21,7 +21,7 @@ public final class BannerLayoutLoadCallback implements AdsCallback2 {
     public final AdsLayoutType layoutType;
     public final ForwardingAdCallback callback;
 
-    public BannerLayoutLoadCallback(AdsLoadCallback adsLoadListener, NativeAdsLoader loader, Activity activity, ViewGroup container, String adsId, String adsName, AdsLayoutType layoutType, ForwardingAdCallback callback) {
+    public BannerLayoutLoadCallback(LoadCallback adsLoadListener, NativeAdsLoader loader, Activity activity, ViewGroup container, String adsId, String adsName, AdsLayoutType layoutType, ForwardingAdCallback callback) {
         this.adsLoadListener = adsLoadListener;
         this.loader = loader;
         this.activity = activity;
@@ -34,7 +34,7 @@ public final class BannerLayoutLoadCallback implements AdsCallback2 {
 
     @Override
     public void onAdsLoaded(boolean showAds) {
-        this.loader.getBannerAdsHolder().loadBannerInLayout(this.activity, this.container, this.adsId, this.adsName, showAds, this.layoutType, this.callback);
+        this.loader.getBannerAdsHolder().showCustomAds(this.activity, this.container, this.adsId, this.adsName, showAds, this.layoutType, this.callback);
     }
 
     @Override

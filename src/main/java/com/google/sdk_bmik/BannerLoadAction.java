@@ -112,9 +112,9 @@ public final class BannerLoadAction extends Lambda implements Function1 {
             AdsLogger.logDebug("BaseNativeAds NativeAdmob loadCustomModeAds stack normal");
         } else if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
             // Parallel and sequential modes receive only the filtered floors.
-            this.this$type.fetchAdsParallel(this.$activity, this.$placement, this.$callback, list, this.$floorCallback);
+            this.this$type.fetAdsParallel(this.$activity, this.$placement, this.$callback, list, this.$floorCallback);
         } else if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
-            this.this$type.fetchAdsSequentially(this.$activity, this.$placement, this.$callback, list, this.$screen, this.$floorCallback);
+            this.this$type.fetAdsSequent(this.$activity, this.$placement, this.$callback, list, this.$screen, this.$floorCallback);
         } else {
             // An unknown or missing mode also loads normally, but passes no event callback.
             AdsLogger.logDebug("BaseNativeAds NativeAdmob loadCustomModeAds stack normal");

@@ -13,7 +13,7 @@ import com.meltato.android.sdk.model.dto.CommonAdsAction;
  * Runs the data-init success action once, then removes the listener.
  */
 public final class DataInitCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final AdsDataManager holder;
+  public final AdsManager holder;
 
   @Override
   public Object invoke(Object scope, Object completion) {
@@ -21,7 +21,7 @@ public final class DataInitCallbackCoroutine extends SuspendLambda implements Fu
     return new DataInitCallbackCoroutine(holder, continuation).invokeSuspend(Unit.INSTANCE);
   }
 
-  public DataInitCallbackCoroutine(AdsDataManager dataManager, Continuation continuation) {
+  public DataInitCallbackCoroutine(AdsManager dataManager, Continuation continuation) {
     super(2, continuation);
     this.holder = dataManager;
   }

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FullAdsRepositoryContinuation extends ContinuationImpl {
   public Object result;
 
-  public final FullAdsRepository owner;
+  public final AdsRepository owner;
 
   public int state;
 
   public Object arg0;
 
-  public FullAdsRepositoryContinuation(FullAdsRepository repository, Continuation continuation) {
+  public FullAdsRepositoryContinuation(AdsRepository repository, Continuation continuation) {
     super(continuation);
     this.owner = repository;
   }

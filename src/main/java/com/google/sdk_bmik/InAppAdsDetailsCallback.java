@@ -67,13 +67,13 @@ public final class InAppAdsDetailsCallback extends Lambda implements Function1 {
                 AppOpenAdmobManager loader = this.admobLoader;
                 String ownAdsId = this.adsId;
                 boolean showOnLoad = this.shouldShowOnLoad;
-                AppOpenAdmobLoadCallback loadCallback;
+                AdsCallback loadCallback;
                 // In bid mode no loader callback is passed, so only the script and tag identify
                 // the result.
                 if (this.isBid) {
                     loadCallback = null;
                 } else {
-                    loadCallback = loader.callback;
+                    loadCallback = loader.adsCallback;
                 }
                 // Tagged OPEN_ADMOB_INAPP_BID1; the string result is ignored.
                 loader.loadAdsParallel(idAds, ownAdsId, showOnLoad, adsBid, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_BID1, "from_inapp", (Function1) StringNoOpLambda.INSTANCE);
@@ -81,11 +81,11 @@ public final class InAppAdsDetailsCallback extends Lambda implements Function1 {
                 AppOpenAdmobManager loader = this.admobLoader;
                 String ownAdsId = this.adsId;
                 boolean showOnLoad = this.shouldShowOnLoad;
-                AppOpenAdmobLoadCallback loadCallback;
+                AdsCallback loadCallback;
                 if (this.isBid) {
                     loadCallback = null;
                 } else {
-                    loadCallback = loader.callback;
+                    loadCallback = loader.adsCallback;
                 }
                 // Tagged OPEN_ADMOB_INAPP_BID2; the string result is ignored.
                 loader.loadAdsSequent(idAds, ownAdsId, showOnLoad, adsBid, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_BID2, "from_inapp", (Function1) NoOpStringAction.INSTANCE);
@@ -93,11 +93,11 @@ public final class InAppAdsDetailsCallback extends Lambda implements Function1 {
                 AppOpenAdmobManager loader = this.admobLoader;
                 boolean showOnLoad = this.shouldShowOnLoad;
                 String ownAdsId = this.adsId;
-                AppOpenAdmobLoadCallback loadCallback;
+                AdsCallback loadCallback;
                 if (this.isBid) {
                     loadCallback = null;
                 } else {
-                    loadCallback = loader.callback;
+                    loadCallback = loader.adsCallback;
                 }
                 // An unrecognized mode with two or more bids still loads normally.
                 loader.loadAds(idAds, showOnLoad, ownAdsId, loadCallback, AdsScriptName.OPEN_ADMOB_INAPP_NORMAL, "from_inapp", (Function1) IgnoreStringCallback.INSTANCE);
@@ -106,11 +106,11 @@ public final class InAppAdsDetailsCallback extends Lambda implements Function1 {
             AppOpenAdmobManager loader = this.admobLoader;
             boolean showOnLoad = this.shouldShowOnLoad;
             String ownAdsId = this.adsId;
-            AppOpenAdmobLoadCallback loadCallback;
+            AdsCallback loadCallback;
             if (this.isBid) {
                 loadCallback = null;
             } else {
-                loadCallback = loader.callback;
+                loadCallback = loader.adsCallback;
             }
             // Normal load, used for NORMAL mode, for null details, or when there are fewer than
             // two bids.

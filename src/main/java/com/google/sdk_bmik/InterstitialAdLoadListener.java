@@ -2,7 +2,6 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.AdPaidEventListener;
 import app.core.AdsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ public final class InterstitialAdLoadListener extends InterstitialAdLoadCallback
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.adsController.mediationAdLoading = false;
         this.adsController.mediationAd = interstitialAd;
-        interstitialAd.setOnPaidEventListener(new AdPaidEventListener(this.activity, interstitialAd, 1));
+        interstitialAd.setOnPaidEventListener(adValue -> trackPaidEvent(this.activity, interstitialAd, adValue));
         AdsLogger.logDebug("InterstitialAds loadInterAdsMediation onAdLoaded");
         this.adsController.mediationParams.notifyLoaded("", "", "");
     }

@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.core.AdsHelper;
 import app.core.EnumUtils;
-import app.core.PaidEventAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
@@ -43,12 +42,12 @@ public final class InterstitialAdmobCallback extends InterstitialAdLoadCallback 
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Stored before the listener is told, so the listener already sees the loaded ad.
         this.owner.adMobAd = interstitialAd;
-        interstitialAd.setOnPaidEventListener(new PaidEventAdapter(activity, interstitialAd, 0));
-        EnumUtils.log("InterstitialAds LoadFullAdmob: onAdLoaded ", adUnitId);
+        interstitialAd.setOnPaidEventListener(adValue -> onPaidEvent(activity, interstitialAd, adValue));
+        EnumUtils.logMessage("InterstitialAds LoadFullAdmob: onAdLoaded ", adUnitId);
         owner.showParams.trackLoaded(AdsName.AD_MOB.getValue(), adsName, scriptName.getValue());
         // A fresh load resets the showing flag on the owner.
         this.owner.setFullAdsShowing(false);
-        this.owner.adListener.onAdLoaded(adUnitId, AdsName.AD_MOB.getValue(), adsName);
+        this.owner.adListener.trackShowFail(adUnitId, AdsName.AD_MOB.getValue(), adsName);
     }
 
     @Override
@@ -58,7 +57,7 @@ public final class InterstitialAdmobCallback extends InterstitialAdLoadCallback 
         AdsLogger.logDebug("InterstitialAds onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
         owner.showParams.trackLoadFail(AdsName.AD_MOB.getValue(), adsName, scriptName.getValue());
         this.owner.setFullAdsShowing(false);
-        this.owner.adListener.onAdLoadFail(adUnitId, AdsName.AD_MOB.getValue(), adsName);
+        this.owner.adListener.trackShow(adUnitId, AdsName.AD_MOB.getValue(), adsName);
         // Cleared only after the listener has been notified.
         this.owner.adMobAd = null;
     }

@@ -3,7 +3,6 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import app.core.AdsHelper;
-import sdk.shared.core.IndexedCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
@@ -48,13 +47,13 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
             this.this$type.showParams.trackLoaded(AdsName.AD_MANAGER.getValue(), this.$placement, this.$scriptName.getValue());
             // Reset on both success and failure, so a finished load never leaves the flag set.
             this.this$type.setFullAdsShowing(false);
-            this.this$type.adListener.onAdsLoaded(this.$screen, AdsName.AD_MANAGER.getValue(), this.$placement);
+            this.this$type.adListener.trackShowFail(this.$screen, AdsName.AD_MANAGER.getValue(), this.$placement);
             InterstitialAd interstitialAd2 = this.this$type.adManagerAd;
             // This reads the field back rather than the argument. The paid listener is attached
             // only while the field is still set.
             if (interstitialAd2 != null) {
                 // The paid listener captures the context and this ad for revenue reporting.
-                interstitialAd2.setOnPaidEventListener(new IndexedCallback(18, this.$context, interstitialAd));
+                interstitialAd2.setOnPaidEventListener(adValue -> onPaidEvent(this.$context, interstitialAd, adValue));
             }
         }
 
@@ -64,7 +63,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
             this.this$type.adManagerAd = null;
             this.this$type.showParams.trackLoadFail(AdsName.AD_MANAGER.getValue(), this.$placement, this.$scriptName.getValue());
             this.this$type.setFullAdsShowing(false);
-            this.this$type.adListener.onAdsLoadFail(this.$screen, AdsName.AD_MANAGER.getValue(), this.$placement);
+            this.this$type.adListener.trackShow(this.$screen, AdsName.AD_MANAGER.getValue(), this.$placement);
             AdsLogger.logDebug("InterstitialAds onAdFailed " + AdsName.AD_MANAGER.getValue() + " error:" + adError + " ");
         }
 
@@ -83,7 +82,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
             String adUnitId = interstitialAd.getAdUnitId();
             // A missing adapter class name is logged as unknown.
             String mediationAdapterClassName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
-            AdsHelper.logAdRevenue(context, name, "Ad_Manager", value, currencyCode, adUnitId,
+            AdsHelper.logPaidAdImpression(context, name, "Ad_Manager", value, currencyCode, adUnitId,
                     mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName,
                     AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
             // Adjust receives the same value only after the internal revenue log.

@@ -3,7 +3,6 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.PaidEventListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
@@ -70,7 +69,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
       // adMobDefaultParams is told that the load finished.
       this.adsManager.backupAd = interstitialAd;
       Activity activity = this.activity;
-      interstitialAd.setOnPaidEventListener(new PaidEventListener(activity, interstitialAd, 0));
+      interstitialAd.setOnPaidEventListener(adValue -> onPaidEvent(activity, interstitialAd, adValue));
       AdsLogger.logDebug("InterstitialAds loadFullAdsWithId onAdLoaded");
       this.adsManager.adMobDefaultParams.trackLoaded("", "", "");
    }

@@ -5,7 +5,6 @@ import android.app.Activity;
 import app.core.AdsHelper;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.IntRef;
-import app.core.PaidEventCallbackAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -49,7 +48,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
     @Override // com.google.android.gms.ads.AdLoadCallback
     public void onAdLoaded(InterstitialAd interstitialAd) {
         Activity activity = this.$activity;
-        interstitialAd.setOnPaidEventListener(new PaidEventCallbackAdapter(activity, interstitialAd, 1));
+        interstitialAd.setOnPaidEventListener(adValue -> trackPaidEvent(activity, interstitialAd, adValue));
         InterstitialAdsManager interstitialAdsManager = this.this$0;
         // The ad id is stored trimmed. The entry is marked loaded and keeps the floor's priority.
         BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(StringsKt.trim(this.$baseAds.getIdAds()).toString(), true, interstitialAd, this.$baseAds.getPriority());

@@ -3,7 +3,6 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.PaidEventListener;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -60,7 +59,7 @@ public final class InterstitialLoadCallback4 extends InterstitialAdLoadCallback 
     public void onAdLoaded(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // The paid-event listener is attached before the ad is stored or the callback is notified.
-        interstitialAd.setOnPaidEventListener(new PaidEventListener(20, this.$activity, interstitialAd));
+        interstitialAd.setOnPaidEventListener(adValue -> onAdLoaded$lambda$0(this.$activity, interstitialAd, adValue));
         AdsLogger.logDebug("InterstitialAds : " + StatusAdsResult.LOADED);
         InterstitialAdsManager interstitialAdsManager = this.this$0;
         AdsFloorDetail adsFloorDetail = this.$ele;

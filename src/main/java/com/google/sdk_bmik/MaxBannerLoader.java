@@ -3,7 +3,6 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import app.core.CallbackAdapter2;
 import app.core.AdsHelper;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +62,7 @@ public final class MaxBannerLoader extends Lambda implements Function1 {
             maxAdView.setGravity(17);
             maxAdView.setExtraParameter("adaptive_banner", "true");
             Activity activity2 = this.$activity;
-            maxAdView.setRevenueListener(new CallbackAdapter2(19, activity2, adsDetail));
+            maxAdView.setRevenueListener(maxAd -> trackAdRevenue(activity2, adsDetail, maxAd));
             // The entry starts not loaded, with priority 0.
             BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(adsDetail.getIdAds(), false, maxAdView, 0, 8, null);
             ObjectRef loadedListener = new ObjectRef();

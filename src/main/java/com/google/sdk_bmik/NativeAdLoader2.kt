@@ -25,7 +25,9 @@ import kotlin.jvm.internal.Ref
  */
 class NativeAdLoader2 {
 
+    @JvmField
     var nativeAd: NativeAd? = null
+    @JvmField
     var adLoaded: Boolean = false
     fun loadNativeAd(
         activity: Activity,

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import app.core.AdManagerNativeLoadListener;
 import app.core.AdsHelper;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.core.PaidEventTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -142,7 +141,7 @@ public final class NativeAdManager {
      */
     public void populateNativeAdView(NativeAd nativeAd, NativeAdView adView, String adsID) {
         // revenue tracking for paid events of this ad
-        nativeAd.setOnPaidEventListener(new PaidEventTracker(adsID, 7, adView, nativeAd));
+        nativeAd.setOnPaidEventListener(adValue -> onPaidEvent(adsID, adView, nativeAd, adValue));
 
         // All asset views are registered and filled before setNativeAd below, so the SDK sees them
         // when the ad is attached.
@@ -249,7 +248,7 @@ public final class NativeAdManager {
             if (mediationAdapterClassName == null) {
                 mediationAdapterClassName = "unknown";
             }
-            AdsHelper.logAdRevenue(context, AdsPlatformName.AD_MANAGER, "Ad_Manager",
+            AdsHelper.logPaidAdImpression(context, AdsPlatformName.AD_MANAGER, "Ad_Manager",
                     adValue.getValueMicros() / 1E06, adValue.getCurrencyCode(), adUnitId,
                     mediationAdapterClassName, AdsPlatformFormatName.NATIVE, "Native");
         }

@@ -35,7 +35,7 @@ public final class NativeAdsLoader {
 
    public NativeAdsLoader() {
       this.maxAdsHolder$delegate = LazyKt.lazy(AdsHolderFactory.FACTORY);
-      this.bannerAdsHolder$delegate = LazyKt.lazy(BannerHolderFactory.FACTORY);
+      this.bannerAdsHolder$delegate = LazyKt.lazy(BannerHolderFactory.INSTANCE);
    }
 
    public final AdmobNativeAds getBannerAdsHolder() {
@@ -205,15 +205,15 @@ public final class NativeAdsLoader {
       // One listener backs both the load and the show delegate, so the ads and script names set
       // below are what both of them report.
       BannerLoadCallback2 adsListener = new BannerLoadCallback2(trackingScreen, callbackShow, customAdsView, viewContain, ActionAdsName.NATIVE, AdsName.AD_MOB.getValue(), AdsScriptName.NATIVE_ADMOB_NORMAL);
-      DelegatingAdsCallback loadCallback = new DelegatingAdsCallback(adsListener);
-      DelegatingAdsListener showListener = new DelegatingAdsListener(adsListener);
+      AdsCallbackDelegate loadCallback = new AdsCallbackDelegate(adsListener);
+      ForwardingAdCallback showListener = new ForwardingAdCallback(adsListener);
       String adsName = adsDto.getAdsName();
       // Ad manager and iron names fall through with no action and no callback. Any other unlisted
       // name fails the callback.
       if(Intrinsics.areEqual(adsName, AdsName.AD_MOB.getValue())) {
          adsListener.setAdsName(AdsName.AD_MOB.getValue());
          adsListener.setScriptName(AdsScriptName.NATIVE_ADMOB_NORMAL);
-         if(this.getBannerAdsHolder().hasReadyAd(false)) {
+         if(this.getBannerAdsHolder().hasAdsReady(false)) {
             this.getBannerAdsHolder().showCustomAds(activity, viewContain, screen, trackingScreen, isAutoShow, addType, showListener);
          } else {
             AdmobNativeAds nativeAds = this.getBannerAdsHolder();
@@ -384,7 +384,7 @@ public final class NativeAdsLoader {
 
       // The listener is built from screen, not a tracking screen, and no ads detail is consulted
       // on this path.
-      this.getBannerAdsHolder().showFallbackAds(activity, viewContainer, layout, new AdCallbackAdapter(new BannerAdListener3(screen, layoutReadyListener, customAdsView, viewContainer, ActionAdsName.NATIVE, AdsName.AD_MOB.getValue(), AdsScriptName.NATIVE_ADMOB_NORMAL)));
+      this.getBannerAdsHolder().showFullScreenNative(activity, viewContainer, layout, new AdCallbackAdapter(new BannerAdListener3(screen, layoutReadyListener, customAdsView, viewContainer, ActionAdsName.NATIVE, AdsName.AD_MOB.getValue(), AdsScriptName.NATIVE_ADMOB_NORMAL)));
    }
 
    /**
@@ -406,13 +406,13 @@ public final class NativeAdsLoader {
       }
 
       BannerAdsListener2 adsListener = new BannerAdsListener2(trackingScreen, callback, customAdsView, viewContain, ActionAdsName.NATIVE_BANNER, AdsName.AD_MOB.getValue(), AdsScriptName.NATIVE_CUSTOM_ADMOB_NORMAL);
-      BannerDelegatingCallback loadCallback = new BannerDelegatingCallback(adsListener);
-      BannerDelegatingListener showListener = new BannerDelegatingListener(adsListener);
+      DelegatingAdsCallback loadCallback = new DelegatingAdsCallback(adsListener);
+      DelegatingAdsListener showListener = new DelegatingAdsListener(adsListener);
       String adsName = adsDetail.getAdsName();
       if(Intrinsics.areEqual(adsName, AdsName.AD_MOB.getValue())) {
          adsListener.setAdsName(AdsName.AD_MOB.getValue());
          adsListener.setScriptName(AdsScriptName.NATIVE_CUSTOM_ADMOB_NORMAL);
-         if(this.getBannerAdsHolder().hasReadyAd(false)) {
+         if(this.getBannerAdsHolder().hasAdsReady(false)) {
             this.getBannerAdsHolder().showNativeAds(activity, viewContain, screen, trackingScreen, isAutoShow, layoutType, showListener);
          } else {
             AdmobNativeAds nativeAds = this.getBannerAdsHolder();

@@ -61,7 +61,7 @@ public final class NativeBannerAdListener extends AdListener {
         AdsLogger.logDebug("NativeBanner_Admob_onAdFailedToLoad: " + loadAdError);
         TrackedAds trackedAds = this.trackedAds;
         if (trackedAds != null) {
-            trackedAds.onAdFailedToLoad(loadAdError, this.loader.adLoaded);
+            trackedAds.onAdShowFail(loadAdError, this.loader.adLoaded);
         }
         // The holder may be empty. If it has an ad, that ad is destroyed on load failure.
         NativeAd nativeAd = (NativeAd) this.nativeAdRef.element;
@@ -92,7 +92,7 @@ public final class NativeBannerAdListener extends AdListener {
         this.loadedCallbackRef.element = null;
         TrackedAds trackedAds = this.trackedAds;
         if (trackedAds != null) {
-            trackedAds.onAdLoaded(this.loader.adLoaded);
+            trackedAds.onAdShowed(this.loader.adLoaded);
         }
         AdsLogger.logDebug("NativeBanner_Admob_onAdLoaded");
     }

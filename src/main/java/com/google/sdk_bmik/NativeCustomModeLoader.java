@@ -91,13 +91,13 @@ public final class NativeCustomModeLoader extends Lambda implements Function1 {
         if (!Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.NORMAL.getValue()) && !custom.isEmpty()) {
             if (!Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.PARALLEL.getValue())) {
                 if (Intrinsics.areEqual(bannerFloorAdsDto != null ? bannerFloorAdsDto.getLoadMode() : null, OpenAdsType.SEQUENTIALLY.getValue())) {
-                    loader.fetchAdsSequentially(activity, adUnitId, callback, custom, mode, listener);
+                    loader.fetAdsSequent(activity, adUnitId, callback, custom, mode, listener);
                 } else {
                     AdsLogger.logDebug("BaseNativeAds NativeAdmob loadCustomModeAds stack normal");
                     loader.loadNativeAdsDetail(activity, adUnitId, callback, listener);
                 }
             } else {
-                loader.fetchAdsParallel(activity, adUnitId, callback, custom, listener);
+                loader.fetAdsParallel(activity, adUnitId, callback, custom, listener);
             }
         } else {
             loader.loadNativeAdsDetail(activity, adUnitId, callback, listener);

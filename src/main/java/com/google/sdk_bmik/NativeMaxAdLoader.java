@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import app.core.AdsHelper;
-import app.core.DispatchingCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -63,7 +62,7 @@ public final class NativeMaxAdLoader extends Lambda implements Function1 {
             maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, AppLovinSdkUtils.dpToPx(this.activity, 250)));
             // 17 is Gravity.CENTER, which centres the ad content inside the view.
             maxAdView.setGravity(17);
-            maxAdView.setRevenueListener(new DispatchingCallback(14, this.activity, adsDetail));
+            maxAdView.setRevenueListener(maxAd -> reportMaxRevenue(this.activity, adsDetail, maxAd));
             // The dto starts with loaded set to false; LoadedAdsAddAction sets it to true once the
             // listener reports success.
             BaseLoadedAdsDto<MaxAdView> baseLoadedAdsDto = new BaseLoadedAdsDto<>(adsDetail.getIdAds(), false, maxAdView, 0, 8, null);

@@ -59,7 +59,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
         final Activity activity = this.activity;
         final RewardedAd rewardedAd2 = rewardedAd;
         // Paid events for this ad go through OnPaidEventWrapper with this activity.
-        rewardedAd.setOnPaidEventListener(new OnPaidEventWrapper(9, activity, rewardedAd2));
+        rewardedAd.setOnPaidEventListener(adValue -> trackPaidEvent(activity, rewardedAd2, adValue));
         RewardedAd rewardedAd3 = this.owner.rewardedAd;
         if (rewardedAd3 != null) {
             rewardedAd3.setFullScreenContentCallback(new RewardedAdsFullScreenCallback(this.activity, this.owner, this.scriptName, this.adsId));

@@ -3,7 +3,6 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.core.CallbackAdapter2;
 import app.core.AdsHelper;
 
 import com.adjust.sdk.Adjust;
@@ -83,7 +82,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
         // null-checked because the field can change.
         RewardedInterstitialAd rewardedAd = this.rewardedManager.backupRewardedInterstitialAd;
         if (rewardedAd != null) {
-            rewardedAd.setOnPaidEventListener(new CallbackAdapter2(15, this.activity, rewardedInterstitialAd));
+            rewardedAd.setOnPaidEventListener(adValue -> onPaidEvent(this.activity, rewardedInterstitialAd, adValue));
         }
         RewardedInterstitialAd loadedAd = this.rewardedManager.backupRewardedInterstitialAd;
         if (loadedAd != null) {

@@ -3,7 +3,6 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.DispatchingCallback;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -51,7 +50,7 @@ public final class RewardedInterstitialLoadCallback2 extends RewardedInterstitia
                 AdsName.AD_MOB.getValue(), scriptName.getValue());
         RewardedInterstitialAd rewardedInterstitialAd = this.manager.rewardedInterstitialAd;
         if (rewardedInterstitialAd != null) {
-            rewardedInterstitialAd.setOnPaidEventListener(new DispatchingCallback(10, this.activity, ad));
+            rewardedInterstitialAd.setOnPaidEventListener(adValue -> trackPaidEvent(this.activity, ad, adValue));
         }
 
         RewardedInterstitialAd rewardedInterstitialAd1 = this.manager.rewardedInterstitialAd;

@@ -3,7 +3,6 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.RewardPaidEventListener;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -71,7 +70,7 @@ public final class RewardedInterstitialLoadCallback3 extends RewardedInterstitia
         RewardedInterstitialAd rewardedInterstitialAd2 = this.this$0.rewardedInterstitialAd;
         if (rewardedInterstitialAd2 != null) {
             final Activity activity = this.$activity;
-            rewardedInterstitialAd2.setOnPaidEventListener(new RewardPaidEventListener(10, activity, rewardedInterstitialAd));
+            rewardedInterstitialAd2.setOnPaidEventListener(adValue -> onAdLoaded$lambda$0(activity, rewardedInterstitialAd, adValue));
         }
         RewardedInterstitialAd rewardedInterstitialAd3 = this.this$0.rewardedInterstitialAd;
         if (rewardedInterstitialAd3 != null) {

@@ -3,7 +3,6 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.CallbackAdapter2;
 import app.core.LogHelper;
 
 import com.adjust.sdk.Adjust;
@@ -61,7 +60,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         // The ad is stored on the manager before its paid-event and full-screen listeners are
         // attached.
         this.manager.rewardedAd = rewardedAd;
-        rewardedAd.setOnPaidEventListener(new CallbackAdapter2(16, this.activity, rewardedAd));
+        rewardedAd.setOnPaidEventListener(adValue -> onPaidEvent(this.activity, rewardedAd, adValue));
         // The field is read back and null-checked before the full-screen callback is set.
         RewardedAd rewardedAd2 = this.manager.rewardedAd;
         if (rewardedAd2 != null) {

@@ -2,12 +2,9 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.ActionDispatcher;
 import app.core.AdsController;
 import app.core.AdsHelper;
-import app.core.CallbackDispatcher;
 import kotlin.jvm.internal.Intrinsics;
-import ads.sdk.core.RewardCallbackDispatcher;
 import ads.sdk.core.ShowAdsListener;
 import kotlin.text.StringsKt;
 
@@ -77,7 +74,6 @@ public final class RewardedManager {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
-        Intrinsics.checkNotNullParameter(adsListener, "adsListener");
 
         // Stored before any show call, so later reports made through this.trackingScreen name the
         // screen of the latest show request.
@@ -110,13 +106,13 @@ public final class RewardedManager {
             com.ironsource.mediationsdk.IronSource.showRewardedVideo(trackingScreen);
         } else if (rewardedInterstitialAd != null) {
             RewardedInterstitialAd rewardedInterstitialAd = this.rewardedInterstitialAd;
-            rewardedInterstitialAd.show(activity2, new RewardCallbackDispatcher(this, 14));
+            rewardedInterstitialAd.show(activity2, rewardItem -> onRewardEarnedInterstitial(this, rewardItem));
         } else if (rewardedAd != null) {
             RewardedAd rewardedAd = this.rewardedAd;
-            rewardedAd.show(activity2, new ActionDispatcher(this, 21));
+            rewardedAd.show(activity2, rewardItem -> onRewardEarnedMain(this, rewardItem));
         } else if (backupRewardedInterstitialAd != null) {
             RewardedInterstitialAd backupRewardedInterstitialAd = this.backupRewardedInterstitialAd;
-            backupRewardedInterstitialAd.show(activity2, new CallbackDispatcher(this, 11));
+            backupRewardedInterstitialAd.show(activity2, rewardItem -> onRewardEarnedBackup(this, rewardItem));
         } else {
             adsLoadListener.trackLoadSuccess(
                     screen,

@@ -18,7 +18,7 @@ public final class SplashAdsListenerAdapter extends FullAdsCallback {
 
     @Override
     public void onAdsDismiss() {
-        BaseAdsController controller = this.this$0;
+        AdsManager controller = this.this$0;
         ShowCallback onSplashAdsListener = controller.getOnSplashAdsListener();
         if (onSplashAdsListener != null) {
             onSplashAdsListener.onAdsDismiss();
@@ -34,7 +34,7 @@ public final class SplashAdsListenerAdapter extends FullAdsCallback {
         // Only the shown event also runs the base handler, and it runs before the splash listener
         // is told.
         super.onAdsShowed(pos);
-        BaseAdsController controller = this.this$0;
+        AdsManager controller = this.this$0;
         ShowCallback onSplashAdsListener = controller.getOnSplashAdsListener();
         if (onSplashAdsListener != null) {
             onSplashAdsListener.onAdsShowed(pos);
@@ -43,7 +43,7 @@ public final class SplashAdsListenerAdapter extends FullAdsCallback {
 
     @Override
     public void onAdsShowFail(int code) {
-        BaseAdsController controller = this.this$0;
+        AdsManager controller = this.this$0;
         ShowCallback onSplashAdsListener = controller.getOnSplashAdsListener();
         if (onSplashAdsListener != null) {
             onSplashAdsListener.onAdsShowFail(code);
