@@ -4,6 +4,7 @@ import com.meltato.android.sdk.core.CoreAdsApplication
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Bundle
 import com.meltato.android.sdk.model.dto.SDKNetworkType
 import java.lang.ref.Reference
@@ -39,7 +40,21 @@ abstract class AppContextHolder : CoreAdsApplication() {
 
     var networkType: SDKNetworkType = SDKNetworkType.NotConnect
 
-    var isConnected = false
+    /**
+     * Whether the device has a network connection, as last recorded (by the splash screen or by a
+     * NetworkStateCallback, which also tells the registered callbacks).
+     */
+    @JvmField
+    var connected = false
+
+    var isConnected: Boolean
+        get() = connected
+        set(value) {
+            connected = value
+        }
+
+    @JvmField
+    val callbacks: ArrayList<ConnectivityManager.NetworkCallback> = ArrayList()
 
     /**
      * True while an app-open ad started from this application is on screen.

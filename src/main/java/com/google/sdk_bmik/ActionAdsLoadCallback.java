@@ -9,6 +9,10 @@ import com.google.android.gms.ads.LoadAdError;
  */
 public final class ActionAdsLoadCallback extends TrackedAds {
     public final AdsCallback2 callback;
+    /**
+     * True while the banner this callback reports on is still waiting to be shown.
+     */
+    public boolean loading;
 
     public ActionAdsLoadCallback(
             String platform,
@@ -33,5 +37,9 @@ public final class ActionAdsLoadCallback extends TrackedAds {
         super.onAdShowed(isLoadSuccess);
         // Completion is reported even when isLoadSuccess is false.
         AdsCallbackHelper.notifyCompleted(callback, false, 1, null);
+    }
+
+    public final void setLoading(boolean loading) {
+        this.loading = loading;
     }
 }

@@ -57,7 +57,7 @@ public final class AdMobLoadListener extends AdListener {
         if (it != null) {
             this.adsHolder.getClass();
             // If adsListener is null, a load failure is only logged.
-            it.onAdsFailed(false);
+            it.onAdsLoadFail(false);
         }
     }
 

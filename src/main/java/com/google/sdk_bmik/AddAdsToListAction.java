@@ -32,7 +32,7 @@ public final class AddAdsToListAction extends Lambda implements Function0 {
         String obj = StringsKt.trim(this.detail.getIdAds()).toString();
         // Stored already marked loaded, with no duplicate check, so repeated runs add repeated
         // entries.
-        this.holder.loadedBannerAds.add(new BaseLoadedAdsDto(obj, true, this.adView, 0));
+        this.holder.pendingAds.add(new BaseLoadedAdsDto(obj, true, this.adView, 0));
         AdsCallback2 adsCallback2 = this.callback;
         if (adsCallback2 != null) {
             AdsCallbackHelper.onAdsLoaded(adsCallback2, false, 1, null);

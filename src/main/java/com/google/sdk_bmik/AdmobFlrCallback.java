@@ -16,16 +16,16 @@ public final class AdmobFlrCallback implements AdsCallback2 {
 
     @Override
     public void onAdsLoaded(boolean z) {
-        FloorPriceListManager floorPriceListManager = this.controller.floorParams;
+        BackupInterAdsScreen floorPriceListManager = this.controller.floorParams;
         AdsName adsName = AdsName.ADMOB_FLR;
         // The boolean flag is not passed on, and the third argument is always empty.
-        floorPriceListManager.onLoaded(adsName.getValue(), this.adsId, "");
+        floorPriceListManager.trackLoaded(adsName.getValue(), this.adsId, "");
     }
 
     @Override
     public void onAdsLoadFail(boolean z) {
-        FloorPriceListManager floorPriceListManager = this.controller.floorParams;
+        BackupInterAdsScreen floorPriceListManager = this.controller.floorParams;
         AdsName adsName = AdsName.ADMOB_FLR;
-        floorPriceListManager.onLoadFailed(adsName.getValue(), this.adsId, "");
+        floorPriceListManager.trackLoadFail(adsName.getValue(), this.adsId, "");
     }
 }

@@ -53,6 +53,10 @@ public final class AdsCallbackHelper {
         callback.onAdsLoaded(value(value, mask));
     }
 
+    public static void notifyResult(AdsCallback2 callback, boolean value, int mask, Object marker) {
+        callback.onAdsLoadFail(value(value, mask));
+    }
+
     public static void notifyFailed(AdsCallback2 callback, boolean value, int mask, Object marker) {
         callback.onAdsLoadFail(value(value, mask));
     }

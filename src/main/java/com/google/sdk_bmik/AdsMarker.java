@@ -1,6 +1,11 @@
 package com.google.sdk_bmik;
 
 /**
- * Declares no members, so implementing it adds no methods.
+ * Listener of a MAX interstitial load: loaded or failed, with the network, tracking screen and
+ * script name of the load.
  */
-public interface AdsMarker {}
+public interface AdsMarker {
+    void onLoadSuccess(String adsName, String trackingScreen, String adsId);
+
+    void onLoadFailure(String adsName, String trackingScreen, String adsId);
+}

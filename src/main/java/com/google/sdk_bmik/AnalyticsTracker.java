@@ -89,7 +89,7 @@ public final class AnalyticsTracker {
      * is a boolean here, unlike the "_yes"/"_no" string in the track* methods.
      */
     public final void logEventScreen(Context ctx, String function_name, String screen_name, String from) {
-        ParamValidator.checkNotNullParameters(function_name, "function_name", screen_name, "screen", from, "from");
+        ArgChecks.requireAllNonNull(function_name, "function_name", screen_name, "screen", from, "from");
         try {
             AdsLogger.logDebug("logEventScreen: " + function_name);
             boolean status = UtilsAds.f();
@@ -134,7 +134,7 @@ public final class AnalyticsTracker {
      * is not null-checked and is stored as given.
      */
     public final void logScreenAction(Context ctx, String function_name, String screen_name, String detail, String status) {
-        ParamValidator.checkNotNullParameters(function_name, "function_name", screen_name, "screen", detail, "detail");
+        ArgChecks.requireAllNonNull(function_name, "function_name", screen_name, "screen", detail, "detail");
         try {
             AdsLogger.logDebug("logScreenAction: " + function_name);
             boolean status2 = UtilsAds.f();

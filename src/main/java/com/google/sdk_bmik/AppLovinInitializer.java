@@ -3,8 +3,7 @@ package com.google.sdk_bmik;
 import android.content.Context;
 
 import kotlin.ResultKt;
-import app.core.InitializationListenerLambda;
-import app.core.LogHelper;
+import app.core.EnumUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.Unit;
@@ -25,14 +24,14 @@ public final class AppLovinInitializer {
         try {
             AdsLogger.logDebug("AppLovinSdk start init");
             AppLovinSdk.getInstance(activity).setMediationProvider("max");
-            AppLovinSdk.initializeSdk(activity, new InitializationListenerLambda(29));
+            AppLovinSdk.initializeSdk(activity, configuration -> initSdk$lambda$0(configuration));
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
         Throwable e = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (e != null) {
-            LogHelper.logWithDetail("AppLovinSdk init fail:", e.getMessage());
+            EnumUtils.logMessage("AppLovinSdk init fail:", e.getMessage());
         }
     }
 

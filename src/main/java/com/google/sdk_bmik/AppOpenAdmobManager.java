@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import app.core.AppContextHolder;
 import app.core.AdsController;
-import sdk.core.common.DelayedTask;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import app.core.AdsHelper;
@@ -109,7 +109,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
         }
 
         long loadTime = System.currentTimeMillis();
-        Context context = contextRef.get();
+        Context context = (Context) contextRef.get();
         // When UtilsAds.a() is false, nothing is loaded. The caller gets "vip_user" and
         // onComplete(false).
         if (UtilsAds.a()) {
@@ -325,7 +325,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                             // Posts a task on the main looper to run 5000 ms later, holding
                             // hasShowAds and the callback.
                             new Handler(Looper.getMainLooper()).postDelayed(
-                                    new DelayedTask(10, hasShowAds, callback),
+                                    () -> onShowAdsTimeout(hasShowAds, callback),
                                     5000L
                             );
 
@@ -618,7 +618,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                             onCompleteListener,
                             AdsScriptName.OPEN_ADMOB_START_NORMAL,
                             adsFrom,
-                            NoOpStringAction2.instance
+                            NoOpStringAction2.INSTANCE
                     );
                 }
             } else {
@@ -742,7 +742,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
                 adsScriptName.getValue()
         );
 
-        final ObjectRef resultRef = new ObjectRef();
+        final IntRef resultRef = new IntRef();
         final ArrayList<OpenAdsCheckLoadedItem> checkItems = new ArrayList<>();
         // countAppOpen is taken from the unsorted list before the loop, so it equals the number of
         // loads started.
@@ -758,7 +758,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
             }
         }
         final int maxPriority123 = maxPriorityTmp != null ? maxPriorityTmp : 0;
-        for (Iterator sorted = CollectionsKt.sortedWith(openAdsList, new OpenAdsPriorityComparator()).iterator(); sorted.hasNext();) {
+        for (Iterator sorted = CollectionsKt.sortedWith(openAdsList, new OpenAdsItemDetailsComparator()).iterator(); sorted.hasNext();) {
             OpenAdsItemDetails it = (OpenAdsItemDetails) sorted.next();
 
             // An entry is added to checkItems just before its own load starts, in comparator

@@ -101,7 +101,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
         String from = this.$from;
         OpenAdsItemDetails item = this.$item;
         try {
-            AdsHelper.logTrackingEvent((Context) manager.contextReference.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
+            AdsHelper.logTrackingEvent((Context) manager.contextRef.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
                     new Pair<>("time", String.valueOf(System.currentTimeMillis() - loadTime)),
                     new Pair<>("action", "Load fail: " + loadAdError.getMessage()), new Pair<>("ads_from", from),
                     new Pair<>("priority", String.valueOf(item.getPriority())));
@@ -152,7 +152,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
         String from = this.$from;
         OpenAdsItemDetails item = this.$item;
         try {
-            AdsHelper.logTrackingEvent((Context) manager.contextReference.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
+            AdsHelper.logTrackingEvent((Context) manager.contextRef.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
                     new Pair<>("time", String.valueOf(System.currentTimeMillis() - loadTime)), new Pair<>("ads_from", from),
                     new Pair<>("priority", String.valueOf(item.getPriority())), new Pair<>("action", "Loaded}"));
             Unit unit = Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
         if (baseCallback2 != null) {
             baseCallback2.onAdsShowed(0);
         }
-        AdsHelper.logAdEventWithValue((Context) this.manager.contextRef3.get(), ActionAdsName.OPEN, StatusAdsResult.SHOWED, this.screenName, ActionWithAds.SHOW_ADS, this.adsName, 0L, AdsScriptName.OPEN_MAX_NORMAL.getValue());
+        AdsHelper.logAdEventWithValue((Context) this.manager.contextRef.get(), ActionAdsName.OPEN, StatusAdsResult.SHOWED, this.screenName, ActionWithAds.SHOW_ADS, this.adsName, 0L, AdsScriptName.OPEN_MAX_NORMAL.getValue());
     }
 
     /**
@@ -71,7 +71,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
      */
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        AdsHelper.logAdEventWithValue((Context) this.manager.contextRef3.get(), ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, this.screenName, ActionWithAds.SHOW_ADS, this.adsName, 0L, AdsScriptName.OPEN_MAX_NORMAL.getValue());
+        AdsHelper.logAdEventWithValue((Context) this.manager.contextRef.get(), ActionAdsName.OPEN, StatusAdsResult.SHOW_FAIL, this.screenName, ActionWithAds.SHOW_ADS, this.adsName, 0L, AdsScriptName.OPEN_MAX_NORMAL.getValue());
         AdsLogger.logDebug("AppOpenMax onAdFailedToShowFullScreenContent " + maxError);
         AdsCallback3 baseCallback = this.manager.job;
         if (baseCallback != null) {
@@ -85,7 +85,7 @@ public final class AppOpenMaxListener implements MaxAdListener {
 
     @Override
     public void onAdHidden(MaxAd maxAd) {
-        AdsHelper.logAdEventWithValue((Context) this.manager.contextRef3.get(), ActionAdsName.OPEN, StatusAdsResult.CLOSE, this.screenName, ActionWithAds.SHOW_ADS, this.adsName, 0L, AdsScriptName.OPEN_MAX_NORMAL.getValue());
+        AdsHelper.logAdEventWithValue((Context) this.manager.contextRef.get(), ActionAdsName.OPEN, StatusAdsResult.CLOSE, this.screenName, ActionWithAds.SHOW_ADS, this.adsName, 0L, AdsScriptName.OPEN_MAX_NORMAL.getValue());
         // The showing flag is cleared before the dismiss callbacks, so a callback can request
         // another show right away.
         this.manager.setShowingWithTimeout(false);
@@ -98,26 +98,26 @@ public final class AppOpenMaxListener implements MaxAdListener {
             baseCallback2.onAdsDismiss();
         }
         // Load the next ad once this one has been closed
-        AppOpenMaxManager.loadAd$default(this.manager, this.manager.adUnitId, true, this.screenName, this.adsTag, false, 16, (Object) null);
+        AppOpenMaxManager.loadAd$default(this.manager, this.manager.tag, true, this.screenName, this.adsTag, false, 16, (Object) null);
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError maxError) {
         // Clearing the loading flag lets a new load start. Load events log the request priority,
         // while show events log 0.
-        this.manager.loading = false;
+        this.manager.isLoading = false;
         AdsCallback adsCallback = this.adsCallback;
         if (adsCallback != null) {
             adsCallback.onComplete(false);
         }
         AdsLogger.logDebug("AppOpenMax onAdFailedToLoad ");
-        AdsHelper.logAdEventWithValue((Context) this.manager.contextRef3.get(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.screenName, ActionWithAds.LOAD_ADS, this.adsName, this.priority, AdsScriptName.OPEN_MAX_NORMAL.getValue());
+        AdsHelper.logAdEventWithValue((Context) this.manager.contextRef.get(), ActionAdsName.OPEN, StatusAdsResult.LOAD_FAIL, this.screenName, ActionWithAds.LOAD_ADS, this.adsName, this.priority, AdsScriptName.OPEN_MAX_NORMAL.getValue());
     }
 
     @Override
     public void onAdLoaded(MaxAd maxAd) {
         AdsLogger.logDebug("AppOpenMax onAdLoaded ");
-        this.manager.loading = false;
+        this.manager.isLoading = false;
         // Each loaded ad is stamped with the current time and the list is re-sorted. With one item
         // the sort is skipped.
         this.manager.loadedAds.add(new OpenAdsLoadedItem(this.priority, this.appOpenAd, 0, System.currentTimeMillis(), "ads_normal", this.adsTag));
@@ -135,6 +135,6 @@ public final class AppOpenMaxListener implements MaxAdListener {
         if (adsCallback != null) {
             adsCallback.onDismiss();
         }
-        AdsHelper.logAdEventWithValue((Context) this.manager.contextRef3.get(), ActionAdsName.OPEN, StatusAdsResult.LOADED, this.screenName, ActionWithAds.LOAD_ADS, this.adsName, this.priority, AdsScriptName.OPEN_MAX_NORMAL.getValue());
+        AdsHelper.logAdEventWithValue((Context) this.manager.contextRef.get(), ActionAdsName.OPEN, StatusAdsResult.LOADED, this.screenName, ActionWithAds.LOAD_ADS, this.adsName, this.priority, AdsScriptName.OPEN_MAX_NORMAL.getValue());
     }
 }

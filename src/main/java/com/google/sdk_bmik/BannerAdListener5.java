@@ -46,7 +46,7 @@ public final class BannerAdListener5 extends AdListener {
     */
    public void onAdFailedToLoad(LoadAdError loadAdError) {
       Intrinsics.checkNotNull(loadAdError, "loadAdError");
-      EnumUtils.debugLog("BaseBannerAds BannerAdsMob : loadAndShowAds onAdFailedToLoad:", loadAdError.getMessage());
+      EnumUtils.logMessage("BaseBannerAds BannerAdsMob : loadAndShowAds onAdFailedToLoad:", loadAdError.getMessage());
       Function0 onFailed = (Function0)this.loadCallback.element;
       if(onFailed != null) {
          onFailed.invoke();

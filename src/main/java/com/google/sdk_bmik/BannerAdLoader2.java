@@ -60,7 +60,7 @@ public final class BannerAdLoader2 extends Lambda implements Function1 {
             holder.element = new BannerLoadedAction(this.sizeProvider, adsDetail, bannerView, this.callback);
             ObjectRef reloadCallback = new ObjectRef();
             reloadCallback.element = new DismissAdsAction(this.callback);
-            bannerView.setAdListener(new BannerAdListener(this.loadCallbacks, reloadCallback, holder));
+            bannerView.setAdListener(new BannerAdListener5(this.loadCallbacks, reloadCallback, holder));
         }
     }
 

@@ -39,7 +39,7 @@ public final class BannerAdsLoadedAction extends Lambda implements Function0 {
      */
     public final void notifyLoaded() {
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob : " + StatusAdsResult.LOADED);
-        this.$adsManager.addLoadedAds(new BaseLoadedAdsDto(StringsKt.trim(this.$adsFloorDetail.getIdAds()).toString(), true, this.$adView, this.$adsFloorDetail.getPriority()));
+        this.$adsManager.addAd(new BaseLoadedAdsDto(StringsKt.trim(this.$adsFloorDetail.getIdAds()).toString(), true, this.$adView, this.$adsFloorDetail.getPriority()));
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded add ads priority=" + this.$adsFloorDetail.getPriority());
         AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadAdsNext onAdLoaded priority=" + this.$adsFloorDetail.getPriority());
         AdsCallbackHelper.onClosed$default(this.$callback, false, 1, null);

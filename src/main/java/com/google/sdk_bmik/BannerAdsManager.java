@@ -132,7 +132,7 @@ public final class BannerAdsManager extends BaseNativeAds {
                     int priority = baseLoadedAdsDto3.getPriority();
                     int size = list3.size();
                     int size1 = this.loadedAds.size();
-                    AdsLogger.logDebug(EnumUtils.newBuilder("BaseNativeAds NativeMAX showAds,store p=", priority, ",same=", size, ", current=")
+                    AdsLogger.logDebug(new StringBuilder("BaseNativeAds NativeMAX showAds,store p=").append(priority).append(",same=").append(size).append(", current=")
                             .append(size1).toString());
                 } else {
                     this.loadedAds.clear();

@@ -22,7 +22,7 @@ import java.util.List;
 public final class BannerAdsOnLoadedTask extends Lambda implements Function0 {
   public final AdsFloorDetail $floorDetail;
 
-  public final AdsCallback $callBack;
+  public final AdsCallback2 $callBack;
 
   public final IntRef $successfulLoadsCount;
 
@@ -32,7 +32,7 @@ public final class BannerAdsOnLoadedTask extends Lambda implements Function0 {
 
   public final AdMobBannerAds this$0;
 
-  public BannerAdsOnLoadedTask(AdMobBannerAds bannerAds, AdsFloorDetail floorDetail, AdView adView, IntRef successfulLoadsCount, int i, AdsCallback callBack) {
+  public BannerAdsOnLoadedTask(AdMobBannerAds bannerAds, AdsFloorDetail floorDetail, AdView adView, IntRef successfulLoadsCount, int i, AdsCallback2 callBack) {
     super(0);
     this.this$0 = bannerAds;
     this.$floorDetail = floorDetail;

@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.sdk_bmik.AdsLoadCallback3;
+import app.core.LoadCallback;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -15,11 +15,11 @@ import com.google.android.gms.ads.LoadAdError;
  * Banner load listener that also hides the loader view and, on failure, the banner container.
  */
 public final class BannerLoadCallback2 extends TrackedAds {
-    public final AdsLoadCallback3 $loadCallback;
+    public final LoadCallback $loadCallback;
     public final View $adLoader;
     public final ViewGroup $bannerAdContainer;
 
-    public BannerLoadCallback2(String trackingKey, AdsLoadCallback3 adsLoadCallback3, View view, ViewGroup viewGroup, ActionAdsName actionAdsName, String trackingValue, AdsScriptName adsScriptName) {
+    public BannerLoadCallback2(String trackingKey, LoadCallback adsLoadCallback3, View view, ViewGroup viewGroup, ActionAdsName actionAdsName, String trackingValue, AdsScriptName adsScriptName) {
         super(trackingKey, actionAdsName, trackingValue, adsScriptName);
         this.$loadCallback = adsLoadCallback3;
         this.$adLoader = view;

@@ -1,5 +1,7 @@
 package com.google.sdk_bmik;
 
+import com.google.android.gms.ads.LoadAdError;
+
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -28,11 +30,11 @@ public final class BannerLoadCallback3 implements AdsCallback2 {
    }
 
    public void onAdsLoadFail(boolean result) {
-      this.actionCallback.onAdShowFail((String)null, result);
+      this.actionCallback.onAdShowFail((LoadAdError)null, result);
    }
 
    public void onAdsLoaded(boolean result) {
       // The boolean is passed through unchanged to loadAndShowAds.
-      this.bannerLoader.getBannerManager$sdk_bmik_googleRelease().loadAndShowAds(this.activity, this.container, this.screen, this.trackingScreen, result, this.callbackDelegate);
+      this.bannerLoader.getBannerManager().showCustomBannerAds(this.activity, this.container, this.screen, this.trackingScreen, result, this.callbackDelegate);
    }
 }

@@ -40,7 +40,7 @@ public final class BannerLoadFunction extends Lambda implements Function1 {
         // With no banners, falls back to loadCustomInAppModeAds. Otherwise the banners are fetched
         // in sequence.
         if (arrayList.isEmpty()) {
-            this.this$0.loadCustomInAppModeAds(this.$activity, this.$adUnitId, this.$callback, this.$placement, this.$action);
+            this.this$0.loadCustomInAppModeAds(this.$activity, this.$adUnitId, this.$placement, this.$callback, this.$action);
             AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadCustomModeAds stack normal");
         } else {
             AdMobBannerAds adMobBannerAds = this.this$0;

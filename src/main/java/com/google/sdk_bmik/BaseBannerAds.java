@@ -11,7 +11,6 @@ import android.view.WindowManager;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.common.SwitchRunnable;
 
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 import com.google.android.gms.ads.AdSize;
@@ -45,7 +44,7 @@ public abstract class BaseBannerAds {
      */
     public long timeoutMillis = 60000L;
     {
-        timeoutRunnable = new SwitchRunnable(this, 20);
+        timeoutRunnable = () -> onTimeout(this);
     }
 
     public final void addAd(BaseLoadedAdsDto item) {

@@ -5,7 +5,6 @@ import android.os.Handler;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.TimeoutRunnable;
 
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
 
@@ -100,7 +99,7 @@ public abstract class BaseNativeAds {
     }
 
     public BaseNativeAds() {
-        this.timeoutRunnable = (Runnable)(new TimeoutRunnable(this, 14));
+        this.timeoutRunnable = (Runnable)(() -> onLoadingTimeout(this));
         // 60000 ms is a 60-second loading timeout.
         this.timeoutMillis = 60000L;
     }

@@ -19,7 +19,7 @@ public final class ControllerProvider extends Lambda implements Function0 {
         AdMobBannerAds admobBannerAds;
         // Holding the lock across the check and the assignment means concurrent callers here get
         // the same instance.
-        synchronized (AdMobBannerAds.noopHolder) {
+        synchronized (AdMobBannerAds.Companion) {
             admobBannerAds = AdMobBannerAds.instance;
             if (admobBannerAds == null) {
                 admobBannerAds = new AdMobBannerAds();

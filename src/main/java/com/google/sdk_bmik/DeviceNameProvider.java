@@ -26,6 +26,6 @@ public final class DeviceNameProvider extends Lambda implements Function0 {
         String model = Build.MODEL;
         Intrinsics.checkNotNullExpressionValue(model, "model");
         Intrinsics.checkNotNullExpressionValue(manufacturer, "manufacturer");
-        return StringsKt.startsWith(model, manufacturer, false) ? CoreAdsApplication.capitalizeWords(model) : EnumUtils.concat(CoreAdsApplication.capitalizeWords(manufacturer), " ", model);
+        return StringsKt.startsWith(model, manufacturer, false) ? CoreAdsApplication.capitalizeWords(model) : CoreAdsApplication.capitalizeWords(manufacturer) + " " + model;
     }
 }

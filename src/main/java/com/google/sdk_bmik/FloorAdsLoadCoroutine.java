@@ -40,7 +40,7 @@ public final class FloorAdsLoadCoroutine extends Lambda implements Function0 {
       // third call decides.
       if (++this.counter.element == this.targetCount) {
          this.adsFloorState.setAdsLoading(false);
-         Iterator iterator = this.adsFloorState.loadedItems.iterator();
+         Iterator iterator = this.adsFloorState.loadedAds.iterator();
          Object loaded;
          do {
             if (!iterator.hasNext()) {
@@ -59,7 +59,7 @@ public final class FloorAdsLoadCoroutine extends Lambda implements Function0 {
       } else {
          // Before that point, finds this request's position in loadedItems by ad id. An id not
          // found gives -1, so the scan below checks nothing.
-         List loadedItems = this.adsFloorState.loadedItems;
+         List loadedItems = this.adsFloorState.loadedAds;
          AdsFloorDetail detail = this.floorDetail;
          Iterator iterator = loadedItems.iterator();
          int position = 0;
@@ -88,7 +88,7 @@ public final class FloorAdsLoadCoroutine extends Lambda implements Function0 {
                break;
             }
 
-            BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.adsFloorState.loadedItems, index);
+            BaseLoadedAdsDto dto = (BaseLoadedAdsDto) CollectionsKt.getOrNull(this.adsFloorState.loadedAds, index);
             if (dto != null && dto.isLoaded()) {
                higherLoaded = true;
                break;

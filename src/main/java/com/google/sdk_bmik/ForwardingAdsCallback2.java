@@ -15,17 +15,17 @@ public final class ForwardingAdsCallback2 extends AdsEventCallback {
   public void onAdImpression(boolean value) {
     // The listener is read from the delegate on each event, so replacing it there takes effect
     // right away.
-    this.delegate.listener.onImpression(value);
+    this.delegate.delegate.onAdImpression(value);
   }
 
   @Override
   public void onAdClicked(boolean value) {
-    this.delegate.listener.onClicked(value);
+    this.delegate.delegate.onAdClicked(value);
   }
 
   @Override
   public void onAdClosed(boolean value) {
-    this.delegate.listener.onClosed(value);
+    this.delegate.delegate.onAdClosed(value);
   }
 
   @Override

@@ -67,7 +67,7 @@ public final class FullScreenAdmobListener extends AdListener {
         AdsLogger.logDebug("FullScreenNativeAdmob onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
         AdsCallback2 adsCallback = this.callback;
         if (adsCallback != null) {
-            adsCallback.onClicked(false);
+            adsCallback.onAdsLoadFail(false);
         }
     }
 

@@ -48,7 +48,7 @@ public final class InAppOpenAdsLoader extends SuspendLambda implements Function2
         // With no open-ads controller nothing is loaded, but the coroutine still completes
         // normally with Unit.
         if (openAdsController != null) {
-            AppOpenController.loadInAppAds$default(openAdsController, adsInApp, false, this.$placement, false, 10, null);
+            openAdsController.loadInAppAds(adsInApp, false, this.$placement, false);
         }
 
         return Unit.INSTANCE;

@@ -29,14 +29,14 @@ public final class InterstitialAdLoadListener extends InterstitialAdLoadCallback
         this.adsController.mediationAd = interstitialAd;
         interstitialAd.setOnPaidEventListener(adValue -> trackPaidEvent(this.activity, interstitialAd, adValue));
         AdsLogger.logDebug("InterstitialAds loadInterAdsMediation onAdLoaded");
-        this.adsController.mediationParams.notifyLoaded("", "", "");
+        this.adsController.mediationParams.trackLoaded("", "", "");
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.adsController.mediationAdLoading = false;
         AdsLogger.logDebug("InterstitialAds loadInterAdsMediation onAdFailedToLoad," + loadAdError);
-        this.adsController.mediationParams.notifyLoadFailed("", "", "");
+        this.adsController.mediationParams.trackLoadFail("", "", "");
     }
 
     public static final void trackPaidEvent(Activity activity, InterstitialAd interstitialAd, AdValue adValue) {

@@ -73,7 +73,7 @@ public final class InterstitialAdsManager {
      * Holds BaseLoadedAdsDto entries for floor ads. Every reader casts to that type, so nothing
      * else may be added.
      */
-    public ArrayList loadedAds;
+    public ArrayList<BaseLoadedAdsDto> loadedAds;
     public final BackupInterScreenAds mediationParams;
     public final BackupInterAdsScreen floorParams;
     public final Lazy handlerLazy;

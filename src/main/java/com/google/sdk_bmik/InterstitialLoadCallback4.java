@@ -43,7 +43,7 @@ public final class InterstitialLoadCallback4 extends InterstitialAdLoadCallback 
         adjustAdRevenue.setRevenue(adValue.getValueMicros() / 1000000.0d, adValue.getCurrencyCode());
         // A null adapter class name is logged as "unknown".
         String mediationAdapterClassName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
-        AdsHelper.logPaidRevenue(activity, AdsPlatformName.AD_MOB, "Admob", adValue.getValueMicros() / 1000000.0d, adValue.getCurrencyCode(), interstitialAd.getAdUnitId(), mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
+        AdsHelper.logPaidAdImpression(activity, AdsPlatformName.AD_MOB, "Admob", adValue.getValueMicros() / 1000000.0d, adValue.getCurrencyCode(), interstitialAd.getAdUnitId(), mediationAdapterClassName == null ? "unknown" : mediationAdapterClassName, AdsPlatformFormatName.INTERSTITIAL, "Interstitial");
         Adjust.trackAdRevenue(adjustAdRevenue);
     }
 

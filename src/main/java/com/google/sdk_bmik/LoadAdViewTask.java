@@ -28,7 +28,7 @@ public final class LoadAdViewTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        this.bannerAds.addBannerAd(new BaseLoadedAdsDto(StringsKt.trim(this.adsDetail.getIdAds()).toString(), true, this.adView, 0));
+        this.bannerAds.addAd(new BaseLoadedAdsDto(StringsKt.trim(this.adsDetail.getIdAds()).toString(), true, this.adView, 0));
         AdsCallback2 callback = this.callback;
         // The callback may be null. The view is stored either way, and only the notification is
         // skipped.

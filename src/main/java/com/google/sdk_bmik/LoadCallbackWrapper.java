@@ -18,7 +18,7 @@ public final class LoadCallbackWrapper implements AdsCallback2 {
     @Override
     public final void onAdsLoadFail(boolean z) {
         // No load error is at hand here, so null is passed.
-        this.trackingEvent.onAdFailedToLoad(null, z);
+        this.trackingEvent.onAdShowFail(null, z);
         LoadCallback loadCallback = this.loadCallback;
         if (loadCallback != null) {
             loadCallback.onAdsLoadFail();
@@ -27,7 +27,7 @@ public final class LoadCallbackWrapper implements AdsCallback2 {
 
     @Override
     public final void onAdsLoaded(boolean z) {
-        this.trackingEvent.onAdLoaded(z);
+        this.trackingEvent.onAdShowed(z);
         LoadCallback loadCallback = this.loadCallback;
         if (loadCallback != null) {
             loadCallback.onAdsLoaded();

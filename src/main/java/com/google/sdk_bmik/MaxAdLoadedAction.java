@@ -14,7 +14,7 @@ import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
  */
 public final class MaxAdLoadedAction extends Lambda implements Function0 {
     public final BaseLoadedAdsDto loadedAd;
-    public final AdsCallback callback;
+    public final AdsCallback2 callback;
     public final BannerAdsMax pool;
     public final MaxAdView adView;
 
@@ -41,7 +41,7 @@ public final class MaxAdLoadedAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public MaxAdLoadedAction(BaseLoadedAdsDto loadedAd, AdsCallback callback,
+    public MaxAdLoadedAction(BaseLoadedAdsDto loadedAd, AdsCallback2 callback,
                              BannerAdsMax pool, MaxAdView adView) {
         super(0);
         this.loadedAd = loadedAd;

@@ -71,7 +71,7 @@ public final class MaxBannerLoader extends Lambda implements Function1 {
             // The loaded action is stored before setListener and loadAd so that the first
             // onAdLoaded finds it.
             loadedListener.element = new MaxAdLoadedAction(baseLoadedAdsDto, adsCallback2, bannerAdsMax, maxAdView);
-            maxAdView.setListener(new MaxBannerAdViewListener(loadedListener, this.$eventCallback, maxAdView, baseLoadedAdsDto, this.$callback));
+            maxAdView.setListener(new MaxBannerListener(loadedListener, this.$eventCallback, maxAdView, baseLoadedAdsDto, this.$callback));
             maxAdView.loadAd();
             return;
         }

@@ -45,7 +45,7 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
         super.onAdFailedToLoad(loadAdError);
         AdsLogger.logDebug("Native Ads mod onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
         if (callback != null) {
-            callback.onAdLoadFail(false);
+            callback.onAdsLoadFail(false);
         }
     }
 

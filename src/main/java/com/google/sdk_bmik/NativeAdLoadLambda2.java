@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.core.NativeAdLoadedAdapter;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -49,7 +48,7 @@ public final class NativeAdLoadLambda2 extends Lambda implements Function1 {
             onNativeAdLoadedCallback.element = new NativeAdLoadedFunction(callbackLoaded, adsDetail, this.callback, this.nativeConfig);
             // The ad unit id is trimmed before use, and video in the ad starts muted.
             AdLoader builder = new AdLoader.Builder(this.activity, StringsKt.trim(adsDetail.getIdAds()).toString())
-                    .forNativeAd(new NativeAdLoadedAdapter(onNativeAdLoadedCallback, 1))
+                    .forNativeAd(nativeAd -> onNativeAdLoaded(onNativeAdLoadedCallback, nativeAd))
                     .withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(true).build()).build())
                     .withAdListener(new NativeAdListener2(this.callback, this.nativeConfig, this.listener)).build();
             builder.loadAd(new AdRequest.Builder().build());

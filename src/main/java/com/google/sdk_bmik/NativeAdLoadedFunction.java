@@ -55,7 +55,7 @@ public final class NativeAdLoadedFunction extends Lambda implements Function1 {
         // A null callback is skipped; when present, it always receives false.
         if (adsCallback2 != null) {
             this.$cache.getClass();
-            adsCallback2.onResult(false);
+            adsCallback2.onAdsLoaded(false);
         }
         return Unit.INSTANCE;
     }

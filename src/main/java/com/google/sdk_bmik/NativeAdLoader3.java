@@ -2,7 +2,6 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.common.NativeAdLoadedListener;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.text.StringsKt;
@@ -38,7 +37,7 @@ public final class NativeAdLoader3 extends Lambda implements Function1 {
             // loadCallback wraps callbackLoaded, so the loaded ad is passed on through it.
             loadCallback.element = new NativeAdLoadCallback(callbackLoaded, adsDetail, this.callback, this.owner);
             AdLoader.Builder builder = new AdLoader.Builder(this.activity, StringsKt.trim(adsDetail.getIdAds()).toString());
-            builder.forNativeAd(new NativeAdLoadedListener(loadCallback, 0));
+            builder.forNativeAd(nativeAd -> deliverNativeAd(loadCallback, nativeAd));
             // Video in these native ads starts muted.
             VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
             Intrinsics.checkNotNullExpressionValue(videoOptions, "Builder().setStartMuted(true).build()");
@@ -54,7 +53,7 @@ public final class NativeAdLoader3 extends Lambda implements Function1 {
         AdsCallback2 adsCallback2 = this.callback;
         if (adsCallback2 != null) {
             this.owner.getClass();
-            adsCallback2.onAdResult(false);
+            adsCallback2.onAdsLoadFail(false);
         }
     }
 

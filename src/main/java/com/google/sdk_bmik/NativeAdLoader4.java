@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import app.core.NativeAdLoadedBridge;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -36,17 +35,17 @@ public final class NativeAdLoader4 extends Lambda implements Function1 {
             // The handler sits in a holder so deliverNativeAd can clear it after the first
             // delivery.
             ObjectRef callbackLoaded = new ObjectRef<>();
-            callbackLoaded.element = new NativeAdLoadedHandler(loadedRef, ads, this.callback, this.controller);
+            callbackLoaded.element = new NativeAdHandler(loadedRef, ads, this.callback, this.controller);
             // The ad unit id is trimmed so surrounding whitespace does not reach AdLoader.
             AdLoader.Builder builder = new AdLoader.Builder(this.activity, StringsKt.trim(ads.getIdAds()).toString());
-            builder.forNativeAd(new NativeAdLoadedBridge(callbackLoaded, 0));
+            builder.forNativeAd(nativeAd -> deliverNativeAd(callbackLoaded, nativeAd));
             // Video in the native ad starts muted.
             VideoOptions v2 = new VideoOptions.Builder().setStartMuted(true).build();
             Intrinsics.checkNotNullExpressionValue(v2, "Builder().setStartMuted(true).build()");
             NativeAdOptions v2_1 = new NativeAdOptions.Builder().setVideoOptions(v2).build();
             Intrinsics.checkNotNullExpressionValue(v2_1, "Builder().setVideoOptions(videoOptions).build()");
             builder.withNativeAdOptions(v2_1);
-            AdLoader adLoader = builder.withAdListener(new NativeAdCallback(this.callback, this.controller, this.adListener)).build();
+            AdLoader adLoader = builder.withAdListener(new NativeAdListener(this.callback, this.controller, this.adListener)).build();
             Intrinsics.checkNotNullExpressionValue(adLoader, "override fun loadAds(\n  \u2026        }\n        }\n    }");
             adLoader.loadAd(new AdRequest.Builder().build());
             return;

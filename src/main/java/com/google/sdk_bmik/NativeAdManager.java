@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.AdManagerNativeLoadListener;
 import app.core.AdsHelper;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,9 +96,9 @@ public final class NativeAdManager {
                     break;
             }
 
-            AdManagerNativeLoadListener adManagerListener =
-                    new AdManagerNativeLoadListener(mNativeAdRef, this, adViewRef, layoutType,
-                            activity, adsID, parentView);
+            NativeAd.OnNativeAdLoadedListener adManagerListener =
+                    unifiedNativeAd -> onAdManagerNativeLoaded(mNativeAdRef, this, adViewRef, layoutType,
+                            activity, adsID, parentView, unifiedNativeAd);
             builder.forNativeAd(adManagerListener);
 
             // Video ads start muted, and AdChoices is placed in the top-right corner.

@@ -43,7 +43,7 @@ public final class NativeAdManagerListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Records the failure against the holder's last ad id.
-        AdsHelper.checkAdArgs(ActionAdsName.NATIVE, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), this.$adHolder.lastAdId);
+        AdsHelper.checkAdArgs(ActionAdsName.NATIVE, StatusAdsResult.LOAD_FAIL, AdsName.AD_MANAGER.getValue(), this.$adHolder.adsId);
         AdsLogger.logDebug("Native Ad Manager onAdFailedToLoad," + loadAdError.getMessage() + " \n" + loadAdError);
         TrackedAds trackedAds = this.$listener;
         if (trackedAds != null) {
@@ -101,7 +101,7 @@ public final class NativeAdManagerListener extends AdListener {
             placeHolder.setVisibility(8);
         }
         AdsLogger.logDebug("Native Ad Manager onAdLoaded");
-        AdsHelper.checkAdArgs(ActionAdsName.NATIVE, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), this.$adHolder.lastAdId);
+        AdsHelper.checkAdArgs(ActionAdsName.NATIVE, StatusAdsResult.LOADED, AdsName.AD_MANAGER.getValue(), this.$adHolder.adsId);
         // The loaded callback runs once. The holder is cleared after the call, so a repeated
         // onAdLoaded skips it.
         Function0 function0 = (Function0) this.$loadedCallback.element;

@@ -28,7 +28,7 @@ public final class NativeAdShowTracker extends Lambda implements Function0 {
         NativeAdManager nativeAdManager = this.adInfo;
         // Fields are read when invoked, not when built, so lastAdId and initialized reflect the
         // manager at show time. from_multi_type is "true" only when initialized is set.
-        AdsHelper.logAdAction(activity, ActionAdsName.NATIVE, StatusAdsResult.SHOWED, nativeAdManager.lastAdId, ActionWithAds.SHOW_ADS, new Pair<>("ads_name", AdsName.AD_MANAGER.getValue()), new Pair<>("script_name", AdsScriptName.NATIVE_ADMANAGER_NORMAL.getValue()), new Pair<>("from_multi_type", nativeAdManager.initialized ? "true" : "false"));
+        AdsHelper.logAdAction(activity, ActionAdsName.NATIVE, StatusAdsResult.SHOWED, nativeAdManager.adsId, ActionWithAds.SHOW_ADS, new Pair<>("ads_name", AdsName.AD_MANAGER.getValue()), new Pair<>("script_name", AdsScriptName.NATIVE_ADMANAGER_NORMAL.getValue()), new Pair<>("from_multi_type", nativeAdManager.initialized ? "true" : "false"));
         return Unit.INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.AdsDetailRepository;
+import app.core.AdsController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -37,12 +37,12 @@ public final class NativeAdsLoadAction extends Lambda implements Function1 {
         AdsLogger.logDebug(sb.toString());
         if (arrayList.isEmpty()) {
             // No floor ads configured: fall back to the normal AdMob native ads detail
-            AdsDetailRepository.Companion.getInstance().getNativeAdsDetailDto(this.screenName, AdsName.AD_MOB, new NativeAdsDetailLoadAction(this.adsLoader, this.activity, this.listener, this.callback));
+            AdsController.getInstance().getNativeAdsDetailDto(this.screenName, AdsName.AD_MOB, new NativeAdLoader4(this.adsLoader, this.activity, this.listener, this.callback));
             AdsLogger.logDebug("BaseNativeAds NativeAdmob loadCustomModeAds stack normal");
             return;
         }
         // Only reached with at least one floor entry; the list is passed through as received.
-        this.adsLoader.loadFloorAds(this.activity, this.screenName, this.callback, arrayList, this.screenName, this.listener);
+        this.adsLoader.fetAdsSequent(this.activity, this.screenName, this.callback, arrayList, this.screenName, this.listener);
     }
 
     public NativeAdsLoadAction(AdmobNativeAds admobNativeAds, Activity activity, String str, AdsEventCallback adsEventCallback, String str2, AdsCallback2 adsCallback2) {

@@ -65,7 +65,7 @@ public final class NativeMaxAdLoader extends Lambda implements Function1 {
             maxAdView.setRevenueListener(maxAd -> reportMaxRevenue(this.activity, adsDetail, maxAd));
             // The dto starts with loaded set to false; LoadedAdsAddAction sets it to true once the
             // listener reports success.
-            BaseLoadedAdsDto<MaxAdView> baseLoadedAdsDto = new BaseLoadedAdsDto<>(adsDetail.getIdAds(), false, maxAdView, 0, 8, null);
+            BaseLoadedAdsDto baseLoadedAdsDto = new BaseLoadedAdsDto(adsDetail.getIdAds(), false, maxAdView, 0, 8, null);
             // Run once the listener reports the ad as loaded
             ObjectRef pendingAction = new ObjectRef();
             pendingAction.element = new LoadedAdsAddAction(baseLoadedAdsDto, this.callback, this.holder, maxAdView);

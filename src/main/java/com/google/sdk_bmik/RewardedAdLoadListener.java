@@ -3,7 +3,6 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.common.OnPaidEventWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;

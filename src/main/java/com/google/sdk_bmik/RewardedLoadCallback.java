@@ -3,7 +3,7 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.LogHelper;
+import app.core.EnumUtils;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -71,7 +71,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        LogHelper.logWithMessage("RewardedManager onAdFailedToLoad: ", adError.getMessage());
+        EnumUtils.logMessage("RewardedManager onAdFailedToLoad: ", adError.getMessage());
         // A failed load also drops any earlier ad the manager held.
         this.manager.rewardedAd = null;
         if (this.useBannerCallback) {

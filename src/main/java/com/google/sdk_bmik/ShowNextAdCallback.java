@@ -32,7 +32,7 @@ public final class ShowNextAdCallback implements AdsCallback2 {
     public void onAdsLoadFail(boolean isCancelled) {
         // After a success, the next entry is loaded from the same iterator with the same
         // callbacks.
-        this.adManager.loadAdsFromIterator(this.iterator, this.activity, this.adUnitId,
+        this.adManager.loadNextFloor(this.iterator, this.activity, this.adUnitId,
                 this.adName, this.nextCallback, this.finishCallback);
     }
 

@@ -40,7 +40,7 @@ public final class ShowOtherFullAdsSuspend extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         InterstitialAdsManager interAdsController = this.this$0.getInterAdsController(this.$it);
         if (interAdsController != null) {
-            interAdsController.loadFullAds(this.$it, this.this$0.getOtherFullAds());
+            interAdsController.loadFullAdsWithId(this.$it, this.this$0.getOtherFullAds());
         }
         return Unit.INSTANCE;
     }

@@ -4,12 +4,8 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 
 import app.core.AdsController;
-import app.core.DismissRunnable;
 import app.core.FullAdsCallback;
-import app.core.ReadyRunnable;
 import app.core.ShowCallback;
-import app.core.ShowFailRunnable;
-import app.core.ShowedRunnable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +30,7 @@ public final class SplashAdsCallback implements ShowCallback {
     public void onAdsShowed(int adsType) {
         Activity currentActivity = this.activity;
         if (currentActivity != null) {
-            currentActivity.runOnUiThread(new ShowedRunnable(this.adsCallback, adsType, this.waitTimer, 0));
+            currentActivity.runOnUiThread(() -> notifyShowed(this.adsCallback, adsType, this.waitTimer));
         }
 
         // Clears both the showed and failed holders, so a later failure cannot also fire.
@@ -55,7 +51,7 @@ public final class SplashAdsCallback implements ShowCallback {
         this.splashAdsManager.setOnSplashAdsListener(null);
         Activity currentActivity = this.activity;
         if (currentActivity != null) {
-            currentActivity.runOnUiThread(new ShowFailRunnable(this.adsCallback, adsType, this.waitTimer, 2));
+            currentActivity.runOnUiThread(() -> notifyShowFailed(this.adsCallback, adsType, this.waitTimer));
         }
 
         Function0 onShowFail = (Function0) this.failedTimer.element;
@@ -74,7 +70,7 @@ public final class SplashAdsCallback implements ShowCallback {
         this.failedTimer.element = null;
         Activity currentActivity = this.activity;
         if (currentActivity != null) {
-            currentActivity.runOnUiThread(new DismissRunnable(9, this.adsCallback, this.waitTimer));
+            currentActivity.runOnUiThread(() -> notifyDismissed(this.adsCallback, this.waitTimer));
         }
     }
 
@@ -83,7 +79,7 @@ public final class SplashAdsCallback implements ShowCallback {
     public void onAdReady(int adsType) {
         Activity currentActivity = this.activity;
         if (currentActivity != null) {
-            currentActivity.runOnUiThread(new ReadyRunnable(this.waitTimer, 6));
+            currentActivity.runOnUiThread(() -> cancelTimer(this.waitTimer));
         }
 
     }

@@ -122,7 +122,7 @@ public final class UpdateAppChecker extends SuspendLambda implements Function2<O
 
             AdsLogger.logDebug("CoreController_ RemoteConfig checkUpdateApp");
         } catch (Exception e) {
-            EnumUtils.logError("CoreController_ RemoteConfig checkUpdateApp, error:", e.getMessage());
+            EnumUtils.logMessage("CoreController_ RemoteConfig checkUpdateApp, error:", e.getMessage());
         }
 
         return Boolean.FALSE;
