@@ -7,6 +7,7 @@ import com.meltato.android.sdk.model.dto.BackUpAdsDto
 import com.meltato.android.sdk.model.dto.CacheDto
 import com.meltato.android.sdk.model.dto.FullAdsDto
 import com.meltato.android.sdk.model.dto.OtherAdsDto
+import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
@@ -107,7 +108,7 @@ class AdsConfigLoadCoroutine(private val controller: AdsManager, private val app
             }
 
             runCatching {
-                val configType = object : TypeToken<HashMap<String, String?>>() {}.type
+                val configType = object : TypeToken<HashMap<String, SdkRemoteConfigDto>>() {}.type
                 val remoteJson = AdsPreferences.getString("RemoteConfigData", "")
                 // Blank JSON leaves mRemoteConfigData as it was.
                 if (!remoteJson.isBlank()) { controller.mRemoteConfigData = Gson().fromJson(remoteJson, configType) }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class AdsDialogShower(val adsManager: AdsManager, val activity: Activity, val onResult: ((Boolean) -> Unit)?) {
+class AdsDialogShower(val adsManager: AdsManager, val activity: Activity, val onResult: ((Boolean) -> Any?)?) {
     suspend fun show() {
         val forceUpdate = Ref.BooleanRef()
         val directLink = Ref.ObjectRef<String?>()
         directLink.element = ""
         // Off the main thread; fills directLink and forceUpdate.
         val shown = withContext(Dispatchers.Default) {
-            checkForUpdate(adsManager, directLink, forceUpdate)
+            UpdateAppChecker(adsManager, directLink, forceUpdate, null).invokeSuspend(Unit) as Boolean
         }
         // With another ad on screen no dialog appears, but onResult still receives the check
         // result.

@@ -205,7 +205,7 @@ abstract class AdsManager {
     fun checkAvailableFirstAds(
         isUseAutoShowResume: Boolean = false,
         isHandleFullAds: Boolean = false,
-        isOpenResume: Boolean = false,
+        checkOpenAds: Boolean = false,
         isHandleLoading: Boolean = false,
         onAdsClosed: (() -> Unit)? = null,
         onAdsReady: ((Boolean) -> Unit)? = null
@@ -226,7 +226,7 @@ abstract class AdsManager {
             openAdsController?.isAdAvailable(
                 if (mOpenAdReady) false else isUseAutoShowResume,
                 isHandleFullAds,
-                isOpenResume
+                checkOpenAds
             ) == true
         } else {
             isInterstitialAdReady(onAdsClosed, TrueResultAction(onAdsReady))
@@ -1932,8 +1932,16 @@ abstract class AdsManager {
     fun callOpenDFApi(context: Context, timeMillis: Long) {
     }
 
-    fun checkUpdateApp(activity: Activity? = null, bz: ((Boolean) -> Unit)? = null) {
+    fun checkUpdateApp(activity: Activity? = null, callback: ((Boolean) -> Any?)? = null) {
         mConfigUiScope.launch(Dispatchers.Main) {
+            // Without a given activity the check runs on the current one; with none, the result
+            // is false.
+            val target = activity ?: AppContextHolder.getInstance().activityReference?.get()
+            if (target == null) {
+                callback?.invoke(false)
+                return@launch
+            }
+            AdsDialogShower(this@AdsManager, target, callback).show()
         }
     }
 

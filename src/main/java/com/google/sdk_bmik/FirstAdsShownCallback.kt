@@ -22,7 +22,7 @@ internal class FirstAdsShownCallback(
             "CoreController_time First Ads showed =${System.currentTimeMillis() - startTime}"
         )
         adsController.mConfigUiScope.launch(Dispatchers.Main) {
-            StartAppTimeTracker(startTime, activity, isValidShowSplash, adsController).invoke()
+            StartAppTimeTracker(startTime, activity, isValidShowSplash, adsController).track()
         }
         // Each follow-up step has its own runCatching, so a failure in one never skips the steps
         // after it.
@@ -34,15 +34,15 @@ internal class FirstAdsShownCallback(
             // A missing key leaves auto update off.
             adsController.mEnableAutoUpdate = enableAutoUpdate?.boolean ?: false
             if (adsController.mEnableAutoUpdate) {
-                adsController.checkUpdateApp(callback = BooleanIgnoreLambda.instance)
+                adsController.checkUpdateApp(callback = BooleanIgnoreLambda.INSTANCE)
             }
         }
         runCatching {
-            adsController.checkUpdateCache(activity, showConfirmUpdate = true)
+            adsController.checkUpdateCache(activity, true)
             adsController.loadInterstitialAds(activity, "in_app")
         }
         adsController.mConfigUiScope.launch {
-            PrefetchAdsDataCoroutine(adsController).invoke()
+            adsController.prefetchAdsDataCoroutine()
         }
     }
 }

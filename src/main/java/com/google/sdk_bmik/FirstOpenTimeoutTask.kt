@@ -28,11 +28,11 @@ class FirstOpenTimeoutTask(
         AdsLogger.logDebug("CoreController_time First Ads fail =" + (System.currentTimeMillis() - startTime))
         val _coreController = AdsController.Companion
         adsManager.mConfigUiScope.launch(Dispatchers.Main) {
-            StartTimeTrackingCoroutine(
+            adsManager.startTimeTrackingCoroutine(
                 startTime = startTime,
-                context = activity,
-                mgr = adsManager,
-            ).run()
+                activity = activity,
+                controller = adsManager,
+            )
         }
         // Each step has its own runCatching, so one failure does not skip the rest.
         runCatching {
@@ -42,15 +42,15 @@ class FirstOpenTimeoutTask(
             val enableUpdateConfig =
                 adsManager.remoteConfigData["enable_auto_check_update"]
             // A missing config key turns auto update off.
-            adsManager.mEnableAutoUpdate = enableUpdateConfig?.getBoolean() ?: false
+            adsManager.mEnableAutoUpdate = enableUpdateConfig?.boolean ?: false
             if (adsManager.mEnableAutoUpdate) {
                 adsManager.checkUpdateApp(
-                    skip = NoOpBooleanCallback.NO_OP
+                    callback = NoOpBooleanCallback.INSTANCE
                 )
             }
         }
         runCatching {
-            adsManager.checkUpdateCache(activity, needUpdate = true)
+            adsManager.checkUpdateCache(activity, true)
             adsManager.loadInterstitialAds(activity, "in_app")
         }
 

@@ -4,7 +4,7 @@ import app.core.AdsController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun AdsController.prefetchAdsDataCoroutine() {
+internal suspend fun AdsController.prefetchAdsDataCoroutine() {
     // Failures are swallowed. A null mRepository skips the prefetch.
     runCatching {
         val holder = AdsController.Companion

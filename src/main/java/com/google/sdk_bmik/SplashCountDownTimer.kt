@@ -51,7 +51,7 @@ class SplashCountDownTimer(
             controller.checkAvailableFirstAds(
                 isUseAutoShowResume = true,
                 isHandleFullAds = true,
-                isOpenResume = firstAdsFlag.element
+                checkOpenAds = firstAdsFlag.element
             ) && config.element - millisUntilFinished > 3000 -> {
                 // The flag is set before showing so onFinish's guard sees it. Elapsed time is
                 // config minus remaining, e.g. 10000 - 6500 = 3500 ms > 3000.

@@ -26,7 +26,7 @@ class StartAppTimeTracker(val startTime: Long, val activity: Activity, val adsPr
         }
         // Tracking failures are swallowed.
         runCatching {
-            AnalyticsTracker.trackAllApp(activity,
+            AnalyticsTracker.instance.trackAllApp(activity,
                 TrackingEventName.START_APP_TIME.value,
                 Pair("ads_time", elapsed.toString()),
                 Pair("network_type", AppContextHolder.getInstance().networkType),

@@ -22,7 +22,7 @@ internal suspend fun AdsController.startTimeTrackingCoroutine(
     val timeSpent = currentTime - startTime
 
     withContext(Dispatchers.Default) {
-        adsUtilsInitializer(memoryInfo, activity)
+        initUtilsAds(memoryInfo, activity)
     }
 
     var lt = ""
@@ -33,7 +33,7 @@ internal suspend fun AdsController.startTimeTrackingCoroutine(
 
     // Tracking failures are swallowed so they cannot interrupt startup.
     runCatching {
-        AnalyticsTracker.trackAllApp(
+        AnalyticsTracker.instance.trackAllApp(
             activity, TrackingEventName.START_APP_TIME.value,
             Pair("ads_time", timeSpent.toString()),
             Pair(

@@ -64,7 +64,7 @@ public final class UpdateAppChecker extends SuspendLambda implements Function2<O
                 // On a failure here, configSource keeps the value copied from mUpdateAppConfig.
                 ResultKt.createFailure(throwable);
             }
-            if (((CharSequence) configSource.element).length() == 0) {
+            if (((CharSequence) configSource.element).length() != 0) {
                 UpdateAppDto updateAppDto = new Gson().fromJson((String) configSource.element, UpdateAppDto.class);
                 // Gson returns null for empty input. getDirectLink then throws, and the outer
                 // catch makes the result FALSE.

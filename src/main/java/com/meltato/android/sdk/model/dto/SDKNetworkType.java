@@ -6,5 +6,12 @@ package com.meltato.android.sdk.model.dto;
 public enum SDKNetworkType {
     Wifi,
     Mobile,
-    NotConnect
+    NotConnect;
+
+    /**
+     * The type as the start-up tracking reports it.
+     */
+    public final String getNetworkType() {
+        return name();
+    }
 }
