@@ -1,9 +1,10 @@
 package app.core
 
-import ads.sdk.internal.BaseApplication
+import com.meltato.android.sdk.core.CoreAdsApplication
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Bundle
 import com.meltato.android.sdk.model.dto.SDKNetworkType
 import java.lang.ref.Reference
@@ -13,7 +14,7 @@ import java.lang.ref.WeakReference
  * The ads SDK's Application base as the app extends it: the process-wide instance, the current
  * activity, the activities the app registers, and the network state the splash screen records.
  */
-abstract class AppContextHolder : BaseApplication() {
+abstract class AppContextHolder : CoreAdsApplication() {
 
     companion object {
         private lateinit var instance: AppContextHolder
@@ -39,7 +40,21 @@ abstract class AppContextHolder : BaseApplication() {
 
     var networkType: SDKNetworkType = SDKNetworkType.NotConnect
 
-    var isConnected = false
+    /**
+     * Whether the device has a network connection, as last recorded (by the splash screen or by a
+     * NetworkStateCallback, which also tells the registered callbacks).
+     */
+    @JvmField
+    var connected = false
+
+    var isConnected: Boolean
+        get() = connected
+        set(value) {
+            connected = value
+        }
+
+    @JvmField
+    val callbacks: ArrayList<ConnectivityManager.NetworkCallback> = ArrayList()
 
     /**
      * True while an app-open ad started from this application is on screen.
@@ -48,6 +63,19 @@ abstract class AppContextHolder : BaseApplication() {
     var showingAds = false
 
     fun getContext(): Context = this
+
+    /**
+     * How an app-open ad is shown: with the loading dialog first (isShowLoading), which stays up
+     * for timeout ms before the ad.
+     */
+    class Config(
+        @JvmField var isShowLoading: Boolean = true,
+        @JvmField var timeout: Long = 1000L
+    )
+
+    private val config = Config()
+
+    fun getConfig(): Config = config
 
     override fun onCreate() {
         instance = this

@@ -15,17 +15,17 @@ public final class AdmobFlrCallback implements AdsCallback2 {
     }
 
     @Override
-    public void onLoaded(boolean z) {
-        FloorPriceListManager floorPriceListManager = this.controller.floorParams;
+    public void onAdsLoaded(boolean z) {
+        BackupInterAdsScreen floorPriceListManager = this.controller.floorParams;
         AdsName adsName = AdsName.ADMOB_FLR;
         // The boolean flag is not passed on, and the third argument is always empty.
-        floorPriceListManager.onLoaded(adsName.getValue(), this.adsId, "");
+        floorPriceListManager.trackLoaded(adsName.getValue(), this.adsId, "");
     }
 
     @Override
-    public void onLoadFailed(boolean z) {
-        FloorPriceListManager floorPriceListManager = this.controller.floorParams;
+    public void onAdsLoadFail(boolean z) {
+        BackupInterAdsScreen floorPriceListManager = this.controller.floorParams;
         AdsName adsName = AdsName.ADMOB_FLR;
-        floorPriceListManager.onLoadFailed(adsName.getValue(), this.adsId, "");
+        floorPriceListManager.trackLoadFail(adsName.getValue(), this.adsId, "");
     }
 }

@@ -2,7 +2,6 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.AdPaidEventListener;
 import app.core.AdsHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,16 +27,16 @@ public final class InterstitialAdLoadListener extends InterstitialAdLoadCallback
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         this.adsController.mediationAdLoading = false;
         this.adsController.mediationAd = interstitialAd;
-        interstitialAd.setOnPaidEventListener(new AdPaidEventListener(this.activity, interstitialAd, 1));
+        interstitialAd.setOnPaidEventListener(adValue -> trackPaidEvent(this.activity, interstitialAd, adValue));
         AdsLogger.logDebug("InterstitialAds loadInterAdsMediation onAdLoaded");
-        this.adsController.mediationParams.notifyLoaded("", "", "");
+        this.adsController.mediationParams.trackLoaded("", "", "");
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         this.adsController.mediationAdLoading = false;
         AdsLogger.logDebug("InterstitialAds loadInterAdsMediation onAdFailedToLoad," + loadAdError);
-        this.adsController.mediationParams.notifyLoadFailed("", "", "");
+        this.adsController.mediationParams.trackLoadFail("", "", "");
     }
 
     public static final void trackPaidEvent(Activity activity, InterstitialAd interstitialAd, AdValue adValue) {

@@ -2,7 +2,6 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import app.core.AdRevenueListener;
 import app.core.AdsHelper;
 
 import com.adjust.sdk.Adjust;
@@ -89,10 +88,10 @@ public final class MaxInterstitialManager {
                 // An ad is already loaded, report its state instead of loading again
                 MaxInterstitialAd readyAd = this.interstitialAd;
                 if (readyAd != null && readyAd.isReady()) {
-                    ((InterstitialLoadListener) listener).onLoadSuccess(param, AdsName.AD_MAX.getValue(), trackingScreen);
+                    ((AdMaxListener) listener).onLoadSuccess(param, AdsName.AD_MAX.getValue(), trackingScreen);
                     return;
                 }
-                ((InterstitialLoadListener) listener).onLoadFail(param, AdsName.AD_MAX.getValue(), trackingScreen);
+                ((AdMaxListener) listener).onLoadFailure(param, AdsName.AD_MAX.getValue(), trackingScreen);
                 return;
             }
             AdsHelper.logAdEventWithCount(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), scriptName.getValue());
@@ -102,7 +101,7 @@ public final class MaxInterstitialManager {
             if (maxInterstitialAd != null) {
                 // Both listeners are attached before loadAd, so every callback of this load
                 // reaches them.
-                maxInterstitialAd.setRevenueListener(new AdRevenueListener(17, activity, adUnitId));
+                maxInterstitialAd.setRevenueListener(maxAd -> trackAdRevenue(activity, adUnitId, maxAd));
             }
             MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
             if (maxInterstitialAd2 != null) {
@@ -114,7 +113,7 @@ public final class MaxInterstitialManager {
                 maxInterstitialAd3.loadAd();
             }
         } catch (Exception e) {
-            ((InterstitialLoadListener) listener).onLoadFail(param, AdsName.AD_MAX.getValue(), trackingScreen);
+            ((AdMaxListener) listener).onLoadFailure(param, AdsName.AD_MAX.getValue(), trackingScreen);
         }
     }
 }

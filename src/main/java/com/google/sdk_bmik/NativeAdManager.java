@@ -9,10 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.AdManagerNativeLoadListener;
 import app.core.AdsHelper;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.core.PaidEventTracker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -98,9 +96,9 @@ public final class NativeAdManager {
                     break;
             }
 
-            AdManagerNativeLoadListener adManagerListener =
-                    new AdManagerNativeLoadListener(mNativeAdRef, this, adViewRef, layoutType,
-                            activity, adsID, parentView);
+            NativeAd.OnNativeAdLoadedListener adManagerListener =
+                    unifiedNativeAd -> onAdManagerNativeLoaded(mNativeAdRef, this, adViewRef, layoutType,
+                            activity, adsID, parentView, unifiedNativeAd);
             builder.forNativeAd(adManagerListener);
 
             // Video ads start muted, and AdChoices is placed in the top-right corner.
@@ -142,7 +140,7 @@ public final class NativeAdManager {
      */
     public void populateNativeAdView(NativeAd nativeAd, NativeAdView adView, String adsID) {
         // revenue tracking for paid events of this ad
-        nativeAd.setOnPaidEventListener(new PaidEventTracker(adsID, 7, adView, nativeAd));
+        nativeAd.setOnPaidEventListener(adValue -> onPaidEvent(adsID, adView, nativeAd, adValue));
 
         // All asset views are registered and filled before setNativeAd below, so the SDK sees them
         // when the ad is attached.
@@ -249,7 +247,7 @@ public final class NativeAdManager {
             if (mediationAdapterClassName == null) {
                 mediationAdapterClassName = "unknown";
             }
-            AdsHelper.logAdRevenue(context, AdsPlatformName.AD_MANAGER, "Ad_Manager",
+            AdsHelper.logPaidAdImpression(context, AdsPlatformName.AD_MANAGER, "Ad_Manager",
                     adValue.getValueMicros() / 1E06, adValue.getCurrencyCode(), adUnitId,
                     mediationAdapterClassName, AdsPlatformFormatName.NATIVE, "Native");
         }

@@ -4,14 +4,14 @@ import app.core.AdsController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun AdsController.prefetchAdsDataCoroutine() {
+internal suspend fun AdsController.prefetchAdsDataCoroutine() {
     // Failures are swallowed. A null mRepository skips the prefetch.
     runCatching {
         val holder = AdsController.Companion
         mRepository?.let { repo ->
             withContext(Dispatchers.IO) {
                 // The full ads data is cached on the IO dispatcher.
-                repo.cacheFullAdsSuspend()
+                CacheFullAdsSuspend(repo, null).invokeSuspend(Unit)
             }
         }
     }

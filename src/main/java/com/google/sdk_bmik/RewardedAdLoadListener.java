@@ -3,7 +3,6 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.common.OnPaidEventWrapper;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.adjust.sdk.Adjust;
@@ -59,7 +58,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
         final Activity activity = this.activity;
         final RewardedAd rewardedAd2 = rewardedAd;
         // Paid events for this ad go through OnPaidEventWrapper with this activity.
-        rewardedAd.setOnPaidEventListener(new OnPaidEventWrapper(9, activity, rewardedAd2));
+        rewardedAd.setOnPaidEventListener(adValue -> trackPaidEvent(activity, rewardedAd2, adValue));
         RewardedAd rewardedAd3 = this.owner.rewardedAd;
         if (rewardedAd3 != null) {
             rewardedAd3.setFullScreenContentCallback(new RewardedAdsFullScreenCallback(this.activity, this.owner, this.scriptName, this.adsId));

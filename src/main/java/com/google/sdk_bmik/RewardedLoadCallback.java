@@ -3,8 +3,7 @@ package com.google.sdk_bmik;
 import android.app.Activity;
 
 import app.core.AdsHelper;
-import app.core.CallbackAdapter2;
-import app.core.LogHelper;
+import app.core.EnumUtils;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAdRevenue;
@@ -61,7 +60,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         // The ad is stored on the manager before its paid-event and full-screen listeners are
         // attached.
         this.manager.rewardedAd = rewardedAd;
-        rewardedAd.setOnPaidEventListener(new CallbackAdapter2(16, this.activity, rewardedAd));
+        rewardedAd.setOnPaidEventListener(adValue -> onPaidEvent(this.activity, rewardedAd, adValue));
         // The field is read back and null-checked before the full-screen callback is set.
         RewardedAd rewardedAd2 = this.manager.rewardedAd;
         if (rewardedAd2 != null) {
@@ -72,7 +71,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        LogHelper.logWithMessage("RewardedManager onAdFailedToLoad: ", adError.getMessage());
+        EnumUtils.logMessage("RewardedManager onAdFailedToLoad: ", adError.getMessage());
         // A failed load also drops any earlier ad the manager held.
         this.manager.rewardedAd = null;
         if (this.useBannerCallback) {

@@ -29,15 +29,15 @@ public final class ShowNextAdCallback implements AdsCallback2 {
     }
 
     @Override
-    public void onSuccess(boolean isCancelled) {
+    public void onAdsLoadFail(boolean isCancelled) {
         // After a success, the next entry is loaded from the same iterator with the same
         // callbacks.
-        this.adManager.loadAdsFromIterator(this.iterator, this.activity, this.adUnitId,
+        this.adManager.loadNextFloor(this.iterator, this.activity, this.adUnitId,
                 this.adName, this.nextCallback, this.finishCallback);
     }
 
     @Override
-    public void onFailure(boolean isCancelled) {
+    public void onAdsLoaded(boolean isCancelled) {
         // A failure stops the chain and reports false to nextCallback. finishCallback is not
         // called from this path.
         AdsCallback2 next = this.nextCallback;
