@@ -87,7 +87,7 @@ class LocalStatusFragment : BaseFragment(R.layout.by) {
             activity?.let {
                 // Both the dismiss and show-failure callbacks open the preview, so the video opens
                 // whether or not the ad appears.
-                AdsController.holder.getInstance().showFullAdsDefault(it,
+                AdsController.getInstance().showFullAdsDefault(it,
                     "open_status_video", "open_status_video", object : FullAdsCallback() {
                         override fun onAdsDismiss() {
                             // The dialog shows when the count is a multiple of 3 before the

@@ -99,7 +99,7 @@ class LocalStatusImageFragment : BaseFragment(R.layout.by) {
 
             // With no activity attached, neither the ad nor the result is shown.
             activity?.let {
-                AdsController.holder.get()
+                AdsController.getInstance()
                     .showFullAdsDefault(it, "open_status_image", "open_status_image", object :
                         FullAdsCallback() {
                         override fun onAdsDismiss() {

@@ -99,7 +99,7 @@ public final class StickerDetailFragment extends BaseFragment {
         // null when R.id.qh is not a ViewGroup.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AdsController controller = AdsController.holder.getInstance();
+            AdsController controller = AdsController.getInstance();
             View container = findCachedView(R.id.qh);
             controller.showBannerAds(activity, container instanceof ViewGroup ? (ViewGroup) container : null, "detail_sticker", "detail_sticker", null);
         }

@@ -307,7 +307,7 @@ public final class StickerPackFragment extends BaseFragment {
             );
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                AdsController.companion.getInstance().showAd(activity, "add_sticker_success", "add_sticker_success", new OpenDetailCallback(fragment, sticker));
+                AdsController.getInstance().showAd(activity, "add_sticker_success", "add_sticker_success", new OpenDetailCallback(fragment, sticker));
             }
             return Unit.INSTANCE;
         }

@@ -78,7 +78,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         FragmentActivity activity = getActivity();
         // With no activity, no ad is requested and the fragment is not popped either.
         if (activity != null) {
-            AdsController.holder.getInstance().showFullAdsDefault(activity, dialog_key, "status", new FullAdsCallback() {
+            AdsController.getInstance().showFullAdsDefault(activity, dialog_key, "status", new FullAdsCallback() {
                 @Override
                 public void onAdsDismiss() {
                     onClose.invoke();
@@ -109,7 +109,7 @@ public final class VideoPreviewFragment extends BaseFragment {
     public final void initViews() {
         ViewGroup viewGroup = null;
         if (getActivity() != null) {
-            AdsController adsController = AdsController.holder.getInstance();
+            AdsController adsController = AdsController.getInstance();
             View v = findCachedView(R.id.qh);
             // Anything other than a ViewGroup is passed on as a null container.
             if (v instanceof ViewGroup) {
