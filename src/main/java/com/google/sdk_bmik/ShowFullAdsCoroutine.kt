@@ -20,7 +20,8 @@ suspend fun AdsController.showFullAdsForScreen(
 ) {
     var skipAds = false
 
-    // Reads the cached config first and falls back to the repository lookup when that fails
+    // Reads the cached config first (filled once the first ad was shown) and falls back to the
+    // repository lookup when that fails or is not cached yet.
     suspend fun getItemValidAdsShow(screenName: String): FullAdsDetails? =
         try {
             try {
@@ -28,7 +29,7 @@ suspend fun AdsController.showFullAdsForScreen(
                     fullAdsDto?.run {
                         fullAdsDetails?.firstOrNull { it.screenName == screenName }
                     }
-                }
+                } ?: mRepository?.findFullAdsDetailsByScreen(screenName)
             } catch (ex: Exception) {
                 mRepository?.findFullAdsDetailsByScreen(screenName)
             }

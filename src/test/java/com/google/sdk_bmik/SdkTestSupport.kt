@@ -7,7 +7,10 @@ import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.core.AdsController
 import app.core.AppContextHolder
+import com.meltato.android.sdk.model.dto.SDKNetworkType
+import com.meltato.android.sdk.utils.UtilsAds
 import com.wa.status.saver.downloadstatus.video.image.R
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -44,7 +47,10 @@ object SdkTestSupport {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        AppContextHolder.getInstance().isConnected = true
+        // As the splash does: the network type is read once, which also gives UtilsAds its context.
+        val holder = AppContextHolder.getInstance()
+        holder.networkType = UtilsAds.g(holder)
+        holder.isConnected = holder.networkType != SDKNetworkType.NotConnect
     }
 
     fun startActivity(): AppCompatActivity {
@@ -53,11 +59,14 @@ object SdkTestSupport {
         return controller.setup().get()
     }
 
-    /** Runs the main looper until [done] holds (coroutines also run on IO threads meanwhile). */
+    /**
+     * Runs the main looper, its clock advancing 100 ms a step so that the SDK's delays and timers
+     * elapse, until [done] holds (coroutines also run on IO threads meanwhile).
+     */
     fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
