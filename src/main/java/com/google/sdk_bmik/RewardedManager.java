@@ -78,6 +78,8 @@ public final class RewardedManager {
         // Stored before any show call, so later reports made through this.trackingScreen name the
         // screen of the latest show request.
         this.trackingScreen = trackingScreen;
+        // The reward of this show goes to this listener.
+        this.adsListener = adsListener;
 
         final Activity activity2 = new WeakReference<>(activity).get();
         if (activity2 == null) {
@@ -570,15 +572,26 @@ public final class RewardedManager {
     public static final void onRewardEarnedMain(RewardedManager this$0, RewardItem it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
+        notifyRewardEarned(this$0, it);
     }
 
     public static final void onRewardEarnedInterstitial(RewardedManager this$0, RewardItem it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
+        notifyRewardEarned(this$0, it);
     }
 
     public static final void onRewardEarnedBackup(RewardedManager this$0, RewardItem it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
+        notifyRewardEarned(this$0, it);
+    }
+
+    /** Tells the listener of the latest show that the user earned the reward. */
+    private static void notifyRewardEarned(RewardedManager manager, RewardItem item) {
+        ShowAdsListener listener = manager.adsListener;
+        if (listener != null) {
+            listener.onRewardEarned(item);
+        }
     }
 }

@@ -1,0 +1,129 @@
+package com.google.sdk_bmik
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.core.AdsController
+import app.core.AppContextHolder
+import app.core.LoadCallback
+import ads.sdk.core.ShowAdsListener
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.meltato.android.sdk.listener.SDKLifecycleObserver
+import com.meltato.android.sdk.model.dto.ScreenAds
+import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto
+import com.wa.status.saver.downloadstatus.video.image.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SdkTestApplication::class)
+class SdkAdFormatsTest {
+    private lateinit var activity: AppCompatActivity
+    private lateinit var controller: AdsController
+
+    /** The app's state once the splash has run: network known, configs cached, loaders set up. */
+    @Before
+    fun startApp() {
+        SdkTestSupport.connectWifi()
+        activity = SdkTestSupport.startActivity()
+        SdkTestSupport.cacheDefaultConfigs(activity)
+        controller = AdsController.getInstance()
+        // The remote-config fetch (the stand-in serves the defaults) is awaited, as it resets values.
+        var fetched = false
+        controller.onDataGetSuccessListener = { fetched = true }
+        controller.initAdsConfig(activity, true)
+        SdkTestSupport.idleUntil { fetched }
+    }
+
+    /** One of the app's `qh` ad containers (layout ads_container_layout), on screen. */
+    private fun adsContainer(): ViewGroup {
+        val root = activity.findViewById<FrameLayout>(android.R.id.content)
+        return LayoutInflater.from(activity).inflate(R.layout.ads_container_layout, root, false)
+            .also { root.addView(it) } as ViewGroup
+    }
+
+    private class RecordingLoadCallback : LoadCallback() {
+        val events = mutableListOf<String>()
+        override fun onAdsLoaded() { events += "loaded" }
+        override fun onAdsLoadFail() { events += "fail" }
+    }
+
+    /** Job 29: coming back to the foreground shows the app-open ad on the current activity. */
+    @Test
+    fun openAdShowsWhenTheAppResumes() {
+        val app = AppContextHolder.getInstance()
+        app.enabled = true
+        SdkTestSupport.idleUntil { controller.openAdsController?.isAdAvailable() == true }
+        SDKLifecycleObserver(app.lifecycleCallback).onResume(ProcessLifecycleOwner.get())
+        SdkTestSupport.idleUntil { controller.mLastTimeShowOpenAds > 0 && !app.showingAds }
+        assertTrue("the open ad was shown and dismissed", controller.mLastTimeShowOpenAds > 0)
+    }
+
+    /** Job 31: a banner screen (message_detail, as MessageDetailFragment calls it) loads an AdMob banner into the container. */
+    @Test
+    fun bannerLoadsIntoTheAppsContainer() {
+        val container = adsContainer()
+        val callback = RecordingLoadCallback()
+        controller.showBannerAds(activity, container, "message_detail", "message_detail", callback)
+        SdkTestSupport.idleUntil { callback.events.isNotEmpty() }
+        assertEquals(listOf("loaded"), callback.events)
+        val banner = container.findViewById<ViewGroup>(R.id.gi)
+        assertEquals(android.view.View.VISIBLE, banner.visibility)
+    }
+
+    /** Job 32: a native screen (detail_sticker, as StickerDetailFragment calls it) loads an AdMob native ad. */
+    @Test
+    fun nativeAdLoadsIntoTheAppsContainer() {
+        val container = adsContainer()
+        val callback = RecordingLoadCallback()
+        controller.showBannerAds(activity, container, "detail_sticker", "detail_sticker", callback)
+        SdkTestSupport.idleUntil { callback.events.isNotEmpty() }
+        assertEquals(listOf("loaded"), callback.events)
+        assertEquals(android.view.View.VISIBLE, container.findViewById<ViewGroup>(R.id.gk).visibility)
+    }
+
+    /** Job 33: a rewarded ad is loaded for its screen, shown, and the reward reaches the listener. */
+    @Test
+    fun rewardedAdLoadsShowsAndRewards() {
+        controller.loadRewardedAds(activity, "sticker")
+        val rewarded = controller.getRewardAdsController(activity)!!
+        SdkTestSupport.idleUntil { rewarded.rewardedAd != null }
+        val rewards = mutableListOf<RewardItem>()
+        rewarded.showRewardedAd(activity, "sticker", "sticker", ShowAdsListener { rewards += it })
+        SdkTestSupport.idleUntil { rewards.isNotEmpty() }
+        assertEquals(1, rewards.size)
+    }
+
+    /** Job 34: the exit-screen interstitial (ExitFullAdsShower, the SDK's entry) shows the loaded interstitial. */
+    @Test
+    fun exitInterstitialShows() {
+        controller.loadInterstitialAds(activity, ScreenAds.IN_APP.value)
+        SdkTestSupport.idleUntil { controller.getInterAdsController(activity)!!.adMobAd != null }
+        val callback = RecordingFullAdsCallback()
+        runBlocking { ExitFullAdsShower(controller, ScreenAds.IN_APP, callback, activity, activity)() }
+        SdkTestSupport.idleUntil { "dismiss" in callback.events }
+        assertEquals(listOf("showed", "dismiss"), callback.events)
+    }
+
+    /** Job 37: an update_app_config whose minVersionCode is above the app's version code opens the update dialog. */
+    @Test
+    fun updateAppCheckShowsTheDialogWhenANewerVersionIsRequired() {
+        val config = "{\"minVersionCode\":1000000,\"forceUpdateApp\":false,\"directLink\":\"https://play.google.com/\"}"
+        controller.mUpdateAppConfig = config
+        controller.mRemoteConfigData["update_app_config"] = SdkRemoteConfigDto(config, 0.0)
+        var result: Boolean? = null
+        controller.checkUpdateApp(activity) { result = it }
+        SdkTestSupport.idleUntil { result != null }
+        assertEquals(true, result)
+        assertNotNull(activity.supportFragmentManager.fragments.firstOrNull { it is AdsDialogFragment })
+    }
+}
