@@ -40,6 +40,6 @@ public class FieldValidator implements ItemValidator, ListValidator, ValueRule, 
 
     @Override
     public String toString() {
-        return "FieldValidator(" + field + ")";
+        return getClass().getSimpleName() + "(" + field + ")";
     }
 }
