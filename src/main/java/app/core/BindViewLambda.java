@@ -19,7 +19,7 @@ public final class BindViewLambda extends Lambda implements Function2 {
         this.divContext = divContext;
     }
 
-    @Override // app.core.BinaryAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         View view = (View) obj;
         Div div = (Div) obj2;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Creator exposed as DimensionTemplate.creator; env and the JSON object are checked through
- * Preconditions before a template is built.
+ * Intrinsics before a template is built.
  */
 public final class CreateFunction extends Lambda implements Function2 {
     public static final CreateFunction INSTANCE = new CreateFunction();

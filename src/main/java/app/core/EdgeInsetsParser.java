@@ -16,7 +16,7 @@ public final class EdgeInsetsParser extends Lambda implements Function2 {
         super(2);
     }
 
-    @Override // app.core.BinaryAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ParsingEnvironment env = (ParsingEnvironment) obj;
         JSONObject it = (JSONObject) obj2;

@@ -24,7 +24,7 @@ import androidx.collection.ArrayMap;
 
 /**
  * Reads hand back Flows built over the tables named beside each query. Writes go through
- * RoomUtil.execute with the caller's continuation and run their SQL inside a database transaction.
+ * CoroutinesRoom.execute with the caller's continuation and run their SQL inside a database transaction.
  */
 public final class MessageSenderDao implements MessageDao {
     public final RoomDatabase database;

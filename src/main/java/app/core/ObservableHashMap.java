@@ -9,7 +9,7 @@ import java.util.Set;
 import androidx.collection.ArrayMap;
 
 /**
- * Map interface over CompactArrayMap. Entry, key and value views all go through one lazily built
+ * Map interface over ArrayMap. Entry, key and value views all go through one lazily built
  * MapViewAdapter.
  */
 public class ObservableHashMap<K, V> extends ArrayMap<K, V>

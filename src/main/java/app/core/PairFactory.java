@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 
 /**
- * Two-argument function that wraps its arguments, in the order given, into a new AnalyticsEvent.
+ * Two-argument function that wraps its arguments, in the order given, into a new Pair.
  */
 public final class PairFactory extends Lambda implements Function2 {
     public static final PairFactory INSTANCE = new PairFactory();

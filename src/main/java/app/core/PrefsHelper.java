@@ -53,8 +53,8 @@ public final class PrefsHelper {
     }
 
     /**
-     * Never returns normally while instance is unset. If sa1.m does not throw, throw null raises
-     * NullPointerException.
+     * Never returns normally while instance is unset. If Intrinsics.throwUninitializedPropertyAccessException
+     * does not throw, throw null raises NullPointerException.
      */
     public static SharedPreferences getPreferences() {
         PrefsHelper current = instance;
