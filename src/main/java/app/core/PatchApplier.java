@@ -1,11 +1,12 @@
 package app.core;
 
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PatchApplier {
     public final PatchCache patchCache;
 
-    public PatchApplier(PatchCache patchCache, Provider2<ViewCreator> viewCreator) {
+    public PatchApplier(PatchCache patchCache, Provider<ViewCreator> viewCreator) {
         Intrinsics.checkNotNull(patchCache, "divPatchCache");
         Intrinsics.checkNotNull(viewCreator, "divViewCreator");
         this.patchCache = patchCache;
