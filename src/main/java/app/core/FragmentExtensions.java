@@ -12,9 +12,9 @@ import java.util.Locale;
 import kotlin.Pair;
 
 /**
- * The app's analytics and file-type helpers. An event is given by its number in the app's event
- * list (EnumUtils.screenEventName: 1 screen_active, 2 permission, … 14 sticker) and goes to the
- * SDK's tracker with its parameters.
+ * The app's analytics and file-type helpers, and an argument check. An event is given by its
+ * number in the app's event list (EnumUtils.screenEventName: 1 screen_active, 2 permission, …
+ * 14 sticker) and goes to the SDK's tracker with its parameters.
  */
 public final class FragmentExtensions {
     private FragmentExtensions() {
@@ -74,6 +74,15 @@ public final class FragmentExtensions {
             return type.startsWith("video/");
         }
         return hasExtension(file.getName(), "mp4");
+    }
+
+    /**
+     * A null value fails the check with the message given (the OM SDK copies check their arguments so).
+     */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new IllegalArgumentException(message);
+        }
     }
 
     private static boolean hasExtension(String name, String... extensions) {
