@@ -3,79 +3,25 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
-import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.OnPaidEventListener;
-import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAdBase;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-/**
- * A rewarded ad. A load with a non-empty ad unit id delivers an ad; one with an empty id reports a load
- * error. Showing reports shown, impression, the reward, then dismissed. Callbacks are posted on the main looper.
- */
-public class RewardedAd {
-    private final String adUnitId;
-    private final ResponseInfo responseInfo = new ResponseInfo();
-    private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
-
+/** A rewarded ad: loads and shows as {@link FullScreenAdBase} says; the reward comes before dismissed. */
+public class RewardedAd extends FullScreenAdBase {
     private RewardedAd(@NonNull String adUnitId) {
-        this.adUnitId = adUnitId;
+        super(adUnitId);
     }
 
     public static void load(@NonNull Context context, @NonNull String adUnitId, @NonNull AdRequest adRequest,
             @NonNull RewardedAdLoadCallback loadCallback) {
-        final boolean ok = adUnitId != null && !adUnitId.isEmpty();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (ok) {
-                loadCallback.onAdLoaded(new RewardedAd(adUnitId));
-            } else {
-                loadCallback.onAdFailedToLoad(LoadAdError.forEmptyAdUnitId());
-            }
-        });
-    }
-
-    @NonNull
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    @NonNull
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
-    }
-
-    public void setFullScreenContentCallback(@Nullable FullScreenContentCallback callback) {
-        this.fullScreenContentCallback = callback;
-    }
-
-    @Nullable
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setOnPaidEventListener(@Nullable OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
+        deliver(adUnitId, loadCallback, RewardedAd::new);
     }
 
     public void show(@NonNull Activity activity, @NonNull OnUserEarnedRewardListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            FullScreenContentCallback callback = fullScreenContentCallback;
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdImpression();
-            }
-            listener.onUserEarnedReward(RewardItem.DEFAULT_REWARD);
-            if (callback != null) {
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        showThen(() -> listener.onUserEarnedReward(RewardItem.DEFAULT_REWARD));
     }
 }
