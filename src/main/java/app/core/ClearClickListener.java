@@ -2,6 +2,13 @@ package app.core;
 
 import android.view.View;
 
+import com.valsanor.statussaver.model.StatusSaveMedia;
+import com.wa.status.saver.downloadstatus.video.image.R;
+
+import java.io.File;
+
+import kotlin.Pair;
+
 /**
  * Click that closes or clears something on a screen, selected by kind.
  */
@@ -17,10 +24,40 @@ public final class ClearClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 4:
+                // The video page's "previous" control.
+                ((VideoPlayerAdapter) this.target).previousAction.invoke();
+                break;
             case 8:
                 // The back icon of a sender's messages.
                 ((MessageDetailFragment) this.target).popFragment();
                 break;
+            case 10: {
+                // The video preview's share icon: shares the video shown.
+                VideoPreviewFragment fragment = (VideoPreviewFragment) this.target;
+                StatusSaveMedia media = fragment.selectedMedia;
+                if (media != null) {
+                    FragmentExtensions.logEvent(fragment.requireContext(), 13, new Pair("action_name", "video"));
+                    AdsHelper.shareFile(fragment.requireContext(), new File(media.path));
+                }
+                break;
+            }
+            case 13: {
+                // The video preview's download button: saves the video shown; CallbackDispatcher
+                // kind 24 takes the result. A click while a save runs does nothing.
+                VideoPreviewFragment fragment = (VideoPreviewFragment) this.target;
+                StatusSaveMedia media = fragment.selectedMedia;
+                if (media == null || fragment.saveState == 2) {
+                    break;
+                }
+                fragment.media = media;
+                fragment.saveState = 2;
+                AppUtils.show(fragment.findCachedView(R.id.adb));
+                fragment.findCachedView(R.id.ad2).setEnabled(false);
+                fragment.getViewModel().downloadStatus(fragment.requireAppContext(), media, 0L)
+                        .observe(fragment.getViewLifecycleOwner(), new CallbackDispatcher(fragment, 24));
+                break;
+            }
             default:
                 break;
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.webkit.WebView;
 
 import androidx.documentfile.provider.DocumentFile;
 
@@ -87,5 +88,15 @@ public final class FragmentExtensions {
             }
         }
         return false;
+    }
+
+    /**
+     * Calls a method of the measurement bridge in the page of an ad's web view with one number,
+     * e.g. "setDeviceVolume" and 0.5; nothing happens without a web view or without the bridge.
+     */
+    public static void callScriptMethod(WebView webView, String method, float value) {
+        if (webView != null) {
+            webView.evaluateJavascript("if(window.omidBridge!==undefined){omidBridge." + method + "(" + value + ")}", null);
+        }
     }
 }

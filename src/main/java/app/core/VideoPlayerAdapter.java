@@ -75,7 +75,7 @@ public final class VideoPlayerAdapter extends RecyclerView.Adapter<RecyclerView.
         layoutVideoPlayerBinding.fullscreenButton.setOnClickListener(new ClickDispatcher(videoViewHolder, 6));
         VideoPlayerAdapter videoPlayerAdapter = VideoPlayerAdapter.this;
         layoutVideoPlayerBinding.thumbnailImage.setOnClickListener(new ClearClickListener(videoPlayerAdapter, 4));
-        layoutVideoPlayerBinding.playButton.setOnClickListener(new AdapterClickListener(videoPlayerAdapter, 5));
+        layoutVideoPlayerBinding.playButton.setOnClickListener(new ClickHandler3(videoPlayerAdapter, 5));
         // Fade-in lasts 1000 ms; fade-out starts after 1500 ms and lasts 500 ms; both keep their
         // final alpha.
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);

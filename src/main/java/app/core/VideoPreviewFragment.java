@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +40,16 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  */
 public final class VideoPreviewFragment extends BaseFragment {
     public static final int INITIAL_PAGE = 0;
+    public static final int CLASS_MARKER = 0;
     public StatusSaveMedia selectedMedia;
     public int displayMode = 1;
     public VideoPlayerAdapter adapter;
+    /**
+     * The item of the save in progress or last done from this screen (ClearClickListener kind 13),
+     * and its state: 0 not saved, 2 saving, 1 saved.
+     */
+    public StatusSaveMedia media;
+    public int saveState;
     /**
      * Scoped to the activity's store, so this fragment shares the video list with every other
      * fragment of the same activity that uses this view model.
@@ -118,7 +126,7 @@ public final class VideoPreviewFragment extends BaseFragment {
             adsController.showBannerAds(getActivity(), viewGroup, "preview_video", "status", null);
         }
         ((ImageView) findCachedView(R.id.ad5)).setOnClickListener(new ClickHandler3(this, 13));
-        ((ImageView) findCachedView(R.id.ad_)).setOnClickListener(new SelectAllClickListener(this, 10));
+        ((ImageView) findCachedView(R.id.ad_)).setOnClickListener(new ClearClickListener(this, 10));
         ((ImageView) findCachedView(R.id.ad6)).setOnClickListener(new ClickDispatcher(this, 14));
         ((ConstraintLayout) findCachedView(R.id.ad2)).setOnClickListener(new ClearClickListener(this, 13));
     }
@@ -131,12 +139,12 @@ public final class VideoPreviewFragment extends BaseFragment {
 
         // The download button is shown only for media opened from status; null arguments pass null
         // rather than false.
-        AppUtils.setVisibleIf(layout, arguments != null ? Boolean.valueOf(arguments.getBoolean("KEY_FROM_STATUS")) : null);
+        AppUtils.setVisibilityFromBoolean(layout, arguments != null ? Boolean.valueOf(arguments.getBoolean("KEY_FROM_STATUS")) : null);
         Bundle arguments2 = getArguments();
         // May stay null, in which case the title is cleared and no index matches.
         this.selectedMedia = arguments2 != null ? (StatusSaveMedia) arguments2.getParcelable("KEY_PATH") : null;
 
-        final class NextPageAction extends Lambda implements Function0 {
+        final class NextPageAction extends Lambda implements NextAction {
             @Override
             public final Object invoke() {
                 // Lấy view bên ngoài
@@ -160,7 +168,7 @@ public final class VideoPreviewFragment extends BaseFragment {
             }
         }
 
-        final class PreviousPageAction extends Lambda implements Function0 {
+        final class PreviousPageAction extends Lambda implements PreviousAction {
             @Override
             public final Object invoke() {
                 // Stays on page 0 instead of moving before the start.
@@ -176,7 +184,7 @@ public final class VideoPreviewFragment extends BaseFragment {
             }
         }
 
-        this.adapter = new VideoPlayerAdapter(new NextPageAction(), new PreviousPageAction());
+        this.adapter = new VideoPlayerAdapter(new PreviousPageAction(), new NextPageAction());
         List value = (List) this.getViewModel().getListVideoMedia().getValue();
         // A list not yet loaded is treated as empty so the adapter starts with no pages.
         if (value == null) {
@@ -264,7 +272,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         }
         // updateHeader also sets this icon from isVideo, so whichever of the two runs last decides
         // its visibility.
-        AppUtils.setVisibleIf(view, !fromStatus);
+        AppUtils.setVisibilityFromBoolean(view, !fromStatus);
     }
 
     /**
@@ -288,6 +296,26 @@ public final class VideoPreviewFragment extends BaseFragment {
             AppUtils.hide(deleteIcon);
             ((TextView) this.findCachedView(R.id.adf)).setText(this.getString(R.string.dy));
         }
+    }
+
+    /**
+     * Puts the download button back after a save finished: its animation hidden, clickable again,
+     * its text "Saved" or "Download" by saveState.
+     */
+    public final void refreshSaveState() {
+        if (this.saveState != 1) {
+            this.saveState = 0;
+        }
+        View animation = this.findCachedView(R.id.adb);
+        if (animation != null) {
+            AppUtils.hide(animation);
+        }
+        this.findCachedView(R.id.ad2).setEnabled(true);
+        ((TextView) this.findCachedView(R.id.adf)).setText(this.getString(this.saveState == 1 ? R.string.e0 : R.string.dy));
+    }
+
+    public final Context analyticsContext() {
+        return requireAppContext();
     }
 
     @Override
@@ -354,7 +382,7 @@ public final class VideoPreviewFragment extends BaseFragment {
     }
 
     public static final class Factory {
-        public static VideoPreviewFragment newInstance(StatusSaveMedia item) {
+        public static VideoPreviewFragment create(StatusSaveMedia item) {
             Intrinsics.checkNotNullParameter(item, "item");
             Bundle bundle;
             (bundle = new Bundle()).putParcelable("KEY_PATH", item);
