@@ -69,6 +69,13 @@ public final class EnumUtils implements ListenerSet.Event {
         return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
     }
 
+    /**
+     * Appends [separator] and [value] to [builder] and returns the whole text.
+     */
+    public static String join(StringBuilder builder, String separator, String value) {
+        return builder.append(separator).append(value).toString();
+    }
+
     public static StringBuilder newBuilder(String value) {
         return new StringBuilder().append(value);
     }

@@ -23,7 +23,28 @@ public final class ImageUrls {
     public static final String legacyStatusesPath = external("WhatsApp Business/Media/.Statuses");
     public static final String alternateStatusesPath = external("Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses");
 
+    /**
+     * The folder under filesDir that holds the downloaded sticker packs, one folder per pack
+     * identifier (the tray image in its "try" subfolder).
+     */
+    public static final String BASE_PATH = "stickers_asset";
+    public static final String root = BASE_PATH;
+
     private ImageUrls() {
+    }
+
+    /**
+     * The name a downloaded sticker image is stored under (FileNameUtils.getFileName).
+     */
+    public static String toFileName(String url) {
+        return FileNameUtils.getFileName(url);
+    }
+
+    /**
+     * The local path of sticker [name] of pack [packId]: filesDir/stickers_asset/<packId>/<name>.
+     */
+    public static String buildUrl(android.content.Context context, String packId, String name) {
+        return context.getFilesDir() + "/" + BASE_PATH + File.separator + packId + File.separator + name;
     }
 
     /**

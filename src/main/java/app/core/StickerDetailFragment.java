@@ -17,6 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.core.SharedPrefsWrapper;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.meltato.android.sdk.utils.UtilsAds;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.valsanor.statussaver.model.dto.StickerPackDto;
@@ -137,18 +140,18 @@ public final class StickerDetailFragment extends BaseFragment {
             if (this.getContext() != null) {
                 Context ctx2 = this.getContext();
                 if (UtilsAds.f()) {
-                    ImageRequestManager requestManager = com.bumptech.glide.Glide.c(this.getContext()).g(this);
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(this);
                     StickerPackDto pack = this.stickerPack;
-                    String imageName = pack != null ? pack.imageName : null;
-                    ((ImageRequestBuilder) new ImageRequestBuilder<>(requestManager.imageLoader, requestManager, Drawable.class, requestManager.appContext)
+                    String imageName = pack != null ? pack.trayImageFile : null;
+                    ((RequestBuilder) requestManager
                             .load(imageName).placeholder(R.drawable.nf))
                             .into((ImageView) this.findCachedView(R.id.a37));
                 } else {
-                    ImageRequestManager requestManager = com.bumptech.glide.Glide.c(this.getContext()).g(this);
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(this);
                     String root = ImageUrls.root;
                     StickerPackDto pack = this.stickerPack;
                     String identifier = pack != null ? pack.identifier : null;
-                    String imageName = pack != null ? pack.imageName : null;
+                    String imageName = pack != null ? pack.trayImageFile : null;
                     // The local header image is read from filesDir + "/stickers_asset", joined
                     // with the pack identifier and followed by "/try". A null imageName becomes ""
                     // before toFileName.
@@ -158,14 +161,14 @@ public final class StickerDetailFragment extends BaseFragment {
                     Uri uri = Uri.fromFile(imageNamePath);
                     Intrinsics.checkNotNullExpressionValue(uri, "fromFile(File(myDir, name))");
 
-                    ((ImageRequestBuilder) requestManager.load(uri).placeholder(R.drawable.nf)).into((ImageView) this.findCachedView(R.id.a37));
+                    ((RequestBuilder) requestManager.load(uri).placeholder(R.drawable.nf)).into((ImageView) this.findCachedView(R.id.a37));
                 }
             }
         }
         TextView titleView = (TextView) this.findCachedView(R.id.a3b);
         if (titleView != null) {
             StickerPackDto titlePack = this.stickerPack;
-            titleView.setText(titlePack != null ? titlePack.title : null);
+            titleView.setText(titlePack != null ? titlePack.name : null);
         }
         // Sticker sizes are read from the pack folder without the "/try" part. A file that does
         // not exist has length 0, so it adds nothing to the total.
@@ -207,7 +210,7 @@ public final class StickerDetailFragment extends BaseFragment {
 
 
         FragmentActivity hostActivity = this.getActivity();
-        this.layoutManager = new GridLayoutManager(hostActivity);
+        this.layoutManager = new GridLayoutManager(hostActivity, 4);
         ((BottomFadingRecyclerView) this.findCachedView(R.id.a3j)).setLayoutManager(this.layoutManager);
         ((BottomFadingRecyclerView) this.findCachedView(R.id.a3j)).addOnScrollListener(this.scrollListener);
         StickerPackDto sticker = this.stickerPack;
@@ -221,7 +224,7 @@ public final class StickerDetailFragment extends BaseFragment {
             ((BottomFadingRecyclerView) this.findCachedView(R.id.a3j)).setAdapter(this.adapter);
         }
 
-        AnalyticsUtils.logEvent(getActivity(), 1, new Pair<>("action_name", "sticker_detail_fragment"));
+        FragmentExtensions.logEvent(getActivity(), 1, new Pair<>("action_name", "sticker_detail_fragment"));
     }
 
     @Override
@@ -278,6 +281,7 @@ public final class StickerDetailFragment extends BaseFragment {
     }
 
     public static final int defaultFlag = 0;
+    public static final int CLASS_MARKER = 0;
 
     final class ViewModelInitializer extends Lambda implements Function0 {
         @Override
@@ -288,7 +292,7 @@ public final class StickerDetailFragment extends BaseFragment {
             // this data is read.
             SharedPreferences prefs = context.getSharedPreferences("StatusSaveSharedPreferences", 0);
             Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere\u2026SharedPref, MODE_PRIVATE)");
-            PreferencesDataSource localDataSource = new PreferencesDataSource(prefs);
+            SharedPrefsWrapper localDataSource = new SharedPrefsWrapper(prefs);
             return new StickerPackViewModel(localDataSource);
         }
 

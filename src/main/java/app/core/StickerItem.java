@@ -22,6 +22,13 @@ public final class StickerItem implements Parcelable {
         return FileNameUtils.getFileName(this.imageUrl == null ? "" : this.imageUrl);
     }
 
+    /**
+     * The address of the image (the preview grid loads it as it is when online).
+     */
+    public final String getImageFileName() {
+        return this.imageUrl;
+    }
+
     public static final Parcelable.Creator<StickerItem> CREATOR = new Parcelable.Creator<StickerItem>() {
         @Override
         public StickerItem createFromParcel(Parcel parcel) {

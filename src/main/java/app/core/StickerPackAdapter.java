@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltato.android.sdk.utils.UtilsAds;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.valsanor.statussaver.model.dto.StickerPackDto;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -122,10 +124,10 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<RecyclerView.
                 // A missing sticker list, sticker or file name does not skip the load.
                 String fileName = "";
                 if (loadFromUrl) {
-                    GlideRequestManager requestManager = Glide.with(itemView.getContext());
-                    List<Sticker> stickers = stickerPack.stickers;
+                    RequestManager requestManager = Glide.with(itemView.getContext());
+                    List<StickerItem> stickers = stickerPack.stickers;
                     if (stickers != null) {
-                        Sticker sticker = stickers.get(position);
+                        StickerItem sticker = stickers.get(position);
                         if (sticker != null) {
                             String imageFileName = sticker.getImageFileName();
                             if (imageFileName != null) {
@@ -133,17 +135,16 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<RecyclerView.
                             }
                         }
                     }
-                    ((GlideRequest) new GlideRequest<>(requestManager.glide, requestManager, Drawable.class,
-                            requestManager.context).load(fileName).placeholder(R.drawable.nf))
+                    ((RequestBuilder) requestManager.load(fileName).placeholder(R.drawable.nf))
                             .into((SimpleDraweeView) itemView.findViewById(R.id.a3m));
                 } else {
-                    GlideRequestManager requestManager = Glide.with(itemView.getContext());
+                    RequestManager requestManager = Glide.with(itemView.getContext());
                     String baseUrl = ImageUrls.BASE_PATH;
                     Context context = itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
-                    List<Sticker> stickers = stickerPack.stickers;
+                    List<StickerItem> stickers = stickerPack.stickers;
                     if (stickers != null) {
-                        Sticker sticker = stickers.get(position);
+                        StickerItem sticker = stickers.get(position);
                         if (sticker != null) {
                             String imageFileName = sticker.getImageFileName();
                             if (imageFileName != null) {
@@ -152,7 +153,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<RecyclerView.
                         }
                     }
                     String imageName = ImageUrls.toFileName(fileName);
-                    ((GlideRequest) requestManager.load(ImageUrls.buildUrl(context, stickerPack.id, imageName))
+                    ((RequestBuilder) requestManager.load(ImageUrls.buildUrl(context, stickerPack.identifier, imageName))
                             .placeholder(R.drawable.nf))
                             .into((SimpleDraweeView) itemView.findViewById(R.id.a3m));
                 }

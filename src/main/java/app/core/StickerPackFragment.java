@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.base.core.SharedPrefsWrapper;
 import com.meltato.android.sdk.utils.UtilsAds;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.valsanor.statussaver.model.dto.StickerPackDto;
@@ -41,7 +42,7 @@ public final class StickerPackFragment extends BaseFragment {
     public static final int DEFAULT_INDEX;
     public LinearLayoutManager layoutManager;
     public final Lazy viewModelLazy;
-    public StickerPackAdapter adapter;
+    public StickerPackListAdapter adapter;
     public String selectedPackName = "";
     public final ArrayList<StickerPackDto> pendingPacks = new ArrayList<>();
     public final ActivityResultLauncher<Intent> activityLauncher;
@@ -93,7 +94,7 @@ public final class StickerPackFragment extends BaseFragment {
         AddStickerListener addStickerListener = new AddStickerListener();
         // The adapter starts with an empty list and gets its data from the observers set up in
         // loadData.
-        this.adapter = new StickerPackAdapter(getActivity(), new ArrayList(), openDetailAction, addStickerListener);
+        this.adapter = new StickerPackListAdapter(getActivity(), new ArrayList(), openDetailAction, addStickerListener);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.mf);
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
@@ -128,7 +129,7 @@ public final class StickerPackFragment extends BaseFragment {
     public final void updateEmptyState() {
         this.requireAppContext();
         if (!UtilsAds.f()) {
-            PrefsHelper.companion.getInstance();
+            PrefsHelper.instanceProvider.getInstance();
             if (((String) PrefsHelper.getStickerPackJson()).length() == 0) {
                 LinearLayout container = (LinearLayout) findCachedView(R.id.ps);
                 if (container != null) {
@@ -169,7 +170,7 @@ public final class StickerPackFragment extends BaseFragment {
             RecyclerView view = (RecyclerView) findCachedView(R.id.mf);
 
             RecyclerView.ViewHolder holder = view.findViewHolderForAdapterPosition(first_visible_item_position);
-            var v = holder instanceof StickerPackAdapter.PackViewHolder ? (StickerPackAdapter.PackViewHolder) holder : null;
+            var v = holder instanceof StickerPackListAdapter.PackViewHolder ? (StickerPackListAdapter.PackViewHolder) holder : null;
             if (v != null) {
                 var current_view_width = v.itemView.findViewById(R.id.a3h).getMeasuredWidth();
                 var numberOfColumns = current_view_width / context;
@@ -280,7 +281,7 @@ public final class StickerPackFragment extends BaseFragment {
             SharedPreferences prefs = context.getSharedPreferences("StatusSaveSharedPreferences", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPrefere…SharedPref, MODE_PRIVATE)");
 
-            PreferenceRepository impl = new PreferenceRepository(prefs);
+            SharedPrefsWrapper impl = new SharedPrefsWrapper(prefs);
             return new StickerPackViewModel(impl);
         }
     }
@@ -313,7 +314,7 @@ public final class StickerPackFragment extends BaseFragment {
         }
     }
 
-    final class AddStickerListener implements StickerPackAdapter.OnAddStickerListener {
+    final class AddStickerListener implements StickerPackListAdapter.OnAddStickerListener {
         AddStickerListener() {
         }
 
