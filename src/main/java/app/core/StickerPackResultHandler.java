@@ -38,9 +38,16 @@ public final class StickerPackResultHandler implements ActivityResultCallback<Ac
         if (progress != null) {
             AppUtils.hide(progress);
         }
-        RecyclerView list = (RecyclerView) this.fragment.findCachedView(R.id.mf);
-        if (list != null && !packs.isEmpty()) {
-            AppUtils.show(list);
+        // As onResume does once packs are pending: the no-internet block goes, the list shows.
+        if (!packs.isEmpty()) {
+            View noInternet = this.fragment.findCachedView(R.id.ps);
+            if (noInternet != null) {
+                AppUtils.hide(noInternet);
+            }
+            RecyclerView list = (RecyclerView) this.fragment.findCachedView(R.id.mf);
+            if (list != null) {
+                AppUtils.show(list);
+            }
         }
         adapter.setData(packs);
     }
