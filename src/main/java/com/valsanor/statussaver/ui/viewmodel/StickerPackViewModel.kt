@@ -215,9 +215,10 @@ class StickerPackViewModel(private val sharedPre: SharedPrefsWrapper) : BaseView
            if (listPack.isNotEmpty()) {
                // Each index counts entries already shifted by earlier inserts. With 20 packs, the
                // empty entries end at positions 3, 8 and 14 of 23.
-               listPack.add(3, StickerPackDto())
-               listPack.add(8, StickerPackDto())
-               listPack.add(14, StickerPackDto())
+               // A shorter list gets only the ad rows that fit (adding past its end would throw).
+               if (listPack.size >= 3) listPack.add(3, StickerPackDto())
+               if (listPack.size >= 8) listPack.add(8, StickerPackDto())
+               if (listPack.size >= 14) listPack.add(14, StickerPackDto())
            }
            listStickerPack.postValue(listPack)
        })
