@@ -6,11 +6,27 @@ public interface BillingListener {
    /**
     * This is the failure path. Success is reported through the other three callbacks.
     */
-   void onBillingError(int errorCode, Throwable error);
+   default void onBillingError(int errorCode, Throwable error) {
+   }
 
-   void onBillingInitialized();
+   default void onBillingInitialized() {
+   }
 
-   void onProductPurchased(String productId, PurchaseInfo purchaseInfo);
+   default void onProductPurchased(String productId, PurchaseInfo purchaseInfo) {
+   }
 
-   void onPurchaseHistoryRestored();
+   default void onPurchaseHistoryRestored() {
+   }
+
+   /** The purchase of productId went through. */
+   default void onBillingSuccess(String productId) {
+   }
+
+   /** The purchase of productId did not go through; errorCode says why. */
+   default void onBillingFail(String productId, int errorCode) {
+   }
+
+   /** A purchase of productId is already under way. */
+   default void onProductIsBilling(String productId) {
+   }
 }

@@ -24,6 +24,7 @@ public final class BillingClient {
     private static final List<Purchase> testPurchases = new ArrayList<>();
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
+    private boolean ready;
 
     private BillingClient(@NonNull Builder builder) {
         this.purchasesUpdatedListener = builder.listener;
@@ -47,8 +48,13 @@ public final class BillingClient {
 
     public void startConnection(@NonNull BillingClientStateListener listener) {
         post(() -> {
+            ready = true;
             listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
         });
+    }
+
+    public boolean isReady() {
+        return ready;
     }
 
     public void queryPurchasesAsync(@NonNull QueryPurchasesParams params, @NonNull PurchasesResponseListener listener) {

@@ -28,6 +28,11 @@ public final class Purchase {
         return signature;
     }
 
+    @NonNull
+    public String getPurchaseToken() {
+        return json.optString("purchaseToken");
+    }
+
     /** The product type the JSON names ("inapp" when it names none). */
     @NonNull
     String getProductType() {

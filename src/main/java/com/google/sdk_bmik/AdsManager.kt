@@ -1205,7 +1205,7 @@ abstract class AdsManager {
         mOpenAdsManager?.loadDefaultOpenAds()
     }
 
-    private fun onRemoteConfigFailed(exception: Exception) {
+    fun onRemoteConfigFailed(exception: Exception) {
         // Handle errors when fetching remote config
 
         onDataGetSuccessListener?.invoke(false)
@@ -1640,7 +1640,7 @@ abstract class AdsManager {
         AdsLogger.logDebug("getDefaultXmlCustom done")
     }
 
-    private fun onConfigTaskComplete(
+    fun onConfigTaskComplete(
         activity: Context,
         task: Task<*>
     ) {
@@ -1653,6 +1653,9 @@ abstract class AdsManager {
             }
         }
     }
+
+    // The fetch of the remote config finished: the same step as onConfigTaskComplete.
+    fun onRemoteConfigFetched(context: Context, task: Task<*>) = onConfigTaskComplete(context, task)
 
     // Handles a remote config update: every changed key is read, stored and applied on its own,
     // and a failure in one step does not stop the others.

@@ -1,8 +1,7 @@
 package com.google.sdk_bmik;
 
-import sdk.shared.runtime.BillingHelper;
-import sdk.shared.runtime.BillingListener;
-import sdk.shared.runtime.BillingManager;
+import app.core.BillingListener;
+import app.core.BillingManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +31,7 @@ public final class BillingCallbackForwarder implements BillingListener {
         Intrinsics.checkNotNullParameter(productId, "productId");
         // Success is passed first to the manager's helper, along with the listener. If there is no
         // helper, success is not reported at all.
-        BillingHelper helper = billingHelper.helper;
+        BillingManager helper = billingHelper;
         if (helper != null) {
             helper.handleBillingSuccess(productId, new BillingSuccessCallback(listener, productId));
         }

@@ -1,6 +1,7 @@
 package com.google.sdk_bmik
 
-import ads.sdk.core.BillingManager
+import app.core.BillingManager
+import com.google.sdk_bmik.AdsLogger.logDebug
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
@@ -23,7 +24,7 @@ class BillingConnectionListener(private val billingManager: BillingManager) :
                         // Restoring runs off the main thread, and the listener callbacks run on
                         // Main.
                         val restored = withContext(Dispatchers.Default) {
-                            restoreProductsCoroutine(billingManager)
+                            RestoreProductsCoroutine(billingManager, null).invokeSuspend(Unit) as Boolean
                         }
                         billingManager.isInitialized = true
                         if (restored) {
@@ -44,7 +45,7 @@ class BillingConnectionListener(private val billingManager: BillingManager) :
                 // Reconnection is started before the error is reported to the listener.
                 billingManager.reconnect()
                 billingManager.handleError(
-                    billingManager.mapResponseCode(billingResult.responseCode),
+                    BillingManager.mapResponseCode(billingResult.responseCode),
                     Exception(billingResult.debugMessage)
                 )
             }

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import shaded.lib.common.BillingClientHolder;
+import app.core.BillingManager;
 import app.core.BillingListener;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Reports a billing error to the client's listener on the coroutine's context.
  */
 public final class BillingErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-  public final BillingClientHolder client;
+  public final BillingManager client;
   public final int responseCode;
 
   public final Throwable error;
@@ -24,7 +24,7 @@ public final class BillingErrorCoroutine extends SuspendLambda implements Functi
     return new BillingErrorCoroutine(client, responseCode, error, continuation).invokeSuspend(Unit.INSTANCE);
   }
 
-  public BillingErrorCoroutine(BillingClientHolder client, int responseCode, Throwable error, Continuation continuation) {
+  public BillingErrorCoroutine(BillingManager client, int responseCode, Throwable error, Continuation continuation) {
     super(2, continuation);
     this.client = client;
     this.responseCode = responseCode;
@@ -41,7 +41,7 @@ public final class BillingErrorCoroutine extends SuspendLambda implements Functi
     ResultKt.throwOnFailure(obj);
     // The listener is read when the body runs, not when the coroutine is created. If it is null at
     // that point, the error is dropped without notice.
-    BillingListener billingListener = client.billingListener;
+    BillingListener billingListener = client.listener;
     if (billingListener != null)
       billingListener.onBillingError(responseCode, error);
     return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
-import sdk.shared.core.BillingController;
-import sdk.shared.core.BillingListener;
+import app.core.BillingManager;
+import app.core.BillingListener;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * drops that registration.
  */
 public final class BillingFailNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BillingController this$0;
+    public final BillingManager this$0;
     public final String $reason;
 
-    public BillingFailNotifier(BillingController billingController, String str, Continuation continuation2) {
+    public BillingFailNotifier(BillingManager billingController, String str, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = billingController;
         this.$reason = str;
@@ -27,16 +27,16 @@ public final class BillingFailNotifier extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        BillingController controller = this.this$0;
+        BillingManager controller = this.this$0;
         String reason = this.$reason;
         try {
-            BillingListener listener = controller.billingCallbacks.get(reason);
+            BillingListener listener = controller.billingListeners.get(reason);
             if (listener != null) {
                 listener.onBillingFail(reason, 101);
             }
             // The entry is removed even when no listener was found. If onBillingFail throws, the
             // removal is skipped and the entry stays.
-            controller.billingCallbacks.remove(reason);
+            controller.billingListeners.remove(reason);
         } catch (Throwable e) {
             ResultKt.createFailure(e);
         }

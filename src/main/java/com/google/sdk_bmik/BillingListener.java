@@ -5,9 +5,7 @@ import android.content.Context;
 import app.core.AdsCache;
 import app.core.AdsHelper;
 import app.core.AppContextHolder;
-import ads.sdk.core.BillingClientWrapper;
-import ads.sdk.core.BillingEventListener;
-import ads.sdk.core.BillingManager;
+import app.core.BillingManager;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -27,7 +25,7 @@ import java.util.List;
 /**
  * Does its own tracking for each billing event, then passes the event on to manager.listeners.
  */
-public final class BillingListener implements BillingEventListener {
+public final class BillingListener implements app.core.BillingListener {
     public final BillingManager manager;
 
     public BillingListener(BillingManager manager) {
@@ -51,7 +49,7 @@ public final class BillingListener implements BillingEventListener {
                 // Subscriptions get a second "subs" details query further down, through
                 // ProductDetailsCallback3.
                 AdjustSubscriptionCallback adjustSubscriptionCallback = new AdjustSubscriptionCallback(str, purchaseInfo);
-                BillingClientWrapper billingClientWrapper = billingManager.billingClient;
+                BillingManager billingClientWrapper = billingManager;
                 if (billingClientWrapper != null) {
                     billingClientWrapper.queryProductDetails(str, "subs", new ProductDetailsCallback2(adjustSubscriptionCallback));
                 }
@@ -173,7 +171,7 @@ public final class BillingListener implements BillingEventListener {
                 ArrayList<String> arrayList5 = AdsCache.subscriptionIds;
                 if (!StringsKt.isBlank("")) {
                     ProductDetailsCallback3 productDetailsCallback3 = new ProductDetailsCallback3();
-                    BillingClientWrapper billingClientWrapper2 = billingManager2.billingClient;
+                    BillingManager billingClientWrapper2 = billingManager2;
                     if (billingClientWrapper2 != null) {
                         billingClientWrapper2.queryProductDetails(str, "subs", new ProductDetailsCallback2(productDetailsCallback3));
                     }
@@ -182,7 +180,7 @@ public final class BillingListener implements BillingEventListener {
                 // In-app purchases use the "inapp" query with ProductDetailsCallback.
                 // Subscriptions use ProductDetailsCallback2.
                 PurchaseRevenueTracker purchaseRevenueTracker = new PurchaseRevenueTracker(str, purchaseInfo);
-                BillingClientWrapper billingClientWrapper3 = billingManager2.billingClient;
+                BillingManager billingClientWrapper3 = billingManager2;
                 if (billingClientWrapper3 != null) {
                     billingClientWrapper3.queryProductDetails(str, "inapp", new ProductDetailsCallback(purchaseRevenueTracker));
                 }
@@ -193,7 +191,7 @@ public final class BillingListener implements BillingEventListener {
         }
         // Runs after all tracking, whether or not it failed. An exception from a listener is not
         // caught here and stops the later listeners.
-        for (BillingEventListener purchaseEventsListener : this.manager.listeners) {
+        for (app.core.BillingListener purchaseEventsListener : this.manager.listeners) {
             purchaseEventsListener.onProductPurchased(str, purchaseInfo);
         }
     }
@@ -201,7 +199,7 @@ public final class BillingListener implements BillingEventListener {
     @Override
     public void onPurchaseHistoryRestored() {
         AdsLogger.logError("BillingHelper:onPurchaseHistoryRestored");
-        Iterator<BillingEventListener> it2 = this.manager.listeners.iterator();
+        Iterator<app.core.BillingListener> it2 = this.manager.listeners.iterator();
         while (it2.hasNext()) {
             it2.next().onPurchaseHistoryRestored();
         }
@@ -214,7 +212,7 @@ public final class BillingListener implements BillingEventListener {
     public void onBillingError(int i2, Throwable th) {
         // A null th is logged as "null".
         AdsLogger.logError("BillingHelper:onBillingError,errorCode=" + i2 + ",error=" + (th != null ? th.getMessage() : null));
-        Iterator<BillingEventListener> it2 = this.manager.listeners.iterator();
+        Iterator<app.core.BillingListener> it2 = this.manager.listeners.iterator();
         while (it2.hasNext()) {
             it2.next().onBillingError(i2, th);
         }
@@ -225,7 +223,7 @@ public final class BillingListener implements BillingEventListener {
     public void onBillingInitialized() {
         // Here the order is reversed: the state is refreshed before any listener is told.
         this.manager.refreshState();
-        Iterator<BillingEventListener> it2 = this.manager.listeners.iterator();
+        Iterator<app.core.BillingListener> it2 = this.manager.listeners.iterator();
         while (it2.hasNext()) {
             it2.next().onBillingInitialized();
         }

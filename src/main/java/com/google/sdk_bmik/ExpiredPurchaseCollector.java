@@ -1,7 +1,6 @@
 package com.google.sdk_bmik;
 
-import sdk.shared.core.BillingCache;
-import sdk.shared.core.BillingController;
+import app.core.BillingManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -28,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ExpiredPurchaseCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList<SdkIapPackageDto> expiredPackages;
     public final List<UserBillingDetail> userBillingDetails;
-    public final BillingCache $billingCache;
+    public final BillingManager $billingCache;
     public final ArrayList<String> inAppProductIds;
     public final ArrayList<String> subscriptionIds;
 
@@ -38,7 +37,7 @@ public final class ExpiredPurchaseCollector extends SuspendLambda implements Fun
      * expiredPackages is both the output list and the return value. Entries are appended, never
      * cleared, so reusing one list accumulates results.
      */
-    public ExpiredPurchaseCollector(List userBillingDetails, ArrayList expiredPackages, SimpleDateFormat simpleDateFormat, ArrayList inAppProductIds, ArrayList subscriptionIds, BillingCache billingCache, Continuation continuation2) {
+    public ExpiredPurchaseCollector(List userBillingDetails, ArrayList expiredPackages, SimpleDateFormat simpleDateFormat, ArrayList inAppProductIds, ArrayList subscriptionIds, BillingManager billingCache, Continuation continuation2) {
         super(2, continuation2);
         this.userBillingDetails = userBillingDetails;
         this.expiredPackages = expiredPackages;
@@ -55,7 +54,7 @@ public final class ExpiredPurchaseCollector extends SuspendLambda implements Fun
         SimpleDateFormat sdf = this.endDateFormat;
         List<String> inAppIds = this.inAppProductIds;
         List<String> subIds = this.subscriptionIds;
-        BillingCache cache = this.$billingCache;
+        BillingManager cache = this.$billingCache;
         List<SdkIapPackageDto> list = this.expiredPackages;
         for (UserBillingDetail userBilling : details) {
             // Any exception, such as an unparsable end date, skips the rest of that record only.
@@ -70,9 +69,9 @@ public final class ExpiredPurchaseCollector extends SuspendLambda implements Fun
                         String orderId = null;
                         // With no controller or no stored purchase, orderId stays null, and the
                         // match depends on how areEqual treats the record's order ID.
-                        BillingController controller = cache.controller;
+                        BillingManager controller = cache;
                         if (controller != null) {
-                            PurchaseInfo purchaseInfo = BillingController.getPurchaseInfo(productId, controller.publicKey);
+                            PurchaseInfo purchaseInfo = BillingManager.getPurchaseInfo(productId, controller.purchaseCache);
                             if (purchaseInfo != null) {
                                 PurchaseData purchaseData = purchaseInfo.getPurchaseData();
                                 if (purchaseData != null) {
@@ -87,11 +86,11 @@ public final class ExpiredPurchaseCollector extends SuspendLambda implements Fun
                     // Subscriptions use subscriptionPublicKey. One record can match several
                     // products, and duplicates are not removed.
                     for (String productId : subIds) {
-                        BillingController controller = cache.controller;
+                        BillingManager controller = cache;
                         PurchaseInfo purchaseInfo;
                         PurchaseData purchaseData;
                         String orderId;
-                        if (controller != null && (purchaseInfo = BillingController.getPurchaseInfo(productId, controller.subscriptionPublicKey)) != null
+                        if (controller != null && (purchaseInfo = BillingManager.getPurchaseInfo(productId, controller.subscriptionStore)) != null
                                 && (purchaseData = purchaseInfo.getPurchaseData()) != null) {
                             orderId = purchaseData.getOrderId();
                         } else {

@@ -2,7 +2,7 @@ package com.google.sdk_bmik
 
 import app.core.AdsCache
 import app.core.AdsController
-import app.core.IapConfig
+import app.core.BillingManager
 import com.meltato.android.sdk.model.dto.SdkIapPackageDto
 import com.meltato.android.sdk.utils.UtilsAds
 import com.google.gson.Gson
@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  * Collects the subscription and in-app ids that have an entry in the stored purchases, adds them
  * to packages and sets the two flags.
  */
-class IapProductLoader(val checkEnabled: Boolean, val productIds: ArrayList<String>, val inAppIds: ArrayList<String>, val hasSubscription: Ref.BooleanRef, val iapConfig: IapConfig, val packages: ArrayList<SdkIapPackageDto>, val hasInApp: Ref.BooleanRef) {
+class IapProductLoader(val checkEnabled: Boolean, val productIds: ArrayList<String>, val inAppIds: ArrayList<String>, val hasSubscription: Ref.BooleanRef, val iapConfig: BillingManager, val packages: ArrayList<SdkIapPackageDto>, val hasInApp: Ref.BooleanRef) {
     suspend fun load(): Result<Unit> {
         if (checkEnabled) {
             // Checks five times, waiting two seconds whenever the remote config is still empty
@@ -43,7 +43,7 @@ class IapProductLoader(val checkEnabled: Boolean, val productIds: ArrayList<Stri
             // toSet drops ids listed both in defaults and remote config; a missing config or store
             // yields no ids.
             val available = productIds.toSet().toList().filter { id ->
-                val store = iapConfig.configData?.subscriptionStore ?: return@filter false
+                val store = iapConfig.subscriptionStore
                 store.clearIfVersionChanged()
                 store.purchases.containsKey(id)
             }
@@ -62,7 +62,7 @@ class IapProductLoader(val checkEnabled: Boolean, val productIds: ArrayList<Stri
             }
 
             val available = inAppIds.toSet().toList().filter { id ->
-                val store = iapConfig.configData?.inAppStore ?: return@filter false
+                val store = iapConfig.purchaseCache
                 store.clearIfVersionChanged()
                 store.purchases.containsKey(id)
             }

@@ -39,7 +39,7 @@ public final class LaunchBillingFlowCoroutine extends SuspendLambda implements F
                 (Continuation) p2).invokeSuspend(Unit.INSTANCE);
     }
 
-    LaunchBillingFlowCoroutine(List productDetailsList, BillingManager billingManager,
+    public LaunchBillingFlowCoroutine(List productDetailsList, BillingManager billingManager,
                                Activity activity, BillingListener listener,
                                Continuation completion) {
         super(2, completion);

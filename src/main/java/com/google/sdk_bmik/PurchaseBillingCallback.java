@@ -2,17 +2,16 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import sdk.ads.common.BillingHelper;
-import sdk.ads.common.BillingListener;
-import sdk.ads.common.BillingProcessor;
+import app.core.BillingManager;
+import app.core.BillingListener;
 
 public final class PurchaseBillingCallback implements AdsResultCallback {
-    public final BillingHelper billingHelper;
+    public final BillingManager billingHelper;
     public final Activity activity;
     public final String productId;
     public final BillingListener listener;
 
-    public PurchaseBillingCallback(BillingHelper billingHelper, Activity activity, String productId, BillingListener billingListener) {
+    public PurchaseBillingCallback(BillingManager billingHelper, Activity activity, String productId, BillingListener billingListener) {
         this.billingHelper = billingHelper;
         this.activity = activity;
         this.productId = productId;
@@ -23,7 +22,7 @@ public final class PurchaseBillingCallback implements AdsResultCallback {
     public final void onCompleted() {
         // billingProcessor is read at call time. If it is null, no purchase starts and the
         // listener hears nothing.
-        BillingProcessor billingProcessor = this.billingHelper.billingProcessor;
+        BillingManager billingProcessor = this.billingHelper;
         if (billingProcessor != null) {
             billingProcessor.purchase(this.activity, this.productId, this.listener);
         }

@@ -1,12 +1,11 @@
 package com.google.sdk_bmik;
 
-import app.core.BillingClientWrapper;
+import app.core.BillingManager;
 import app.core.BillingListener;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import app.core.PurchaseListener;
 import kotlin.Unit;
 
 import com.meltato.android.sdk.billing.dto.PurchaseInfo;
@@ -16,11 +15,11 @@ import com.meltato.android.sdk.billing.dto.PurchaseInfo;
  * listener registered for this product id.
  */
 public final class PurchaseCompletionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final BillingClientWrapper this$0;
+    public final BillingManager this$0;
     public final String $productId;
     public final PurchaseInfo $purchaseInfo;
 
-    public PurchaseCompletionCoroutine(BillingClientWrapper billingClientWrapper, String productId, PurchaseInfo purchaseInfo, Continuation continuation) {
+    public PurchaseCompletionCoroutine(BillingManager billingClientWrapper, String productId, PurchaseInfo purchaseInfo, Continuation continuation) {
         super(2, continuation);
         this.this$0 = billingClientWrapper;
         this.$productId = productId;
@@ -41,11 +40,11 @@ public final class PurchaseCompletionCoroutine extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         // Anything thrown by the global listener is not caught here and ends the coroutine.
-        PurchaseListener purchaseListener = this.this$0.purchaseListener;
+        BillingListener purchaseListener = this.this$0.listener;
         if (purchaseListener != null) {
             purchaseListener.onProductPurchased(this.$productId, this.$purchaseInfo);
         }
-        BillingClientWrapper billingClientWrapper = this.this$0;
+        BillingManager billingClientWrapper = this.this$0;
         String productId = this.$productId;
         try {
             // The per-product listener fires and is then removed, so it is used once per

@@ -2,8 +2,8 @@ package com.google.sdk_bmik;
 
 import android.app.Activity;
 
-import sdk.shared.runtime.BillingHelper;
-import sdk.shared.runtime.BillingListener;
+import app.core.BillingListener;
+import app.core.BillingManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -30,12 +30,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PurchaseFlowLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final List<ProductDetails> productDetailsList;
-    public final BillingHelper billingHelper;
+    public final BillingManager billingHelper;
     public final String purchasedProductId;
     public final Activity activity;
     public final BillingListener billingListener;
 
-    public PurchaseFlowLaunchContinuation(List<ProductDetails> productDetailsList, BillingHelper billingHelper, String purchasedId, Activity activity, BillingListener billingListener, Continuation continuation) {
+    public PurchaseFlowLaunchContinuation(List<ProductDetails> productDetailsList, BillingManager billingHelper, String purchasedId, Activity activity, BillingListener billingListener, Continuation continuation) {
         super(2, continuation);
         this.productDetailsList = productDetailsList;
         this.billingHelper = billingHelper;
@@ -61,7 +61,7 @@ public final class PurchaseFlowLaunchContinuation extends SuspendLambda implemen
         // Only the first product detail is used, so the list must not be empty.
         ProductDetails productDetail = (ProductDetails) CollectionsKt.first(productDetailsList);
         
-        PurchaseInfo oldPurchase = BillingHelper.findPurchaseInfo(purchasedProductId, billingHelper.purchases);
+        PurchaseInfo oldPurchase = BillingManager.getPurchaseInfo(purchasedProductId, billingHelper.subscriptionStore);
         String productId = productDetail.getProductId();
         Intrinsics.checkNotNullExpressionValue(productId, "productDetail.productId");
         

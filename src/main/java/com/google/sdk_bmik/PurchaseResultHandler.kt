@@ -1,6 +1,6 @@
 package com.google.sdk_bmik
 
-import app.core.BillingProcessor
+import app.core.BillingManager
 import com.meltato.android.sdk.billing.dto.PurchaseInfo
 import kotlinx.coroutines.launch
 
@@ -9,19 +9,19 @@ import kotlinx.coroutines.launch
  * processor's scope.
  */
 class PurchaseResultHandler(
-    private val billingClient: BillingProcessor,
+    private val billingClient: BillingManager,
     private val productId: String,
     private val purchaseInfo: PurchaseInfo,
 ) : AdsResultCallback {
     override fun onCompleted() {
-        billingClient.coroutineScope.launch {
-            PurchaseCompletionCoroutine(billingClient, productId, purchaseInfo).invoke()
+        billingClient.scope.launch {
+            PurchaseCompletionCoroutine(billingClient, productId, purchaseInfo, null).invokeSuspend(Unit)
         }
     }
 
     override fun onCompletedWithCode(code: Int) {
-        billingClient.coroutineScope.launch {
-            PurchaseSuccessCoroutine(billingClient, productId, purchaseInfo).invoke()
+        billingClient.scope.launch {
+            PurchaseSuccessCoroutine(billingClient, productId, purchaseInfo, null).invokeSuspend(Unit)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.google.sdk_bmik;
 
 import app.core.BillingListener;
 import app.core.BillingManager;
-import app.core.BillingSuccessListener;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
@@ -36,7 +35,7 @@ public final class PurchaseSuccessCoroutine extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       // Rethrows if the coroutine was resumed with a failure.
       ResultKt.throwOnFailure(result);
-      BillingListener listener = this.billingCache.purchaseListener;
+      BillingListener listener = this.billingCache.listener;
       if (listener != null) {
          listener.onProductPurchased(this.productId, this.purchaseInfo);
       }
@@ -47,11 +46,11 @@ public final class PurchaseSuccessCoroutine extends SuspendLambda implements Fun
       try {
          // The per-product listener is removed after it is called, so it fires at most once per
          // registration. Errors here are caught and dropped.
-         BillingSuccessListener successListener = manager.billingCallbacks.get(id);
+         BillingListener successListener = manager.billingListeners.get(id);
          if (successListener != null) {
             successListener.onBillingSuccess(id);
          }
-         manager.billingCallbacks.remove(id);
+         manager.billingListeners.remove(id);
       } catch (Throwable e) {
          ResultKt.createFailure(e);
       }

@@ -3,14 +3,14 @@ package com.google.sdk_bmik;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
-import app.core.ProductRepository;
+import app.core.BillingManager;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 public final class RestoreProductsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ProductRepository this$0;
+   public final BillingManager this$0;
 
-   public RestoreProductsCoroutine(ProductRepository repository, Continuation continuation) {
+   public RestoreProductsCoroutine(BillingManager repository, Continuation continuation) {
       super(2, continuation);
       this.this$0 = repository;
    }
@@ -31,8 +31,8 @@ public final class RestoreProductsCoroutine extends SuspendLambda implements Fun
       // Rethrows if the resumed result carries a failure.
       ResultKt.throwOnFailure(result);
       // The repository serves as its own preference store.
-      PreferenceStore preferences = this.this$0;
-      ProductRepositoryCompanion companion = ProductRepository.Companion;
+      PreferenceBase preferences = this.this$0;
+      BillingManager.Companion companion = BillingManager.Companion;
       // Restores the products once, until the restored flag is stored.
       if(!preferences.loadBoolean(preferences.getPreferencesBaseKey() + ".products.restored.v2_6", false)) {
          this.this$0.restoreProducts(null);

@@ -3,7 +3,7 @@ package com.google.sdk_bmik
 import app.core.AdsCache
 import app.core.AppContextHolder
 import kotlin.jvm.internal.Ref.BooleanRef
-import app.core.IapPackageSource
+import app.core.BillingManager
 import com.meltato.android.sdk.model.dto.SdkIapPackageDto
 import com.meltato.android.sdk.utils.UtilsAds
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -12,23 +12,23 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun syncIapPackages(
-    packageSource: IapPackageSource,
+suspend fun syncIapPackages(
+    packageSource: BillingManager,
     forceRefresh: Boolean,
 ) {
     // These flags are handed to loadIapProducts and read only after it returns, in the reset check
     // below.
     var hasRemoveAdsPackage = BooleanRef()
     var hasPremiumPackage = BooleanRef()
-    val mutableListPackages: MutableList<SdkIapPackageDto> = ArrayList()
-    val iapLocal: MutableList<SdkIapPackageDto> = ArrayList()
-    val iapRemote: MutableList<SdkIapPackageDto> = ArrayList()
+    val mutableListPackages: ArrayList<SdkIapPackageDto> = ArrayList()
+    val iapLocal: ArrayList<String> = ArrayList()
+    val iapRemote: ArrayList<String> = ArrayList()
 
 
     // Product loading runs on Dispatchers.Default; this function resumes on the caller's context
     // afterwards.
     withContext(Dispatchers.Default) {
-        loadIapProducts(
+        IapProductLoader(
             forceRefresh,
             iapLocal,
             iapRemote,
@@ -36,7 +36,7 @@ private suspend fun syncIapPackages(
             packageSource,
             mutableListPackages,
             hasPremiumPackage,
-        )
+        ).load()
     }
 
     /**
@@ -123,7 +123,7 @@ private suspend fun syncIapPackages(
      */
     if (!hasRemoveAdsPackage.element && !hasPremiumPackage.element && listIapPackages.isEmpty()) {
         // The cache is cleared with time 0 and an empty list.
-        AdsPreferences.iapPackageCache = Pair(0L, mutableListOf())
+        AdsPreferences.iapPackageCache = Pair(0L, mutableListOf<SdkIapPackageDto>())
 
         runCatching {
             val prefsManager = PrefsManager.instance ?: PrefsManager().also { PrefsManager.instance = it }
