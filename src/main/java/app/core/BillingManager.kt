@@ -127,7 +127,7 @@ class BillingManager(context: Context, private val licenseKey: String?) :
                 override fun onCompleted() {
                     client.queryPurchasesAsync(
                         QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
-                        PurchasesQueryListener(subscriptionStore, this@BillingManager, ResultRelay(callback))
+                        PurchasesQueryListener(subscriptionStore, this@BillingManager, ResultRelay(this@BillingManager, callback))
                     )
                 }
 
@@ -142,12 +142,17 @@ class BillingManager(context: Context, private val licenseKey: String?) :
         restoreProducts(callback)
     }
 
-    /** The packages, among the given subscription and in-app ids, whose purchase is stored. */
-    fun fetchPackages(subscriptionIds: List<String>, inAppIds: List<String>): List<SdkIapPackageDto> =
-        subscriptionIds.distinct().filter { getPurchaseInfo(it, subscriptionStore) != null }
+    /**
+     * The packages owned locally beyond the configured ids: purchases in the stores whose product
+     * id is not among the given subscription and in-app ids (those the loader already counted).
+     */
+    fun fetchPackages(subscriptionIds: List<String>, inAppIds: List<String>): List<SdkIapPackageDto> {
+        subscriptionStore.clearIfVersionChanged()
+        purchaseCache.clearIfVersionChanged()
+        return subscriptionStore.purchases.keys.filter { it !in subscriptionIds }
             .map { SdkIapPackageDto(it, "subscription") } +
-            inAppIds.distinct().filter { getPurchaseInfo(it, purchaseCache) != null }
-                .map { SdkIapPackageDto(it, "inapp") }
+            purchaseCache.purchases.keys.filter { it !in inAppIds }.map { SdkIapPackageDto(it, "inapp") }
+    }
 
     /** Gives the product's details from Play, or the error text, to callback. */
     fun queryProductDetails(productId: String, productType: String, callback: StringListCallback) {
@@ -252,8 +257,11 @@ class BillingManager(context: Context, private val licenseKey: String?) :
             .onCompleted()
     }
 
-    private class ResultRelay(private val callback: AdsResultCallback?) : AdsResultCallback {
+    /** Both stores are read again: the premium state follows them, then callback is told. */
+    private class ResultRelay(private val manager: BillingManager, private val callback: AdsResultCallback?) :
+        AdsResultCallback {
         override fun onCompleted() {
+            manager.refreshState()
             callback?.onCompleted()
         }
 

@@ -115,7 +115,7 @@ class SdkFullAdsTest {
             controller.showFullAdsDefault(activity, "open_status_video", "status", callback)
             assertEquals(listOf("fail:${SDKErrorCode.USER_PREMIUM.code}"), callback.events)
         } finally {
-            AdsCache.removeAdsProductIds.clear()
+            AdsCache.removeAdsProductIds.remove("remove_ads")
         }
     }
 }
