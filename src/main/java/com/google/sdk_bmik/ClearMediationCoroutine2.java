@@ -37,14 +37,14 @@ public final class ClearMediationCoroutine2 extends SuspendLambda implements Fun
         AdsDatabaseDao dao = (AdsDatabaseDao) this.this$0.commonFileDao;
         // The DAO checks that this does not run on the main thread.
         dao.database.assertNotMainThread();
-        SupportSQLiteStatement statement = dao.clearStatement.acquire();
+        SupportSQLiteStatement statement = dao.deleteOtherAdsQuery.acquire();
         dao.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();
-            dao.clearStatement.release(statement);
+            dao.deleteOtherAdsQuery.release(statement);
         }
         return Unit.INSTANCE;
     }

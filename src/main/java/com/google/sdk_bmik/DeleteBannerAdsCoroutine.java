@@ -24,14 +24,14 @@ public final class DeleteBannerAdsCoroutine extends SuspendLambda implements Fun
         // Must not run inside a suspending transaction, because a blocking transaction is opened
         // below.
         dao.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = dao.deleteBannerAdsStatement.acquire();
+        SupportSQLiteStatement statement = dao.bannerAdsDeleteQuery.acquire();
         dao.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();
-            dao.deleteBannerAdsStatement.release(statement);
+            dao.bannerAdsDeleteQuery.release(statement);
         }
         return Unit.INSTANCE;
     }

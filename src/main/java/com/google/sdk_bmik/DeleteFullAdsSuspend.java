@@ -39,7 +39,7 @@ public final class DeleteFullAdsSuspend extends SuspendLambda implements Functio
         dao.database.assertNotSuspendingTransaction();
         // The statement comes from Room's shared slot. It is released in finally, so the slot is
         // returned even when the delete throws.
-        SupportSQLiteStatement stmt = dao.deleteQuery.acquire();
+        SupportSQLiteStatement stmt = dao.fullAdsDtoDeleteQuery.acquire();
         dao.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
@@ -48,7 +48,7 @@ public final class DeleteFullAdsSuspend extends SuspendLambda implements Functio
             // Without setTransactionSuccessful, endTransaction rolls back, so a failed delete
             // leaves the table as it was.
             dao.database.endTransaction();
-            dao.deleteQuery.release(stmt);
+            dao.fullAdsDtoDeleteQuery.release(stmt);
         }
         return Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class PriceCallback implements ResultCallback {
             currency = "";
          }
 
-         priceText = EnumUtils.concat(priceText, " ", currency);
+         priceText = EnumUtils.concat3(priceText, " ", currency);
          listener.onPricesReady(priceText, PriceFormatter.format(this.formatter, originalPrice));
       }
 

@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
 import app.core.EnumUtils;
-import app.core.PriceCallback;
+import app.core.PriceResultListener;
 import app.core.PriceFormatter;
 import app.core.ResultCallback;
 
@@ -13,10 +13,10 @@ import com.meltato.android.sdk.billing.dto.SdkProductDetails;
  */
 public final class ProductPriceCallback implements ResultCallback {
     public final int $percent;
-    public final PriceCallback $callback;
+    public final PriceResultListener $callback;
     public final PriceFormatter $formatPrice;
 
-    public ProductPriceCallback(int percent, PriceCallback priceCallback, PriceFormatter priceFormatter) {
+    public ProductPriceCallback(int percent, PriceResultListener priceCallback, PriceFormatter priceFormatter) {
         this.$percent = percent;
         this.$callback = priceCallback;
         this.$formatPrice = priceFormatter;
@@ -35,7 +35,7 @@ public final class ProductPriceCallback implements ResultCallback {
         // Example: price 10.0 and percent 20 give 10.0 * 0.2 + 10.0 = 12.0. A negative percent
         // lowers the second price.
         double raisedPrice = (priceValue * (this.$percent / 100.0f)) + priceValue;
-        PriceCallback priceCallback = this.$callback;
+        PriceResultListener priceCallback = this.$callback;
         if (priceCallback != null) {
             String str = null;
             if (sdkProductDetails != null) {
@@ -49,9 +49,9 @@ public final class ProductPriceCallback implements ResultCallback {
                 if (sdkProductDetails == null || (str = sdkProductDetails.getCurrency()) == null) {
                     str = "";
                 }
-                str = EnumUtils.concat(formattedPrice, " ", str);
+                str = EnumUtils.concat3(formattedPrice, " ", str);
             }
-            priceCallback.onPriceLoaded(str, PriceFormatter.formatPrice(this.$formatPrice, raisedPrice));
+            priceCallback.onPricesReady(str, PriceFormatter.formatPrice(this.$formatPrice, raisedPrice));
         }
     }
 
@@ -60,9 +60,9 @@ public final class ProductPriceCallback implements ResultCallback {
      */
     @Override // app.core.ResultCallback
     public void onError(String str) {
-        PriceCallback priceCallback = this.$callback;
+        PriceResultListener priceCallback = this.$callback;
         if (priceCallback != null) {
-            priceCallback.onPriceLoaded("", "");
+            priceCallback.onPricesReady("", "");
         }
     }
 
