@@ -29,12 +29,16 @@ class AdsRepository(@JvmField val commonFileDao: AdsListener) {
 
     @JvmField
     var fullAdsDto: FullAdsDto? = null
-    private var fullAdsFlow: Pair<Long, List<FullAdsDetails>> = Pair(0L, emptyList())
-    private var openAdsFlow: Pair<Long, List<FullAdsDetails>?> = Pair(0L, null)
+    @JvmField
+    var fullAdsFlow: Pair<Long, List<FullAdsDetails>> = Pair(0L, emptyList())
+    @JvmField
+    var openAdsFlow: Pair<Long, Any?> = Pair(0L, null)
     @JvmField
     var otherAdsFlow: Pair<Long, Any?> = Pair(0L, null)
-    private var bannerFloorFlow: Pair<Long, List<Any>?> = Pair(0L, null)
-    private var interFloorFlow: Pair<Long, List<Any>?> = Pair(0L, null)
+    @JvmField
+    var bannerFloorFlow: Pair<Long, Any?> = Pair(0L, null)
+    @JvmField
+    var interFloorFlow: Pair<Long, Any?> = Pair(0L, null)
 
     companion object {
         @Volatile
@@ -42,6 +46,7 @@ class AdsRepository(@JvmField val commonFileDao: AdsListener) {
         var instance: AdsRepository? = null
     }
 
+    @JvmField
     var adsCache = HashMap<String, Any>()
 
     /**

@@ -32,8 +32,8 @@ public final class BannerAdsQueryLambda extends SuspendLambda implements Functio
         // Takes no bind arguments; the query has no parameters.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM banner_ads_dto", 0);
         // No suspending transaction may be running when the cursor is created.
-        dao.__db.assertNotSuspendingTransaction();
-        Cursor _cursor = DBUtil.query(dao.__db, _statement, false);
+        dao.database.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(dao.database, _statement, false);
 
         List bannerAds;
         try {

@@ -35,7 +35,7 @@ public final class CachedOpenDefaultFetcher extends SuspendLambda implements Fun
         } else {
             // The timestamp and the value are stored together. A null result is cached too, but
             // the null check above forces a fresh read on the next call.
-            this.this$0.otherAdsFlow = new Pair<>(new Long(now), ((AdsDatabaseDao) this.this$0.mCommonFileDao).getAllOpenDefault());
+            this.this$0.otherAdsFlow = new Pair<>(new Long(now), ((AdsDatabaseDao) this.this$0.commonFileDao).getOtherAds());
             AdsRepository thisRef = this.this$0;
             Object cached = thisRef.otherAdsFlow.getSecond();
             // The fresh value is also mirrored into the repository's fullAdsDto field. A cache hit

@@ -40,14 +40,14 @@ public final class ClearBannerFloorsContinuation extends SuspendLambda implement
         
         // This must run off the main thread; the assert enforces it.
         dao.database.assertNotMainThread();
-        SupportSQLiteStatement stmt = dao.clearAllStatement.acquire();
+        SupportSQLiteStatement stmt = dao.deleteBannerFloorQuery.acquire();
         dao.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();
-            dao.clearAllStatement.release(stmt);
+            dao.deleteBannerFloorQuery.release(stmt);
         }
 
         return Unit.INSTANCE;

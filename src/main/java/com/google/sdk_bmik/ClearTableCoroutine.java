@@ -42,7 +42,7 @@ public final class ClearTableCoroutine extends SuspendLambda implements Function
         this.database.fullAdsFlow = new Pair(new Long(0L), EmptyList.INSTANCE);
         AdsDatabaseDao adsDatabaseDao = (AdsDatabaseDao) this.database.commonFileDao;
         adsDatabaseDao.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = adsDatabaseDao.clearStatement.acquire();
+        SupportSQLiteStatement statement = adsDatabaseDao.fullAdsDtoDeleteQuery.acquire();
         // The finally block ends the transaction and releases the statement even if the delete
         // throws; without setTransactionSuccessful the delete is not committed.
         adsDatabaseDao.database.beginTransaction();
@@ -52,7 +52,7 @@ public final class ClearTableCoroutine extends SuspendLambda implements Function
             return Unit.INSTANCE;
         } finally {
             adsDatabaseDao.database.endTransaction();
-            adsDatabaseDao.clearStatement.release(statement);
+            adsDatabaseDao.fullAdsDtoDeleteQuery.release(statement);
         }
     }
 }

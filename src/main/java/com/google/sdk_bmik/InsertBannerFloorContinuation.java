@@ -45,14 +45,14 @@ public final class InsertBannerFloorContinuation extends SuspendLambda implement
         dao.database.assertNotMainThread();
         // The delete and the insert run in separate transactions. If the insert fails, the table
         // is left empty while the cache already holds the new dto.
-        SupportSQLiteStatement stmt = dao.clearBannerFloorStatement.acquire();
+        SupportSQLiteStatement stmt = dao.deleteBannerFloorQuery.acquire();
         dao.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();
-            dao.clearBannerFloorStatement.release(stmt);
+            dao.deleteBannerFloorQuery.release(stmt);
         }
 
         try {
@@ -71,7 +71,7 @@ public final class InsertBannerFloorContinuation extends SuspendLambda implement
         dao.database.assertNotMainThread();
         dao.database.beginTransaction();
         try {
-            dao.bannerFloorInsertAdapter.insert(this.bannerFloorAdsDto);
+            dao.bannerFloorAdsInsertAdapter.insert(this.bannerFloorAdsDto);
             dao.database.setTransactionSuccessful();
         } finally {
             dao.database.endTransaction();

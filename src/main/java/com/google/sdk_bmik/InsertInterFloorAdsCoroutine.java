@@ -43,7 +43,7 @@ public final class InsertInterFloorAdsCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         AdsDatabaseDao adsDatabaseDao = (AdsDatabaseDao) this.this$0.commonFileDao;
         adsDatabaseDao.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = adsDatabaseDao.interFloorStatementPool.acquire();
+        SupportSQLiteStatement acquire = adsDatabaseDao.deleteInterFloorQuery.acquire();
         adsDatabaseDao.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -52,7 +52,7 @@ public final class InsertInterFloorAdsCoroutine extends SuspendLambda implements
             // This transaction is already committed when the insert starts, so a failed insert
             // does not undo it.
             adsDatabaseDao.database.endTransaction();
-            adsDatabaseDao.interFloorStatementPool.release(acquire);
+            adsDatabaseDao.deleteInterFloorQuery.release(acquire);
         }
         AdsRepository adsRepository = this.this$0;
         InterFloorAdsDto interFloorAdsDto = this.val$interFloorAds;
@@ -72,7 +72,7 @@ public final class InsertInterFloorAdsCoroutine extends SuspendLambda implements
         adsDatabaseDao2.database.beginTransaction();
         try {
             // If the insert throws, the transaction ends uncommitted and the exception propagates.
-            adsDatabaseDao2.interFloorDao.insert(interFloorAdsDto2);
+            adsDatabaseDao2.interFloorAdsInsertAdapter.insert(interFloorAdsDto2);
             adsDatabaseDao2.database.setTransactionSuccessful();
         } finally {
             adsDatabaseDao2.database.endTransaction();

@@ -37,7 +37,7 @@ public final class InsertMediationCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         AdsDatabaseDao adsDatabaseDao = (AdsDatabaseDao) this.database.commonFileDao;
         adsDatabaseDao.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = adsDatabaseDao.deleteMediationStatement.acquire();
+        SupportSQLiteStatement acquire = adsDatabaseDao.clearMediationDtoQuery.acquire();
         // The delete and the insert use separate transactions. If the insert fails, the delete has
         // already been committed and nothing new is stored.
         adsDatabaseDao.database.beginTransaction();
@@ -48,7 +48,7 @@ public final class InsertMediationCoroutine extends SuspendLambda implements Fun
             // The statement is released in finally, so it returns to its pool even when the delete
             // throws.
             adsDatabaseDao.database.endTransaction();
-            adsDatabaseDao.deleteMediationStatement.release(acquire);
+            adsDatabaseDao.clearMediationDtoQuery.release(acquire);
         }
         AdsDatabaseDao mediationDao = (AdsDatabaseDao) this.database.commonFileDao;
         SdkMediationDto mediation = this.mediation;
@@ -56,7 +56,7 @@ public final class InsertMediationCoroutine extends SuspendLambda implements Fun
         // The insert has its own transaction and assert. A throwing insert leaves it uncommitted.
         mediationDao.database.beginTransaction();
         try {
-            mediationDao.mediationInsertAdapter.insert(mediation);
+            mediationDao.mediationDtoInsertAdapter.insert(mediation);
             mediationDao.database.setTransactionSuccessful();
         } finally {
             mediationDao.database.endTransaction();

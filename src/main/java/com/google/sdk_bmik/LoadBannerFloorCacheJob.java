@@ -58,8 +58,8 @@ public final class LoadBannerFloorCacheJob extends SuspendLambda implements Func
             Long longObject = new Long(currentTimeMillis);
             AdsDatabaseDao dao = (AdsDatabaseDao) this.repository.commonFileDao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM banner_floor_dto", 0);
-            dao.roomDatabase.assertNotSuspendingTransaction();
-            Cursor cursor = DBUtil.query(dao.roomDatabase, query, false);
+            dao.database.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(dao.database, query, false);
             BannerFloorAdsDto loaded;
             try {
                 int idAutoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idAuto");
@@ -74,11 +74,11 @@ public final class LoadBannerFloorCacheJob extends SuspendLambda implements Func
                     int idAuto = cursor.getInt(idAutoIndex);
                     // NULL columns reach the converter as null strings.
                     String bannersJson = cursor.isNull(bannersIndex) ? null : cursor.getString(bannersIndex);
-                    List<AdsFloorDetail> banners = dao.adsFloorDetailConverter.toList(bannersJson);
+                    List<AdsFloorDetail> banners = dao.bannerFloorDetailConverter.toList(bannersJson);
                     String nativesJson = cursor.isNull(nativesIndex) ? null : cursor.getString(nativesIndex);
-                    List<AdsFloorDetail> natives = dao.adsFloorDetailConverter.toList(nativesJson);
+                    List<AdsFloorDetail> natives = dao.bannerFloorDetailConverter.toList(nativesJson);
                     String bannerClpsJson = cursor.isNull(bannerClpsIndex) ? null : cursor.getString(bannerClpsIndex);
-                    List<AdsFloorDetail> bannerClps = dao.adsFloorDetailConverter.toList(bannerClpsJson);
+                    List<AdsFloorDetail> bannerClps = dao.bannerFloorDetailConverter.toList(bannerClpsJson);
                     String loadMode = cursor.isNull(loadModeIndex) ? null : cursor.getString(loadModeIndex);
                     String adsName = null;
                     if (!cursor.isNull(adsNameIndex)) {

@@ -37,12 +37,12 @@ public final class LoadOpenAdsCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      AdsDatabaseDao dao = (AdsDatabaseDao)this.database.commonDao;
+      AdsDatabaseDao dao = (AdsDatabaseDao)this.database.commonFileDao;
       // Zero bind arguments, since the query has no placeholders.
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM open_ads_dto", 0);
       // Throws if called from inside a suspending transaction on this database.
-      dao.__db.assertNotSuspendingTransaction();
-      Cursor cursor = DBUtil.query(dao.__db, query, false);
+      dao.database.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(dao.database, query, false);
       List list;
       OpenAdsDetails details;
       try {
@@ -59,7 +59,7 @@ public final class LoadOpenAdsCoroutine extends SuspendLambda implements Functio
             int idAuto = cursor.getInt(idAutoIndex);
             String itemAdsJson = cursor.isNull(itemAdsIndex) ? null : cursor.getString(itemAdsIndex);
             // A null item_ads column is passed to the converter as null.
-            List<OpenAdsItemDetails> itemAds = dao.__converters.toList(itemAdsJson);
+            List<OpenAdsItemDetails> itemAds = dao.openAdsDetailConverter.toList(itemAdsJson);
             String firstAdsMode = cursor.isNull(firstAdsModeIndex) ? null : cursor.getString(firstAdsModeIndex);
             String inAppAdsMode = cursor.isNull(inAppAdsModeIndex) ? null : cursor.getString(inAppAdsModeIndex);
             String expiredDate = cursor.isNull(expiredDateIndex) ? null : cursor.getString(expiredDateIndex);

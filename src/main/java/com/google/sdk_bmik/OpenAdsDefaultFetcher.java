@@ -67,7 +67,7 @@ public final class OpenAdsDefaultFetcher extends SuspendLambda implements Functi
                     details.setIdAuto(cursor.getInt(idAutoIndex));
                     String itemAds = cursor.isNull(itemAdsIndex) ? null : cursor.getString(itemAdsIndex);
                     // item_ads is stored as text and turned into a list by dao.converters.
-                    details.setItemAds(dao.converters.toList(itemAds));
+                    details.setItemAds(dao.openAdsDetailConverter.toList(itemAds));
                     details.setFirstAdsMode(cursor.isNull(firstAdsModeIndex) ? null : cursor.getString(firstAdsModeIndex));
                     details.setInAppAdsMode(cursor.isNull(inAppAdsModeIndex) ? null : cursor.getString(inAppAdsModeIndex));
                     details.setExpiredDate(cursor.isNull(expiredDateIndex) ? null : cursor.getString(expiredDateIndex));
