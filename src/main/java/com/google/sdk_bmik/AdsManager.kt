@@ -189,7 +189,7 @@ abstract class AdsManager {
     }
 
     // Reads the bundled default config, applies it, then hands it on in the background
-    internal suspend fun getDefaultXml(context: Context) {
+    suspend fun getDefaultXml(context: Context) {
         AdsLogger.logDebug("getDefaultXml running")
         // The file is read on the IO dispatcher, applied on the caller's dispatcher, and only then
         // passed to handleDefaultData on Default, so applying always comes first.

@@ -24,6 +24,6 @@ public final class DefaultXmlContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so getDefaultXml continues from the saved state
         // instead of starting over.
         this.label |= 0x80000000;
-        return AdsManager._access$getDefaultXml(this.this$0, null, this);
+        return this.this$0.getDefaultXml(null, this);
     }
 }

@@ -23,7 +23,7 @@ public final class InitJsonContinuation extends ContinuationImpl {
         this.state |= 0x80000000;
         // The null arguments are passed as they are; initAds receives this object as its
         // continuation.
-        return splashLoader.initAds((Context) null, (JSONObject) null, this);
+        return splashLoader.loadDefaultXml((Context) null, (JSONObject) null, this);
     }
 
     public InitJsonContinuation(AdsManager splashLoader, Continuation continuation) {

@@ -15,7 +15,7 @@ class MediationDtoLoader(
         // caller's context.
         val result: SdkMediationDto? = repository?.let {
             withContext(Dispatchers.IO) {
-                MediationDtoQueryCoroutine(it).run()
+                MediationDtoQueryCoroutine(it, null).invokeSuspend(Unit) as SdkMediationDto?
             }
         }
         callback(result)

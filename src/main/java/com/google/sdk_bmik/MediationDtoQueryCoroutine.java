@@ -18,9 +18,9 @@ import com.meltato.android.sdk.model.dto.SdkMediationDto;
  * is empty.
  */
 public final class MediationDtoQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final SdkDataRepository database;
+   public final AdsRepository database;
 
-   public MediationDtoQueryCoroutine(SdkDataRepository database, Continuation completion) {
+   public MediationDtoQueryCoroutine(AdsRepository database, Continuation completion) {
       super(2, completion);
       this.database = database;
    }
@@ -33,7 +33,7 @@ public final class MediationDtoQueryCoroutine extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      AdsDatabaseDao dao = (AdsDatabaseDao) this.database.dao;
+      AdsDatabaseDao dao = (AdsDatabaseDao) this.database.commonFileDao;
       dao.getClass();
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM mediation_dto", 0);
       dao.database.assertNotSuspendingTransaction();

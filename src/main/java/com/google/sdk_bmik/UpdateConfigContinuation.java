@@ -29,6 +29,6 @@ public final class UpdateConfigContinuation extends ContinuationImpl {
         // Stores the resume value and sets the sign bit of verticalSpace before re-entering
         // handleConfigUpdate with this object. The context and update are passed as null.
         this.verticalSpace |= Integer.MIN_VALUE;
-        return adsManager.handleConfigUpdate((Context) null, (ConfigUpdate) null, (Continuation) this);
+        return adsManager.onUpdateRemoteConfig((Context) null, (ConfigUpdate) null, (Continuation) this);
     }
 }
