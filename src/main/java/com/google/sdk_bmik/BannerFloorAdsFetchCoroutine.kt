@@ -14,7 +14,7 @@ internal suspend fun AdsManager.bannerFloorAdsFetchCoroutine(): BannerFloorAdsDt
     val result = repository?.let {
         // The cache load runs on the IO dispatcher; a null repository skips it and yields null.
         withContext(Dispatchers.IO) {
-            return@withContext it.loadBannerFloorCacheJob()
+            return@withContext LoadBannerFloorCacheJob(it, null).invokeSuspend(Unit) as BannerFloorAdsDto?
         }
     }
     return result

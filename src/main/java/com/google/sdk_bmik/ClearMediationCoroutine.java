@@ -40,7 +40,7 @@ public final class ClearMediationCoroutine extends SuspendLambda implements Func
         AdsDatabaseDao adsDatabaseDao = (AdsDatabaseDao) this.database.commonFileDao;
         // Must not run inside a suspending transaction; the assert throws in that case.
         adsDatabaseDao.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = adsDatabaseDao.clearMediationDtoQuery.acquire();
+        SupportSQLiteStatement acquire = adsDatabaseDao.deleteOpenAdsQuery.acquire();
         adsDatabaseDao.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
@@ -50,7 +50,7 @@ public final class ClearMediationCoroutine extends SuspendLambda implements Func
             // Runs even on failure: without setTransactionSuccessful nothing is committed, and the
             // pooled statement is always released.
             adsDatabaseDao.database.endTransaction();
-            adsDatabaseDao.clearMediationDtoQuery.release(acquire);
+            adsDatabaseDao.deleteOpenAdsQuery.release(acquire);
         }
     }
 }

@@ -10,7 +10,7 @@ internal suspend fun AdsManager.interFloorAdsCoroutine(
 ) {
     var floorAdsDto: InterFloorAdsDto? = null
     controller.mRepository?.let {
-        floorAdsDto = withContext(Dispatchers.IO) { loadInterFloorCoroutine(it) }
+        floorAdsDto = withContext(Dispatchers.IO) { LoadInterFloorCoroutine(it, null).invokeSuspend(Unit) as InterFloorAdsDto? }
     }
     // Receives null when mRepository is null, and otherwise the IO-thread result.
     onCallback.invoke(floorAdsDto)

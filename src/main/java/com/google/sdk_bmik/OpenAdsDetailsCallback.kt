@@ -17,10 +17,11 @@ class OpenAdsDetailsCallback(
         val _coreController = AdsController.Companion
         adsManager.mConfigUiScope.launch(Dispatchers.Main) {
             InAppOpenAdsLoader(
-                openAdsDetails = openAdsDetails,
-                mgr = adsManager,
-                idTimeLoadAd = currentTimeMillis,
-            ).run()
+                openAdsDetails,
+                adsManager,
+                currentTimeMillis,
+                null
+            ).invokeSuspend(Unit)
         }
     }
 }

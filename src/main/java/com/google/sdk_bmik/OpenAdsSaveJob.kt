@@ -11,7 +11,7 @@ internal suspend fun openAdsSaveJob(
     // withContext suspends until clearing finishes, so old entries are gone before the new value
     // is stored.
     withContext(Dispatchers.IO) {
-        ClearMediationCoroutine(mRepository)
+        ClearMediationCoroutine(mRepository, null).invokeSuspend(Unit)
     }
     // A failure while setting openAdsFlow is handled here and does not stop the database insert.
     try {
@@ -25,11 +25,11 @@ internal suspend fun openAdsSaveJob(
         Result.failure<Unit>(e)
     }
     // Insert the entity inside a database transaction
-    val dao = mRepository.commonFileDao as CommonFileDaoImpl
+    val dao = mRepository.commonFileDao as AdsDatabaseDao
     dao.database.assertNotSuspendingTransaction()
     dao.database.beginTransaction()
     try {
-        dao.openAdsInsertionAdapter.insert(openAdsKey)
+        dao.openAdsDetailsInsertAdapter.insert(openAdsKey)
         dao.database.setTransactionSuccessful()
     } finally {
         // Kept in finally so it runs even when the insert or setTransactionSuccessful() throws.

@@ -10,14 +10,14 @@ internal suspend fun otherAdsSaveJob(
 ) {
     // Clearing runs on IO and completes before the insert starts.
     withContext(Dispatchers.IO) {
-        ClearMediationCoroutine2(mRepository)
+        ClearMediationCoroutine2(mRepository, null).invokeSuspend(Unit)
     }
     // Insert the entity inside a database transaction
-    val dao = mRepository.commonFileDao as CommonFileDaoImpl
+    val dao = mRepository.commonFileDao as AdsDatabaseDao
     dao.database.assertNotSuspendingTransaction()
     dao.database.beginTransaction()
     try {
-        dao.otherAdsInsertionAdapter.insert(keyValue)
+        dao.otherAdsDtoInsertionAdapter.insert(keyValue)
         dao.database.setTransactionSuccessful()
     } finally {
         // Kept in finally so it runs even when the insert or setTransactionSuccessful() throws.
