@@ -16,6 +16,8 @@ public class StatusSaveMedia implements Parcelable {
     public boolean isVideo;
     public final String savedPath;
     public final Uri uri;
+    /** Set by the preview screens' save result (true once this status is saved). */
+    public boolean saved;
 
     /**
      * Case-insensitive suffix test. "a.JPG" matches, but "a.jpeg" does not. The lowercasing uses
