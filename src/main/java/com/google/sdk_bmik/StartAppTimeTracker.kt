@@ -29,7 +29,7 @@ class StartAppTimeTracker(val startTime: Long, val activity: Activity, val adsPr
             AnalyticsTracker.instance.trackAllApp(activity,
                 TrackingEventName.START_APP_TIME.value,
                 Pair("ads_time", elapsed.toString()),
-                Pair("network_type", AppContextHolder.getInstance().networkType),
+                Pair("network_type", AppContextHolder.getInstance().networkType.getNetworkType()),
                 Pair("ads_priority", adsPriority.toString()),
                 Pair("action_ads", StatusAdsResult.SHOWED.value),
                 Pair("current_ram", (activityManager.element?.availMem ?: 0L).toString()),
