@@ -640,17 +640,4 @@ class AdsController : AdsManager() {
         )
     }
 
-    // The app's in-app full ad calls (showAd / showAds) are the default show.
-    fun showAd(
-        fragmentActivity: FragmentActivity, screen: String,
-        trackingScreen: String,
-        fullAdsCallback: FullAdsCallback?
-    ) = showFullAdsDefault(fragmentActivity, screen, trackingScreen, fullAdsCallback)
-
-    fun showAds(
-        fragmentActivity: FragmentActivity, screen: String,
-        trackingScreen: String,
-        fullAdsCallback: FullAdsCallback?
-    ) = showFullAdsDefault(fragmentActivity, screen, trackingScreen, fullAdsCallback)
-
 }

@@ -236,7 +236,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                     // The interstitial is requested only while the fragment is attached to an
                     // activity.
                     if (fragment.getActivity() != null) {
-                        AdsController.getInstance().showInterstitial(fragment.getActivity(), "downloaded",
+                        AdsController.getInstance().showFullAdsDefault(fragment.getActivity(), "downloaded",
                                 "preview_image_fragment", new ImagePreviewAdListener(fragment));
                     }
                 } else {
@@ -266,7 +266,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                     ((TextView) fragment.findCachedViewById(R.id.adf)).setText(fragment.getString(R.string.e0));
                     ((ConstraintLayout) fragment.findCachedViewById(R.id.ad2)).setEnabled(true);
                     if (fragment.getActivity() != null) {
-                        AdsController.getInstance().showInterstitial(fragment.getActivity(), "downloaded",
+                        AdsController.getInstance().showFullAdsDefault(fragment.getActivity(), "downloaded",
                                 "preview_video_fragment", new VideoPreviewAdListener(fragment));
                     }
                 } else {

@@ -176,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (((HashSet) enabledPackages).contains(packageName)) {
                         FragmentActivity activity2 = recoveryFragment.getActivity();
                         if (activity2 != null) {
-                            AdsController.getInstance().showAd(activity2, "open_message_recovery", "open_message_recovery", new OpenRecoveryCallback(recoveryFragment));
+                            AdsController.getInstance().showFullAdsDefault(activity2, "open_message_recovery", "open_message_recovery", new OpenRecoveryCallback(recoveryFragment));
                         }
                     } else {
                         PermissionCallback permissionCallback = new PermissionCallback(recoveryFragment);
@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     FragmentActivity activity3 = recoveryFragment.getActivity();
                     if (activity3 != null) {
-                        AdsController.getInstance().showAd(activity3, "open_message_recovery", "open_message_recovery", new OpenRecoveryFallbackCallback(recoveryFragment));
+                        AdsController.getInstance().showFullAdsDefault(activity3, "open_message_recovery", "open_message_recovery", new OpenRecoveryFallbackCallback(recoveryFragment));
                     }
                 }
                 break;

@@ -172,7 +172,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     if (activity != null) {
                         // The flow continues through BusinessMessageAdsCallback after the ad for
                         // these placement names.
-                        AdsController.getInstance().showAds(activity, "send_message_business", "message_wa_business", new BusinessMessageAdsCallback(fragment));
+                        AdsController.getInstance().showFullAdsDefault(activity, "send_message_business", "message_wa_business", new BusinessMessageAdsCallback(fragment));
                     }
                     return;
                 }

@@ -308,7 +308,7 @@ public final class StickerPackFragment extends BaseFragment {
             );
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
-                AdsController.getInstance().showAd(activity, "add_sticker_success", "add_sticker_success", new OpenDetailCallback(fragment, sticker));
+                AdsController.getInstance().showFullAdsDefault(activity, "add_sticker_success", "add_sticker_success", new OpenDetailCallback(fragment, sticker));
             }
             return Unit.INSTANCE;
         }

@@ -66,7 +66,7 @@ public final class StickerPackResultHandler implements ActivityResultCallback<Ac
                 new Pair<>("status_result", added ? "_success" : "_fail"));
         FragmentActivity activity = this.fragment.getActivity();
         if (added && activity != null) {
-            AdsController.getInstance().showAd(activity, "add_sticker_success", "add_sticker_success", new AdsDismissListener(this.fragment));
+            AdsController.getInstance().showFullAdsDefault(activity, "add_sticker_success", "add_sticker_success", new AdsDismissListener(this.fragment));
         }
     }
 }
