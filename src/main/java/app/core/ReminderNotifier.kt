@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import com.valsanor.statussaver.ui.activity.SplashActivity
 import com.wa.status.saver.downloadstatus.video.image.R
@@ -59,6 +60,6 @@ class ReminderNotifier(val context: Context) {
         ) {
             return
         }
-        NotificationSender(context).notify(notification, id)
+        NotificationManagerCompat.from(context).notify(id, notification)
     }
 }

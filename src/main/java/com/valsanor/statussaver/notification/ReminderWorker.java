@@ -31,9 +31,9 @@ public final class ReminderWorker extends Worker {
     public final Context context;
 
     public ReminderWorker(final Context context, final WorkerParameters workerParameters) {
+        super(context, workerParameters);
         Intrinsics.checkNotNullParameter((Object)context, "context");
         Intrinsics.checkNotNullParameter((Object)workerParameters, "param");
-        super(context, workerParameters);
         this.context = context;
     }
 
