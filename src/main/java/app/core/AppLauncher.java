@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.ReviewManagerFactory;
 
 /**
  * Opens an app's page in the store: the Play Store app when there is one, the web page otherwise.
@@ -19,22 +18,12 @@ public final class AppLauncher {
     public static AppLauncher instance;
     public ReviewManager reviewManager;
     /**
-     * Set by CallbackAdapter2 once the review request succeeds; until then the store page opens.
+     * Set by CallbackAdapter2 once the review request (RateUsDialog) succeeds; until then the store
+     * page opens.
      */
     public ReviewInfo reviewInfo;
 
     public AppLauncher() {
-    }
-
-    /**
-     * Asks Play for the in-app review; the answer lands in CallbackAdapter2, which keeps the
-     * ReviewInfo here or, on failure, opens the store page.
-     */
-    public final void requestReviewInfo(Context context) {
-        if (this.reviewManager == null) {
-            this.reviewManager = ReviewManagerFactory.create(context.getApplicationContext());
-        }
-        this.reviewManager.requestReviewFlow().addOnCompleteListener(new CallbackAdapter2(0, this, context));
     }
 
     public static void openStorePage(Context context, String packageName) {

@@ -1,6 +1,9 @@
 package app.core;
 
+import android.content.Context;
 import android.view.View;
+
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -27,7 +30,14 @@ public final class RateUsDialog extends BaseAdDialogFragment {
         if (AppLauncher.instance == null) {
             AppLauncher.instance = new AppLauncher();
         }
-        AppLauncher.instance.requestReviewInfo(requireContext());
+        AppLauncher appLauncher = AppLauncher.instance;
+        Context context = requireContext();
+        if (appLauncher.reviewManager == null) {
+            appLauncher.reviewManager = ReviewManagerFactory.create(context.getApplicationContext());
+        }
+        // The answer lands in CallbackAdapter2: it keeps the ReviewInfo on the launcher or, on
+        // failure, opens the store page.
+        appLauncher.reviewManager.requestReviewFlow().addOnCompleteListener(new CallbackAdapter2(0, appLauncher, context));
         view.findViewById(R.id.zi).setOnClickListener(new ClickActionListener(3, view, this));
         view.findViewById(R.id.zh).setOnClickListener(v -> dismissAllowingStateLoss());
     }
