@@ -4,12 +4,30 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+
 /**
  * Opens an app's page in the store: the Play Store app when there is one, the web page otherwise.
  * A null context or package does nothing.
  */
 public final class AppLauncher {
-    private AppLauncher() {
+    /**
+     * The shared launcher; the rate dialog creates it on first use.
+     */
+    public static AppLauncher instance;
+    public ReviewManager reviewManager;
+    /**
+     * Set by CallbackAdapter2 once the review request (RateUsDialog) succeeds; until then the store
+     * page opens.
+     */
+    public ReviewInfo reviewInfo;
+
+    public AppLauncher() {
+    }
+
+    public static void openStorePage(Context context, String packageName) {
+        openStore(context, packageName);
     }
 
     public static void openStore(Context context, String packageName) {
