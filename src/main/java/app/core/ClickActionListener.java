@@ -56,9 +56,9 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 2:
             {
-                StickerPackAdapter host = (StickerPackAdapter) owner;
+                StickerPackListAdapter host = (StickerPackListAdapter) owner;
                 StickerPackDto dto = (StickerPackDto) target;
-                int index = StickerPackAdapter.PackHolder.index;
+                int index = StickerPackListAdapter.PackHolder.index;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(dto, "$pack");
                 Intrinsics.checkNotNullParameter(view, "view");

@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 StickerPackAdapter stickerPackAdapter = (StickerPackAdapter) res;
                 Intrinsics.checkNotNullParameter(stickerPackAdapter, "this$0");
-                stickerPackAdapter.handleClick();
+                stickerPackAdapter.hidePreview();
                 break;
             case 6:
                 VideoPlayerAdapter.VideoViewHolder videoViewHolder = (VideoPlayerAdapter.VideoViewHolder) res;

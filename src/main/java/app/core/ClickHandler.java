@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards a media click and kind 1 forwards a sticker pack click. Any other kind starts
- * the remove_ads purchase, and then owner must be an AdsCounter and payload a BillingHelper.
+ * the remove_ads purchase, and then owner must be an AdsCounter and payload the BillingManager.
  */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener {
                 mediaAdapter.listener.onMediaClick(statusSaveMedia);
                 return;
             case 1:
-                StickerPackAdapter stickerPackAdapter = (StickerPackAdapter) obj2;
+                StickerPackListAdapter stickerPackAdapter = (StickerPackListAdapter) obj2;
                 StickerPackDto stickerPackDto = (StickerPackDto) obj;
                 Intrinsics.checkNotNullParameter(stickerPackAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(stickerPackDto, "$pack");
@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 AdsCounter adsCounter = (AdsCounter) obj2;
-                BillingHelper billingHelper = (BillingHelper) obj;
+                BillingManager billingHelper = (BillingManager) obj;
                 Intrinsics.checkNotNullParameter(adsCounter, "this$0");
                 Intrinsics.checkNotNullParameter(billingHelper, "$billingHelper");
                 boolean z = false;
@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (!blocked) {
                         FragmentActivity activity = adsCounter.getActivity();
                         RemoveAdsPurchaseListener purchaseListener = new RemoveAdsPurchaseListener(adsCounter);
-                        BillingManager billingManager = billingHelper.billingManager;
+                        BillingManager billingManager = billingHelper;
                         // Without a billing manager or an activity, the listener gets code 401 and
                         // no purchase starts.
                         if (billingManager == null || activity == null) {
@@ -87,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         // The billing manager is read again here, so the purchase starts only if
                         // it is still non-null.
-                        BillingManager currentManager = billingHelper.billingManager;
+                        BillingManager currentManager = billingHelper;
                         if (currentManager != null) {
                             currentManager.purchase(activity, "remove_ads", purchaseListener);
                             return;
