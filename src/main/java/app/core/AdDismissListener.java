@@ -11,7 +11,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 
 public final class AdDismissListener extends FullAdsCallback {
 
-    public final HostFragment fragment;
+    public final BaseFragment fragment;
 
     @Override
     public final void onAdsDismiss() {
@@ -22,7 +22,7 @@ public final class AdDismissListener extends FullAdsCallback {
             // dismissCount is static and shared by all instances. The dialog shows at counts 0, 3,
             // 6 and so on. The increment comes after the check, so the first dismissal shows it.
             if (RateUsDialog.dismissCount % 3 == 0) {
-                BaseDialog rateUsDialog = new RateUsDialog();
+                BaseAdDialogFragment rateUsDialog = new RateUsDialog();
                 FragmentActivity activity = fragment.getActivity();
                 FragmentManager fragmentManager;
                 if (activity != null) {
@@ -71,7 +71,7 @@ public final class AdDismissListener extends FullAdsCallback {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
-    public AdDismissListener(HostFragment fragment) {
+    public AdDismissListener(BaseFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -26,7 +26,7 @@ public final class AdsDismissListener extends FullAdsCallback {
             // The count is static and shared by all instances. The dialog shows when the count is
             // 0, 3, 6 and so on, before it is incremented.
             if (AdsCounter.count % 3 == 0) {
-                BaseDialog adsDialog = new AdsCounter();
+                AdsCounter adsDialog = new AdsCounter();
                 androidx.fragment.app.FragmentActivity activity1 = fragment.getActivity();
                 adsDialog.show(activity1 != null ? activity1.getSupportFragmentManager() : manager);
             }

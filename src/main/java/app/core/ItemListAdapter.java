@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
-public abstract class ItemListAdapter<T> extends ListAdapter {
+public abstract class ItemListAdapter<T> extends ListAdapter<T, RecyclerView.ViewHolder> {
     public ItemListAdapter(ItemCallback diffUtilCallback) {
         super(createConfig(diffUtilCallback));
     }

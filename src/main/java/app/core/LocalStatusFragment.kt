@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.base.core.SharedPrefsWrapper
 import com.meltato.android.sdk.utils.UtilsAds
 import com.valsanor.statussaver.model.StatusSaveMedia
 import com.valsanor.statussaver.ui.viewmodel.LocalDataViewModel
@@ -13,7 +14,11 @@ import com.valsanor.statussaver.ui.viewmodel.SettingViewModel
 import com.wa.status.saver.downloadstatus.video.image.R
 import java.io.File
 
-class LocalStatusFragment : BaseFragment(R.layout.by) {
+class LocalStatusFragment : StartFragment(R.layout.by) {
+
+    companion object {
+        const val CLASS_MARKER = 0
+    }
 
     /**
      * Scoped to the activity's store, so other fragments of the same activity share this instance
@@ -31,7 +36,7 @@ class LocalStatusFragment : BaseFragment(R.layout.by) {
     val settingViewModel by lazy {
         val sharedPreferences =
             requireContext().getSharedPreferences("StatusSaveSharedPreferences", Context.MODE_PRIVATE)
-        SettingViewModel(SharedPrefsStore(sharedPreferences))
+        SettingViewModel(SharedPrefsWrapper(sharedPreferences))
     }
 
     override fun initViews() {
@@ -53,7 +58,7 @@ class LocalStatusFragment : BaseFragment(R.layout.by) {
     }
 
     override fun loadData() {
-        localDataViewModel.getListVideoMedia().observe(this@LocalStatusFragment, CallbackDispatcher(this, 22))
+        localDataViewModel.listVideoMedia.observe(this@LocalStatusFragment, CallbackDispatcher(this, 22))
     }
 
     override fun bindListeners() {
@@ -63,6 +68,19 @@ class LocalStatusFragment : BaseFragment(R.layout.by) {
         requireView().findViewById<LinearLayout>(R.id.pv).hide()
     }
 
+    /**
+     * Brings the page up to date with a video list, as the list observer (CallbackDispatcher kind
+     * 22) does; with no list yet (null) only the storage-access block follows the grant.
+     */
+    fun loadMedia(medias: List<StatusSaveMedia>?) {
+        if (medias != null) {
+            CallbackDispatcher(this, 22).onChanged(medias)
+            return
+        }
+        view?.findViewById<LinearLayout>(R.id.pu)
+            ?.setVisibilityFromBoolean(PermissionFragment.needsPermission(this))
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
@@ -70,7 +88,7 @@ class LocalStatusFragment : BaseFragment(R.layout.by) {
     val mediaAdapter = MediaAdapter(object : MediaActionListener {
         override fun onShare(media: StatusSaveMedia) {
             FragmentExtensions.logEvent(requireAppContext(), 13, Pair("action_name", "video"))
-            requireAppContext().shareFile(File(media.path))
+            AdsHelper.shareFile(requireAppContext(), File(media.path))
         }
 
         override fun onDownload(media: StatusSaveMedia) {

@@ -3,11 +3,17 @@ package app.core
 import android.content.Context
 import android.content.SharedPreferences
 import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.base.core.SharedPrefsWrapper
+import app.core.AdsHelper.shareFile
+import app.core.FragmentExtensions.trackEvent
 import com.meltato.android.sdk.utils.UtilsAds
 import com.valsanor.statussaver.model.StatusSaveMedia
 import com.valsanor.statussaver.ui.viewmodel.LocalDataViewModel
@@ -17,7 +23,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
 
-class LocalStatusImageFragment : BaseFragment(R.layout.by) {
+class LocalStatusImageFragment : StartFragment(R.layout.by) {
 
     /**
      * Scoped to the activity, so sibling fragments share the loaded media.
@@ -30,7 +36,7 @@ class LocalStatusImageFragment : BaseFragment(R.layout.by) {
     val settingViewModel: SettingViewModel by lazy {
         val preferences: SharedPreferences =
             requireContext().getSharedPreferences("StatusSaveSharedPreferences", Context.MODE_PRIVATE)
-        SettingViewModel(SettingsPreferences(preferences))
+        SettingViewModel(SharedPrefsWrapper(preferences))
     }
 
     override fun setupViews() {
@@ -80,7 +86,7 @@ class LocalStatusImageFragment : BaseFragment(R.layout.by) {
     override fun observeMedia() {
         // The observer is tied to the fragment's lifecycle rather than its view, so it can fire
         // with no view. The view lookups below are therefore null-checked.
-        localDataViewModel.getListPhotoMedia().observe(this) { photos ->
+        localDataViewModel.listPhotoMedia.observe(this) { photos ->
             adapter.submitList(photos)
             view?.findViewById<SwipeRefreshLayout>(R.id.a3t)?.isRefreshing = false
             updateList(photos)
@@ -91,7 +97,8 @@ class LocalStatusImageFragment : BaseFragment(R.layout.by) {
      * This is built with the fragment, before any view exists. Callbacks call requireAppContext
      * and must only run while attached.
      */
-    private val adapter = MediaAdapter(object : MediaActionListener {
+    @JvmField
+    val adapter = MediaAdapter(object : MediaActionListener {
 
         override fun onImageClick(media: StatusSaveMedia) {
 
@@ -153,6 +160,58 @@ class LocalStatusImageFragment : BaseFragment(R.layout.by) {
             shareFile(requireAppContext(), file)
         }
     })
+
+    /**
+     * The photo list's page state, as MultiEventHandler kind 24 sets it: the loading view goes,
+     * an empty list shows the empty block naming the chosen app, the storage-access block follows
+     * the grant, and the list goes back to the top. With no list yet (null) only the access block
+     * is brought up to date.
+     */
+    fun updateList(photos: List<StatusSaveMedia>?) {
+        val root = view ?: return
+        root.findViewById<LinearLayout>(R.id.pu)?.setVisibilityFromBoolean(LayoutRules.shouldShow(this))
+        if (photos == null) return
+        root.findViewById<ProgressBar>(R.id.qe)?.hide()
+        val list = root.findViewById<RecyclerView>(R.id.a0k)
+        val empty = root.findViewById<LinearLayout>(R.id.pw)
+        if (photos.isEmpty()) {
+            list.hide()
+            empty.show()
+            root.findViewById<TextView>(R.id.ach).text = getString(R.string.ka, settingViewModel.currentApp.name)
+            root.findViewById<TextView>(R.id.aci).text = getString(R.string.qe, settingViewModel.currentApp.name)
+        } else {
+            list.show()
+            empty.hide()
+        }
+        list.scrollToPosition(0)
+    }
+
+    /**
+     * Carries out a SaveResultFactory result: a tapped photo opens in the photo preview; a save
+     * is logged (event 9) and, when it worked, followed by the "downloaded" ad, whose callback
+     * toasts it; a failed save toasts R.string.lm.
+     */
+    fun showSaveResult(result: SaveResult) {
+        when (result) {
+            is SaveResult.Open -> showFragment(ImagePreviewFragment.Factory.create(result.media))
+            is SaveResult.Saved -> {
+                FragmentExtensions.logEvent(
+                    context, 9, Pair("action_name", "image"),
+                    Pair("status_result", if (result.saved) "_success" else "_fail")
+                )
+                val host = activity
+                if (result.saved) {
+                    if (host != null) {
+                        AdsController.getInstance().showFullAdsDefault(
+                            host, "downloaded", "status_image", AdDismissListener(this)
+                        )
+                    }
+                } else if (context != null) {
+                    Toast.makeText(context, getString(R.string.lm), Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

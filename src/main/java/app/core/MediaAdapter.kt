@@ -1,5 +1,6 @@
 package app.core
 
+import android.media.MediaMetadataRetriever
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
@@ -10,11 +11,12 @@ import com.valsanor.statussaver.model.StatusSaveMedia
 import com.wa.status.saver.downloadstatus.video.image.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows StatusSaveMedia items and hands share, download and open taps back to the listener.
  */
-class MediaAdapter(val listener: MediaActionListener) :
+class MediaAdapter(@JvmField val listener: MediaActionListener) :
     ItemListAdapter<StatusSaveMedia>(MediaDiffCallback()) {
     val isDownloadMode = true
 
@@ -67,7 +69,29 @@ class MediaAdapter(val listener: MediaActionListener) :
             .setOnClickListener(ClickActionListener(1, this, item))
     }
 
-    inner class MediaViewHolder(view: View) :
+    fun getListener(): MediaActionListener = listener
+
+    /**
+     * A frame of the video (by its uri when it has one, the SAF case) into p4; no frame leaves
+     * the placeholder.
+     */
+    private suspend fun loadThumbnail(view: View, item: StatusSaveMedia) {
+        val frame = runCatching {
+            val retriever = MediaMetadataRetriever()
+            try {
+                if (item.uri != null) retriever.setDataSource(view.context, item.uri)
+                else retriever.setDataSource(item.path)
+                retriever.frameAtTime
+            } finally {
+                retriever.release()
+            }
+        }.getOrNull() ?: return
+        withContext(Dispatchers.Main) {
+            view.findViewById<ImageView>(R.id.p4).setImageBitmap(frame)
+        }
+    }
+
+    class MediaViewHolder(view: View) :
         LifecycleViewHolder<StatusSaveMedia>(view) {
         /**
          * Backs the lifecycleScope that video thumbnail loading is launched in.

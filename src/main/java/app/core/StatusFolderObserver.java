@@ -60,7 +60,7 @@ public final class StatusFolderObserver extends FileObserver {
       // so a slow scan does not trigger the next one early.
       if (autoSavePreferences.getBoolean("key_auto_save", false) && System.currentTimeMillis() - controller.startTime > controller.pollIntervalMs) {
          controller.startTime = System.currentTimeMillis();
-         File[] files = ImageUrls.statusFolder().listFiles();
+         File[] files = ImageUrls.statusesDir().listFiles();
          List<File> fileList;
          // listFiles returns null for a missing or unreadable folder. That case is treated as
          // empty.

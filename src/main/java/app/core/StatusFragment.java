@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -57,6 +58,20 @@ public final class StatusFragment extends BaseFragment {
 
     public StatusFragment() {
         super(R.layout.bx);
+    }
+
+    /**
+     * The activity's LocalDataViewModel, as StatusSaver reaches it.
+     */
+    public static LocalDataViewModel localDataViewModelOf(StatusFragment fragment) {
+        return (LocalDataViewModel) fragment.localDataViewModel.getValue();
+    }
+
+    /**
+     * The context a save runs with (the application's, so it outlives this screen).
+     */
+    public final Context downloadContext() {
+        return requireAppContext();
     }
 
     public final SettingViewModel getSettingViewModel() {

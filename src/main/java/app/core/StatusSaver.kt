@@ -16,7 +16,7 @@ class StatusSaver(
             )
         ).observe(
             fragment,
-            IndexedObserver(18, fragment, path)
+            DispatchingCallback(18, fragment, path)
         )
     }
 }

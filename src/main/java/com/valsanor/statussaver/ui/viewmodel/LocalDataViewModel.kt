@@ -65,7 +65,7 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
         }
     }
 
-    private fun queryVideo(context: Context) {
+    fun queryVideo(context: Context) {
         val accountModel = PrefsHelper.getAccountType()
         when (accountModel) {
             "com.whatsapp" -> queryWAVideo(context)
@@ -74,6 +74,13 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
             "com.whatsapp" -> queryWAParallelVideo(context)
             "com.whatsapp.w4b" -> queryWABusinessParallelVideo(context)
         }
+    }
+
+    /**
+     * Reloads the status photos of the chosen account (pull to refresh on the photo list).
+     */
+    fun getAllPhotoMedia() {
+        queryPhoto(App.instance)
     }
 
     fun queryWAPhoto(context: Context) {

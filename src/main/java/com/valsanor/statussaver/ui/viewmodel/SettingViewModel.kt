@@ -13,6 +13,12 @@ class SettingViewModel(private val prefRepository: SharedPrefsWrapper) : BaseVie
     var currentApp = AppType.WHATSAPP_STATUS
 
     /**
+     * True while the status lists wait for the storage permission instead of reading a folder;
+     * pull to refresh then reloads nothing.
+     */
+    var isUseStoragePermission = false
+
+    /**
      * Every read of this property builds a new LiveData and starts a fresh preference read, so
      * observers must keep the instance they were given.
      */
