@@ -1,8 +1,11 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+
+import java.util.LinkedHashMap;
 
 /**
  * A status list page with the storage-access block (pu): the block shows while the statuses of
@@ -17,8 +20,34 @@ public abstract class PermissionFragment extends BaseFragment {
      */
     public long requestStartTime;
 
+    public final LinkedHashMap pageViewCache = new LinkedHashMap();
+
     public PermissionFragment(int layoutId) {
         super(layoutId);
+    }
+
+    @Override
+    public void clearViewCache() {
+        this.pageViewCache.clear();
+    }
+
+    /**
+     * The page's views by id, as the list observers look them up. Only successful lookups are
+     * cached; onDestroyView clears the cache.
+     */
+    @Override
+    public View findCachedView(int id) {
+        LinkedHashMap cache = this.pageViewCache;
+        View view = (View) cache.get(id);
+        if (view != null) {
+            return view;
+        }
+        View root = getView();
+        if (root == null || (view = root.findViewById(id)) == null) {
+            return null;
+        }
+        cache.put(id, view);
+        return view;
     }
 
     public static boolean needsPermission(Fragment fragment) {
