@@ -193,8 +193,9 @@ public class AppUtils implements DiskCache, NativeLoaderDelegate, PurchasesUpdat
             return "primary";
         }
         if (Intrinsics.areEqual(uri.getAuthority(), "com.android.externalstorage.documents")) {
-            String afterColon = StringsKt.substringAfter(path, ':', "");
-            return StringsKt.substringBefore(afterColon, '/', afterColon);
+            // The volume id is the segment before the first colon ("/tree/primary:Android/…").
+            String beforeColon = StringsKt.substringBefore(path, ':', "");
+            return StringsKt.substringAfterLast(beforeColon, '/', beforeColon);
         }
         return "";
     }
