@@ -1,6 +1,5 @@
 package app.core
 
-import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -20,14 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * Job 13: the photo preview opened on a status photo shows it among the others, and its download
  * button saves it: the button is busy while the save runs and reads "Saved" once it is done.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PhotoPreviewJobTest {
     @get:Rule
     val folder = TemporaryFolder()
