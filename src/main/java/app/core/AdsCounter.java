@@ -28,6 +28,9 @@ public final class AdsCounter extends BaseAdDialogFragment {
         if (close != null) {
             close.setOnClickListener(v -> dismissAllowingStateLoss());
         }
+        // acg buys remove_ads through the SDK's billing core.
+        view.findViewById(R.id.acg).setOnClickListener(
+                new ClickHandler(2, this, AppContextHolder.getInstance().billingManager));
     }
 
     /**

@@ -62,6 +62,14 @@ abstract class AppContextHolder : CoreAdsApplication() {
     @JvmField
     var showingAds = false
 
+    /**
+     * The SDK's billing core, started with the application: it restores the purchases and
+     * subscriptions (J11) and the premium dialog buys remove_ads through it (J10). No licence key
+     * is in the source, so a purchase made after a flow does not verify.
+     */
+    @JvmField
+    var billingManager: BillingManager? = null
+
     fun getContext(): Context = this
 
     /**
@@ -80,6 +88,7 @@ abstract class AppContextHolder : CoreAdsApplication() {
     override fun onCreate() {
         instance = this
         super.onCreate()
+        billingManager = BillingManager(this, null)
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activityReference = WeakReference(activity)
