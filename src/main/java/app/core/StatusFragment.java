@@ -1,6 +1,10 @@
 package app.core;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
@@ -11,6 +15,7 @@ import app.base.core.SharedPrefsWrapper;
 import app.base.core.ViewModelFactory;
 
 import com.kyleduo.switchbutton.SwitchButton;
+import com.valsanor.statussaver.service.ServiceController;
 import com.valsanor.statussaver.ui.viewmodel.LocalDataViewModel;
 import com.valsanor.statussaver.ui.viewmodel.SettingViewModel;
 import com.valsanor.statussaver.ui.viewmodel.StickerPackViewModel;
@@ -58,6 +63,34 @@ public final class StatusFragment extends BaseFragment {
 
     public StatusFragment() {
         super(R.layout.bx);
+    }
+
+    /**
+     * While the home screen is started it is bound to the statuses-folder watch, whose new files
+     * StatusSaver saves (auto-save).
+     */
+    private final ServiceConnection folderWatch = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            ((ServiceController.LocalBinder) binder).getController().observer = new StatusSaver(StatusFragment.this);
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+        }
+    };
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        requireContext().bindService(new Intent(requireContext(), ServiceController.class), folderWatch,
+                Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    public void onStop() {
+        requireContext().unbindService(folderWatch);
+        super.onStop();
     }
 
     /**

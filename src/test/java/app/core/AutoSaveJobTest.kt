@@ -2,11 +2,17 @@ package app.core
 
 import android.app.Application
 import android.app.NotificationManager
+import android.content.ComponentName
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
+import com.valsanor.statussaver.App
+import com.valsanor.statussaver.ui.activity.MainActivity
 import com.valsanor.statussaver.service.ServiceController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,5 +55,22 @@ class AutoSaveJobTest {
 
         assertEquals(listOf(fresh.path), saved)
         assertNotNull(notifications.getNotification(2001))
+    }
+
+    /** The home screen, while started, binds the watch and hands its new statuses to StatusSaver. */
+    @Test
+    @Config(application = App::class)
+    fun theHomeScreenHandsTheWatchToStatusSaver() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(
+            ProcessLifecycleOwnerInitializer::class.java, "${app.packageName}.lifecycle-process"
+        )
+        val controller = Robolectric.buildService(ServiceController::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, ServiceController::class.java), controller.onBind(null)
+        )
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.observer is StatusSaver)
     }
 }
