@@ -55,7 +55,8 @@ public final class MultiEventHandler implements com.applovin.exoplayer2.l.p.a,
         BreadcrumbSource, Deferred.DeferredHandler,
         Continuation, OnFailureListener, SuccessContinuation, com.my.target.a0.e.a,
         com.my.target.k.b, com.my.target.b2.a, com.my.target.d5.b.a, com.my.target.f6.c,
-        com.my.target.m9.d, com.my.tracker.obfuscated.m.b, ActivityResultCallback<ActivityResult>, Observer {
+        com.my.target.m9.d, com.my.tracker.obfuscated.m.b, ActivityResultCallback<ActivityResult>, Observer,
+        com.google.android.exoplayer2.decoder.OutputBuffer.Owner {
 
     /**
      * Chooses the branch in methods that switch on it. Each kind fixes the type target must have,
@@ -67,6 +68,17 @@ public final class MultiEventHandler implements com.applovin.exoplayer2.l.p.a,
     public MultiEventHandler(Object object, int kind) {
         this.kind = kind;
         this.target = object;
+    }
+
+    /**
+     * Kind 7 owns QueuedSubtitleDecoder's output buffers: a released buffer is cleared and goes back
+     * to the decoder's free outputs.
+     */
+    @Override
+    public final void releaseOutputBuffer(com.google.android.exoplayer2.decoder.OutputBuffer buffer) {
+        buffer.clear();
+        ((QueuedSubtitleDecoder) this.target).availableOutputs.add(
+                (com.google.android.exoplayer2.text.SubtitleOutputBuffer) buffer);
     }
 
     @Override
