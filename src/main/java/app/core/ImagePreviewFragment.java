@@ -95,7 +95,7 @@ public final class ImagePreviewFragment extends BaseFragment {
         this.media = arguments != null ? (StatusSaveMedia) arguments.getParcelable("KEY_PATH") : null;
         ViewPager2 pager = (ViewPager2) findCachedView(R.id.ob);
         pager.setAdapter(this.adapter);
-        List<StatusSaveMedia> list = getViewModel().getListPhotoMedia().getValue();
+        List<StatusSaveMedia> list = photoList().getValue();
         showPhotos(list != null ? list : new ArrayList<>());
         pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -112,7 +112,7 @@ public final class ImagePreviewFragment extends BaseFragment {
 
     @Override
     public final void loadData() {
-        getViewModel().getListPhotoMedia().observe(getViewLifecycleOwner(), list -> {
+        photoList().observe(getViewLifecycleOwner(), list -> {
             if (list != null && !list.equals(this.adapter.items)) {
                 showPhotos(list);
             }
@@ -175,11 +175,34 @@ public final class ImagePreviewFragment extends BaseFragment {
         return new ViewModelProvider(requireActivity()).get(LocalDataViewModel.class);
     }
 
+    /**
+     * The list the pages come from: the status photos, or the saved photos for an item opened
+     * from the saved page ("KEY_FROM_STATUS" false).
+     */
+    public final androidx.lifecycle.LiveData<List<StatusSaveMedia>> photoList() {
+        Bundle arguments = getArguments();
+        boolean fromStatus = arguments == null || arguments.getBoolean("KEY_FROM_STATUS");
+        return fromStatus ? getViewModel().getListPhotoMedia() : getViewModel().getListSavedPhoto();
+    }
+
     public static final class Factory {
         public static ImagePreviewFragment create(StatusSaveMedia item) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("KEY_PATH", item);
             bundle.putBoolean("KEY_FROM_STATUS", true);
+            ImagePreviewFragment fragment = new ImagePreviewFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        /**
+         * A saved photo: the pages are the saved photos, the delete icon shows instead of
+         * download.
+         */
+        public static ImagePreviewFragment createSaved(StatusSaveMedia item) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("KEY_PATH", item);
+            bundle.putBoolean("KEY_FROM_STATUS", false);
             ImagePreviewFragment fragment = new ImagePreviewFragment();
             fragment.setArguments(bundle);
             return fragment;

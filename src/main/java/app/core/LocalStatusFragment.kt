@@ -39,6 +39,12 @@ class LocalStatusFragment : StartFragment(R.layout.by) {
         SettingViewModel(SharedPrefsWrapper(sharedPreferences))
     }
 
+    /**
+     * False on the saved files page (SavedMediaFragment), where the page lists the saved videos.
+     */
+    val fromStatus: Boolean
+        get() = arguments?.getBoolean("KEY_FROM_STATUS", true) ?: true
+
     override fun initViews() {
         requireView().findViewById<LinearLayout>(R.id.ado).setOnClickListener(ClearClickListener(this, 11))
         requireView().findViewById<SwipeRefreshLayout>(R.id.a3t)
@@ -58,7 +64,8 @@ class LocalStatusFragment : StartFragment(R.layout.by) {
     }
 
     override fun loadData() {
-        localDataViewModel.listVideoMedia.observe(this@LocalStatusFragment, CallbackDispatcher(this, 22))
+        val videoList = if (fromStatus) localDataViewModel.listVideoMedia else localDataViewModel.listSavedVideo
+        videoList.observe(this@LocalStatusFragment, CallbackDispatcher(this, 22))
     }
 
     override fun bindListeners() {
@@ -117,12 +124,14 @@ class LocalStatusFragment : StartFragment(R.layout.by) {
                                 }
                                 AdsCounter.count++
                             }
-                            val uz = VideoPreviewFragment.Factory.create(media)
+                            val uz = if (ch.fromStatus) VideoPreviewFragment.Factory.create(media)
+                                else VideoPreviewFragment.Factory.createSaved(media)
                             ch.showFragment(uz)
                         }
 
                         override fun onAdsShowFail(errorCode: Int) {
-                            val uz = VideoPreviewFragment.Factory.create(media)
+                            val uz = if (ch.fromStatus) VideoPreviewFragment.Factory.create(media)
+                                else VideoPreviewFragment.Factory.createSaved(media)
                             ch.showFragment(uz)
                         }
                     })

@@ -39,6 +39,12 @@ class LocalStatusImageFragment : StartFragment(R.layout.by) {
         SettingViewModel(SharedPrefsWrapper(preferences))
     }
 
+    /**
+     * False on the saved files page (SavedMediaFragment), where the page lists the saved photos.
+     */
+    val fromStatus: Boolean
+        get() = arguments?.getBoolean("KEY_FROM_STATUS", true) ?: true
+
     override fun setupViews() {
 
         requireView().findViewById<LinearLayout>(R.id.ado).setOnClickListener {
@@ -86,7 +92,8 @@ class LocalStatusImageFragment : StartFragment(R.layout.by) {
     override fun observeMedia() {
         // The observer is tied to the fragment's lifecycle rather than its view, so it can fire
         // with no view. The view lookups below are therefore null-checked.
-        localDataViewModel.listPhotoMedia.observe(this) { photos ->
+        val photoList = if (fromStatus) localDataViewModel.listPhotoMedia else localDataViewModel.listSavedPhoto
+        photoList.observe(this) { photos ->
             adapter.submitList(photos)
             view?.findViewById<SwipeRefreshLayout>(R.id.a3t)?.isRefreshing = false
             updateList(photos)
@@ -169,6 +176,12 @@ class LocalStatusImageFragment : StartFragment(R.layout.by) {
      */
     fun updateList(photos: List<StatusSaveMedia>?) {
         val root = view ?: return
+        if (!fromStatus) {
+            // The saved page needs no folder access; an empty list shows the "no downloads" block.
+            root.findViewById<ProgressBar>(R.id.qe)?.hide()
+            root.findViewById<LinearLayout>(R.id.pv)?.setVisibilityFromBoolean(photos != null && photos.isEmpty())
+            return
+        }
         root.findViewById<LinearLayout>(R.id.pu)?.setVisibilityFromBoolean(LayoutRules.shouldShow(this))
         if (photos == null) return
         root.findViewById<ProgressBar>(R.id.qe)?.hide()
@@ -193,7 +206,10 @@ class LocalStatusImageFragment : StartFragment(R.layout.by) {
      */
     fun showSaveResult(result: SaveResult) {
         when (result) {
-            is SaveResult.Open -> showFragment(ImagePreviewFragment.Factory.create(result.media))
+            is SaveResult.Open -> showFragment(
+                if (fromStatus) ImagePreviewFragment.Factory.create(result.media)
+                else ImagePreviewFragment.Factory.createSaved(result.media)
+            )
             is SaveResult.Saved -> {
                 FragmentExtensions.logEvent(
                     context, 9, Pair("action_name", "image"),

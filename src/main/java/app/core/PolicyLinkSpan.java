@@ -16,6 +16,10 @@ import androidx.core.content.ContextCompat;
  * Clickable text span that opens the privacy policy page in a viewer app and tints the link text.
  */
 public final class PolicyLinkSpan extends ClickableSpan {
+    /**
+     * The privacy policy page, which the home screen's drawer entry opens too.
+     */
+    public static final String POLICY_URL = "https://appmaker.example/privacy-policy.html";
 
     public final SplashActivity activity;
 
@@ -29,7 +33,7 @@ public final class PolicyLinkSpan extends ClickableSpan {
         Context context = activity;
         Intrinsics.checkNotNullParameter(context, "context");
         try {
-            Uri parse = Uri.parse("https://appmaker.example/privacy-policy.html");
+            Uri parse = Uri.parse(POLICY_URL);
             Intrinsics.checkNotNullExpressionValue(parse, "parse(url)");
             Intent addFlags = new Intent("android.intent.action.VIEW", parse);
             // The VIEW intent starts only when some activity can handle it. Any exception is

@@ -1,11 +1,17 @@
 package app.core;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.core.SharedPrefsWrapper;
 import app.base.core.ViewModelFactory;
@@ -25,6 +31,9 @@ import kotlin.LazyKt;
  * (n9), open-app (n8) and options (n_) buttons, the page pager nq with its tab buttons nh..nk, the
  * drawer n6 with the settings switches (nn notifications, no auto-save) and the first-run guide
  * md. The clicks and observers are the project's dispatcher classes with this fragment as target.
+ * The pager's pages follow the tab buttons: status photos, status videos, the saved files and the
+ * sticker packs. The drawer's entries open the language list, the rate dialog, the premium dialog,
+ * the privacy policy and the message recovery page.
  */
 public final class StatusFragment extends BaseFragment {
     public static final int DEFAULT_MODE = 0;
@@ -55,6 +64,11 @@ public final class StatusFragment extends BaseFragment {
      * The page the tab buttons ask for; ClickHandler2 kind 3 moves the pager to it.
      */
     public int selectedPage;
+
+    /**
+     * The pages the pager has made, by position, so the page on screen can become baseFragment.
+     */
+    public final BaseFragment[] pages = new BaseFragment[HomePagerAdapter.PAGE_COUNT];
 
     public StatusFragment() {
         super(R.layout.bx);
@@ -119,6 +133,48 @@ public final class StatusFragment extends BaseFragment {
         }
         ((SwitchButton) findCachedView(R.id.nn)).setOnCheckedChangeListener(new SwitchListener(this, 0));
         ((SwitchButton) findCachedView(R.id.no)).setOnCheckedChangeListener(new SwitchListener(this, 1));
+        findCachedView(R.id.na).setOnClickListener(v -> {
+            closeDrawer();
+            LanguageDialog languageDialog = new LanguageDialog();
+            languageDialog.listener = new LanguageSelectAction(this);
+            languageDialog.showDialog(getChildFragmentManager());
+        });
+        findCachedView(R.id.nd).setOnClickListener(v -> {
+            closeDrawer();
+            new RateUsDialog().showDialog(getChildFragmentManager());
+        });
+        findCachedView(R.id.px).setOnClickListener(v -> {
+            closeDrawer();
+            FragmentActivity activity = getActivity();
+            new AdsCounter().show(activity != null ? activity.getSupportFragmentManager() : null);
+        });
+        findCachedView(R.id.ng).setOnClickListener(v -> {
+            closeDrawer();
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(PolicyLinkSpan.POLICY_URL));
+            if (intent.resolveActivity(requireContext().getPackageManager()) != null) {
+                startActivity(intent);
+            }
+        });
+        findCachedView(R.id.nr).setOnClickListener(v -> {
+            closeDrawer();
+            showFragment(new RecoveryFeatureFragment());
+        });
+    }
+
+    private void closeDrawer() {
+        ((DrawerLayout) findCachedView(R.id.n6)).closeDrawers();
+    }
+
+    @Override
+    public final void initViews() {
+        ViewPager2 pager = (ViewPager2) findCachedView(R.id.nq);
+        pager.setAdapter(new HomePagerAdapter(this));
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                baseFragment = pages[position];
+            }
+        });
     }
 
     @Override
@@ -126,5 +182,47 @@ public final class StatusFragment extends BaseFragment {
         SettingViewModel settings = getSettingViewModel();
         settings.isAutoSave().observe(getViewLifecycleOwner(), new ActionDispatcher(this, 0));
         settings.isFirstTimeShowApp().observe(getViewLifecycleOwner(), new MultiEventHandler(this, 23));
+    }
+
+    /**
+     * The home pager's pages, in the order of the tab buttons nh..nk.
+     */
+    public static final class HomePagerAdapter extends FragmentStateAdapter {
+        public static final int PAGE_COUNT = 4;
+        public final StatusFragment owner;
+
+        public HomePagerAdapter(StatusFragment owner) {
+            super(owner);
+            this.owner = owner;
+        }
+
+        @Override
+        public int getItemCount() {
+            return PAGE_COUNT;
+        }
+
+        @Override
+        public Fragment createFragment(int position) {
+            BaseFragment page;
+            switch (position) {
+                case 0:
+                    page = new LocalStatusImageFragment();
+                    break;
+                case 1:
+                    page = new LocalStatusFragment();
+                    break;
+                case 2:
+                    page = new SavedMediaFragment();
+                    break;
+                default:
+                    page = new StickerPackFragment();
+                    break;
+            }
+            owner.pages[position] = page;
+            if (owner.baseFragment == null && position == ((ViewPager2) owner.findCachedView(R.id.nq)).getCurrentItem()) {
+                owner.baseFragment = page;
+            }
+            return page;
+        }
     }
 }

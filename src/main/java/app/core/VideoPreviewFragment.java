@@ -185,7 +185,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         }
 
         this.adapter = new VideoPlayerAdapter(new PreviousPageAction(), new NextPageAction());
-        List value = (List) this.getViewModel().getListVideoMedia().getValue();
+        List value = (List) this.videoList().getValue();
         // A list not yet loaded is treated as empty so the adapter starts with no pages.
         if (value == null) {
             value = new ArrayList();
@@ -200,7 +200,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         VideoPlayerAdapter adapter;
 
         adapter = this.adapter;
-        List mediaList = (List) this.getViewModel().getListVideoMedia().getValue();
+        List mediaList = (List) this.videoList().getValue();
 
         viewPager22.setAdapter(adapter);
         int selectedIndex;
@@ -234,7 +234,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         viewPager22.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int i) {
-                List value = (List) VideoPreviewFragment.this.getViewModel().getListVideoMedia().getValue();
+                List value = (List) VideoPreviewFragment.this.videoList().getValue();
                 if (value != null) {
                     StatusSaveMedia media = (StatusSaveMedia) CollectionsKt.getOrNull(value, i);
                     // Only a non-null result for this position updates the selection; otherwise
@@ -258,7 +258,7 @@ public final class VideoPreviewFragment extends BaseFragment {
     @Override
     public final void loadData() {
         // Observed with this fragment as owner, so updates stop with the fragment's lifecycle.
-        this.getViewModel().getListVideoMedia().observe(this, new ObserverDispatcher(this, 4));
+        this.videoList().observe(this, new ObserverDispatcher(this, 4));
         boolean fromStatus;
 
         ImageView view = (ImageView) this.findCachedView(R.id.ad6);
@@ -381,6 +381,16 @@ public final class VideoPreviewFragment extends BaseFragment {
         return (LocalDataViewModel) this.viewModel.getValue();
     }
 
+    /**
+     * The list the pages come from: the status videos, or the saved videos for an item opened
+     * from the saved page ("KEY_FROM_STATUS" false).
+     */
+    public final androidx.lifecycle.LiveData<List<StatusSaveMedia>> videoList() {
+        Bundle arguments = getArguments();
+        boolean fromStatus = arguments == null || arguments.getBoolean("KEY_FROM_STATUS");
+        return fromStatus ? getViewModel().getListVideoMedia() : getViewModel().getListSavedVideo();
+    }
+
     public static final class Factory {
         public static VideoPreviewFragment create(StatusSaveMedia item) {
             Intrinsics.checkNotNullParameter(item, "item");
@@ -390,6 +400,20 @@ public final class VideoPreviewFragment extends BaseFragment {
             bundle.putString("KEY_OPEN_FROM", "FROM_STATUS");
             VideoPreviewFragment fragment;
             (fragment = new VideoPreviewFragment()).setArguments(bundle);
+            return fragment;
+        }
+
+        /**
+         * A saved video: the pages are the saved videos, the delete icon shows instead of
+         * download.
+         */
+        public static VideoPreviewFragment createSaved(StatusSaveMedia item) {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("KEY_PATH", item);
+            bundle.putBoolean("KEY_FROM_STATUS", false);
+            bundle.putString("KEY_OPEN_FROM", "FROM_SAVED");
+            VideoPreviewFragment fragment = new VideoPreviewFragment();
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
