@@ -24,7 +24,7 @@ public final class SavedMediaFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        ViewPager2 pager = (ViewPager2) findCachedView(R.id.a32);
+        ViewPager2 pager = requireView().findViewById(R.id.a32);
         pager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
@@ -40,7 +40,7 @@ public final class SavedMediaFragment extends BaseFragment {
                 return page;
             }
         });
-        new TabLayoutMediator((TabLayout) findCachedView(R.id.a31), pager,
+        new TabLayoutMediator(requireView().findViewById(R.id.a31), pager,
                 (tab, position) -> tab.setText(position == 0 ? R.string.ui_photo : R.string.ui_video)).attach();
     }
 }

@@ -1,0 +1,50 @@
+package app.core
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.core.StatusTestHost.awaitMain
+import com.wa.status.saver.downloadstatus.video.image.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Jobs 9 and 10: the saved tab shows a saved photo; its preview's delete removes the file and the item. */
+@RunWith(RobolectricTestRunner::class)
+class SavedMediaJobTest {
+    @Test
+    fun savedPhotoShowsOnTheSavedPageAndDeleteRemovesIt() {
+        val saved = File(ImageUrls.savedPhotoDir(), "kept.jpg").apply {
+            parentFile!!.mkdirs()
+            writeBytes(ByteArray(64) { it.toByte() })
+        }
+        val home = HomeTestHost.home()
+        home.requireView().findViewById<View>(R.id.nj).performClick()
+        awaitMain { (home.pages[2] as? SavedMediaFragment)?.childFragmentManager?.fragments?.isNotEmpty() == true }
+        val photos = (home.pages[2] as SavedMediaFragment).childFragmentManager.fragments
+            .first { it is LocalStatusImageFragment } as LocalStatusImageFragment
+        awaitMain { photos.adapter.itemCount == 1 }
+        assertEquals(saved.path, photos.adapter.currentList[0].path)
+
+        val list = photos.requireView().findViewById<RecyclerView>(R.id.a0k)
+        awaitMain { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val fragments = home.parentFragmentManager
+        awaitMain { fragments.findFragmentById(R.id.mi) is ImagePreviewFragment }
+        val preview = fragments.findFragmentById(R.id.mi) as ImagePreviewFragment
+        val delete = preview.requireView().findViewById<View>(R.id.o6)
+        assertEquals(View.VISIBLE, delete.visibility)
+        delete.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = preview.childFragmentManager.fragments.first { it is ActionDialog } as ActionDialog
+        dialog.requireDialog().findViewById<View>(R.id.h5).performClick()
+
+        awaitMain { photos.adapter.itemCount == 0 }
+        assertFalse(saved.exists())
+        assertEquals(0, photos.adapter.itemCount)
+    }
+}
