@@ -64,8 +64,18 @@ class LocalStatusFragment : StartFragment(R.layout.by) {
     }
 
     override fun loadData() {
-        val videoList = if (fromStatus) localDataViewModel.listVideoMedia else localDataViewModel.listSavedVideo
-        videoList.observe(this@LocalStatusFragment, CallbackDispatcher(this, 22))
+        if (!fromStatus) {
+            localDataViewModel.listSavedVideo.observe(this@LocalStatusFragment) { videos ->
+                CallbackDispatcher(this, 22).onChanged(videos)
+                // The saved page needs no folder access; its empty state is the "no downloads"
+                // block.
+                view?.findViewById<LinearLayout>(R.id.pu)?.hide()
+                view?.findViewById<LinearLayout>(R.id.pw)?.hide()
+                view?.findViewById<LinearLayout>(R.id.pv)?.setVisibilityFromBoolean(videos.isEmpty())
+            }
+            return
+        }
+        localDataViewModel.listVideoMedia.observe(this@LocalStatusFragment, CallbackDispatcher(this, 22))
     }
 
     override fun bindListeners() {
@@ -85,7 +95,7 @@ class LocalStatusFragment : StartFragment(R.layout.by) {
             return
         }
         view?.findViewById<LinearLayout>(R.id.pu)
-            ?.setVisibilityFromBoolean(PermissionFragment.needsPermission(this))
+            ?.setVisibilityFromBoolean(fromStatus && PermissionFragment.needsPermission(this))
     }
 
     override fun onDestroyView() {
@@ -124,15 +134,13 @@ class LocalStatusFragment : StartFragment(R.layout.by) {
                                 }
                                 AdsCounter.count++
                             }
-                            val uz = if (ch.fromStatus) VideoPreviewFragment.Factory.create(media)
-                                else VideoPreviewFragment.Factory.createSaved(media)
-                            ch.showFragment(uz)
+                            val uz = VideoPreviewFragment.Factory.create(media)
+                            ch.showFragment(if (ch.fromStatus) uz else VideoPreviewFragment.Factory.createSaved(media))
                         }
 
                         override fun onAdsShowFail(errorCode: Int) {
-                            val uz = if (ch.fromStatus) VideoPreviewFragment.Factory.create(media)
-                                else VideoPreviewFragment.Factory.createSaved(media)
-                            ch.showFragment(uz)
+                            val uz = VideoPreviewFragment.Factory.create(media)
+                            ch.showFragment(if (ch.fromStatus) uz else VideoPreviewFragment.Factory.createSaved(media))
                         }
                     })
             }
