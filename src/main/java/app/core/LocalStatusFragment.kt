@@ -39,6 +39,12 @@ class LocalStatusFragment : StartFragment(R.layout.by) {
         SettingViewModel(SharedPrefsWrapper(sharedPreferences))
     }
 
+    /**
+     * False on the saved files page (SavedMediaFragment), where the page lists the saved videos.
+     */
+    val fromStatus: Boolean
+        get() = arguments?.getBoolean("KEY_FROM_STATUS", true) ?: true
+
     override fun initViews() {
         requireView().findViewById<LinearLayout>(R.id.ado).setOnClickListener(ClearClickListener(this, 11))
         requireView().findViewById<SwipeRefreshLayout>(R.id.a3t)
@@ -58,6 +64,17 @@ class LocalStatusFragment : StartFragment(R.layout.by) {
     }
 
     override fun loadData() {
+        if (!fromStatus) {
+            localDataViewModel.listSavedVideo.observe(this@LocalStatusFragment) { videos ->
+                CallbackDispatcher(this, 22).onChanged(videos)
+                // The saved page needs no folder access; its empty state is the "no downloads"
+                // block.
+                view?.findViewById<LinearLayout>(R.id.pu)?.hide()
+                view?.findViewById<LinearLayout>(R.id.pw)?.hide()
+                view?.findViewById<LinearLayout>(R.id.pv)?.setVisibilityFromBoolean(videos.isEmpty())
+            }
+            return
+        }
         localDataViewModel.listVideoMedia.observe(this@LocalStatusFragment, CallbackDispatcher(this, 22))
     }
 
@@ -78,7 +95,7 @@ class LocalStatusFragment : StartFragment(R.layout.by) {
             return
         }
         view?.findViewById<LinearLayout>(R.id.pu)
-            ?.setVisibilityFromBoolean(PermissionFragment.needsPermission(this))
+            ?.setVisibilityFromBoolean(fromStatus && PermissionFragment.needsPermission(this))
     }
 
     override fun onDestroyView() {
@@ -118,12 +135,12 @@ class LocalStatusFragment : StartFragment(R.layout.by) {
                                 AdsCounter.count++
                             }
                             val uz = VideoPreviewFragment.Factory.create(media)
-                            ch.showFragment(uz)
+                            ch.showFragment(if (ch.fromStatus) uz else VideoPreviewFragment.Factory.createSaved(media))
                         }
 
                         override fun onAdsShowFail(errorCode: Int) {
                             val uz = VideoPreviewFragment.Factory.create(media)
-                            ch.showFragment(uz)
+                            ch.showFragment(if (ch.fromStatus) uz else VideoPreviewFragment.Factory.createSaved(media))
                         }
                     })
             }
