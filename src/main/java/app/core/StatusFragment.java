@@ -80,12 +80,15 @@ public final class StatusFragment extends BaseFragment {
 
     /**
      * While the home screen is started it is bound to the statuses-folder watch, whose new files
-     * StatusSaver saves (auto-save).
+     * StatusSaver saves (auto-save). A host that runs no service (Robolectric without one
+     * registered) connects with no binder, and then nothing is watched.
      */
     private final ServiceConnection folderWatch = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            ((ServiceController.LocalBinder) binder).getController().observer = new StatusSaver(StatusFragment.this);
+            if (binder instanceof ServiceController.LocalBinder) {
+                ((ServiceController.LocalBinder) binder).getController().observer = new StatusSaver(StatusFragment.this);
+            }
         }
 
         @Override

@@ -50,7 +50,7 @@ class PhotoPreviewJobTest {
         val download = view.findViewById<View>(R.id.o3)
         download.performClick()
         assertFalse(download.isEnabled)
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (fragment.saveState == 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -30,7 +30,7 @@ class PremiumJobTest {
 
         val buy = dialog.requireDialog().findViewById<android.view.View>(R.id.acg)
         buy.performClick()
-        SdkTestSupport.idleUntil { false }
+        SdkTestSupport.idleUntil { !billing.billingListeners.containsKey("remove_ads") }
         assertTrue(dialog.isAdded)
         assertFalse(billing.purchaseCache.purchases.containsKey("remove_ads"))
         assertTrue(UtilsAds.isNotPremiumUser())

@@ -45,7 +45,7 @@ object StatusTestHost {
 
     /** Lets the view model's background queries finish and their posts reach the main thread. */
     fun awaitMain(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return

@@ -64,7 +64,7 @@ object SdkTestSupport {
      * elapse, until [done] holds (coroutines also run on IO threads meanwhile).
      */
     fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

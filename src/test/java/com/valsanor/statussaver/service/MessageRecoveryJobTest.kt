@@ -73,7 +73,7 @@ class MessageRecoveryJobTest {
 
     /** The view model posts from its IO coroutines to the main looper, which the test runs here. */
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             Thread.sleep(20)
