@@ -21,7 +21,9 @@ import com.google.sdk_bmik.PreferenceBase
 import com.google.sdk_bmik.PurchaseResultHandler
 import com.google.sdk_bmik.PurchaseStore
 import com.google.sdk_bmik.PurchaseVerifier
+import com.google.sdk_bmik.ResultForwarder
 import com.google.sdk_bmik.StringListCallback
+import com.google.sdk_bmik.TrackedCallback
 import com.google.sdk_bmik.syncIapPackages
 import com.meltato.android.sdk.billing.dto.PurchaseInfo
 import com.meltato.android.sdk.billing.dto.SdkProductDetails
@@ -120,19 +122,21 @@ class BillingManager(context: Context, private val licenseKey: String?) :
 
     /** Reads the owned in-app products, then the subscriptions, from Play into the two stores. */
     fun restoreProducts(callback: AdsResultCallback?) {
+        queryPurchases(BillingClient.ProductType.INAPP, purchaseCache, object : AdsResultCallback {
+            override fun onCompleted() {
+                queryPurchases(BillingClient.ProductType.SUBS, subscriptionStore, ResultRelay(this@BillingManager, callback))
+            }
+
+            override fun onCompletedWithCode(i: Int) = notifyFailure(i, callback)
+        })
+    }
+
+    /** Reads the owned purchases of one product type ("inapp" or "subs") from Play into store. */
+    fun queryPurchases(productType: String, store: PurchaseStore, callback: AdsResultCallback?) {
         val client = billingClient ?: return notifyFailure(101, callback)
         client.queryPurchasesAsync(
-            QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
-            PurchasesQueryListener(purchaseCache, this, object : AdsResultCallback {
-                override fun onCompleted() {
-                    client.queryPurchasesAsync(
-                        QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
-                        PurchasesQueryListener(subscriptionStore, this@BillingManager, ResultRelay(this@BillingManager, callback))
-                    )
-                }
-
-                override fun onCompletedWithCode(i: Int) = notifyFailure(i, callback)
-            })
+            QueryPurchasesParams.newBuilder().setProductType(productType).build(),
+            PurchasesQueryListener(store, this, callback)
         )
     }
 
@@ -154,20 +158,30 @@ class BillingManager(context: Context, private val licenseKey: String?) :
             purchaseCache.purchases.keys.filter { it !in inAppIds }.map { SdkIapPackageDto(it, "inapp") }
     }
 
-    /** Gives the product's details from Play, or the error text, to callback. */
+    /**
+     * Gives the product's details from Play, or the error text, to callback (through a
+     * [ResultForwarder]: the details reach callback on [scope], while billing is still set up).
+     */
     fun queryProductDetails(productId: String, productType: String, callback: StringListCallback) {
         val client = billingClient ?: return callback.onStringResult("billing is not connected")
+        val forwarder = ResultForwarder(callback, this)
         val product = QueryProductDetailsParams.Product.newBuilder().setProductId(productId)
             .setProductType(productType).build()
         client.queryProductDetailsAsync(
             QueryProductDetailsParams.newBuilder().setProductList(listOf(product)).build()
         ) { result, details ->
             if (result.responseCode != BillingClient.BillingResponseCode.OK) {
-                callback.onStringResult(result.debugMessage)
+                forwarder.onStringResult(result.debugMessage)
             } else {
-                callback.onListResult(details.map { SdkProductDetails(it.productId, 0L, 0.0, null, null) })
+                forwarder.onListResult(details.map { SdkProductDetails(it.productId, 0L, 0.0, null, null) })
             }
         }
+    }
+
+    /** A product query's error text goes to callback. */
+    fun handleStringResult(value: String, callback: StringListCallback?) {
+        AdsLogger.logDebug("BillingManager:product query failed,$value")
+        callback?.onStringResult(value)
     }
 
     /**
@@ -206,20 +220,16 @@ class BillingManager(context: Context, private val licenseKey: String?) :
 
     /** Play says the product is owned already: it counts only once the restored purchases hold it. */
     fun handleAlreadyOwned(listener: BillingListener?, productId: String) {
-        restoreProducts(object : AdsResultCallback {
-            override fun onCompleted() {
-                billingListeners.remove(productId)
-                if (getPurchaseInfo(productId, purchaseCache) != null
-                    || getPurchaseInfo(productId, subscriptionStore) != null
-                ) listener?.onBillingSuccess(productId)
-                else listener?.onBillingFail(productId, 7)
-            }
+        restoreProducts(TrackedCallback(this, productId, listener))
+    }
 
-            override fun onCompletedWithCode(i: Int) {
-                billingListeners.remove(productId)
-                listener?.onBillingFail(productId, i)
-            }
-        })
+    /** After the restore, whether it went through or not: bought if a store holds productId, else failed (7). */
+    fun handleOwnedPurchase(listener: BillingListener?, productId: String) {
+        billingListeners.remove(productId)
+        if (getPurchaseInfo(productId, purchaseCache) != null
+            || getPurchaseInfo(productId, subscriptionStore) != null
+        ) listener?.onBillingSuccess(productId)
+        else listener?.onBillingFail(productId, 7)
     }
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {

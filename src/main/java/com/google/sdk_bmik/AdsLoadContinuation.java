@@ -3,10 +3,10 @@ package com.google.sdk_bmik;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspension state for AdsManager.runLoad.
+// Suspension state for AdsManager.loadOtherFirstAds.
 public final class AdsLoadContinuation extends ContinuationImpl {
     /**
-     * These fields carry runLoad's values across suspension.
+     * These fields carry loadOtherFirstAds's values across suspension.
      */
     public Object savedInput;
     public Object savedA;
@@ -25,7 +25,7 @@ public final class AdsLoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object $result) {
         this.lastResult = $result;
         this.label |= Integer.MIN_VALUE;
-        // Passes null as input; only this continuation carries state back into runLoad.
-        return this.repository.runLoad(null, this);
+        // Passes null as input; only this continuation carries state back into loadOtherFirstAds.
+        return this.repository.loadOtherFirstAds(null, this);
     }
 }

@@ -26,13 +26,14 @@ object AdsManagerKtx {
     }
 
     /**
-     * Takes the configs cached in the app (Room and preferences) into the controller.
+     * Takes the configs cached in the app (Room and preferences) into the controller; when they
+     * are still valid, the wait for the remote config (the load timer) ends at once.
      */
     suspend fun getConfigFromApp(
         sdkController: AdsManager,
         activity: Activity,
         consentController: Activity
     ) {
-        sdkController.loadCache(activity)
+        DataCacheTimerFinishCoroutine(sdkController, activity.applicationContext ?: activity, consentController).execute()
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.AdsController
 import app.core.LoadCallback
-import app.core.shared.toLogString
+import kotlin.stackTraceToString as toLogString
 import com.meltato.android.sdk.model.dto.AdsName
 import com.meltato.android.sdk.model.dto.AdsType
 
@@ -39,8 +39,8 @@ class BannerAdsLoadCoroutine(
                         viewGroup = viewGroup,
                         screen = screen,
                         trackingScreen = trackingScreen,
-                        isInlineCollapsible = false,
-                        callback = callback
+                        isForce = false,
+                        loadCallback = callback
                     )
                 } else {
                     AdsLogger.logDebug("CoreController_ loadBannerAds viewGroup not active")

@@ -13,7 +13,7 @@ class DataCacheTimerFinishCoroutine(
     suspend fun execute() {
         // The config load runs off the main thread, and execute suspends until it returns.
         withContext(Dispatchers.IO) {
-            adsController.loadConfigFromFirebaseWithTimeOut(context, activity)
+            AdsConfigLoadCoroutine(adsController, context, activity).load()
         }
         // This is read only after the load has finished. Without cached data, the timer is left to
         // run out.

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Runs the pooled statement from statementPool once, inside its own transaction.
+ * Runs the pooled statement from deleteUserBillingAdsQuery once, inside its own transaction.
  */
 public final class DeleteAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AdsRepository this$0;
@@ -39,14 +39,14 @@ public final class DeleteAllCoroutine extends SuspendLambda implements Function2
         // Must not run inside a suspending transaction; the check happens before a statement is
         // taken from the pool.
         adsDatabaseDao.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = adsDatabaseDao.statementPool.acquire();
+        SupportSQLiteStatement acquire = adsDatabaseDao.deleteUserBillingAdsQuery.acquire();
         adsDatabaseDao.database.beginTransaction();
         try {
             acquire.executeUpdateDelete();
             adsDatabaseDao.database.setTransactionSuccessful();
         } finally {
             adsDatabaseDao.database.endTransaction();
-            adsDatabaseDao.statementPool.release(acquire);
+            adsDatabaseDao.deleteUserBillingAdsQuery.release(acquire);
         }
         return Unit.INSTANCE;
     }

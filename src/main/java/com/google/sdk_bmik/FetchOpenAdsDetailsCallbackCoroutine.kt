@@ -9,7 +9,7 @@ private suspend fun AdsManager.fetchOpenAdsDetailsCallbackCoroutine(callback: (O
         mRepository?.let {
             // The repository query runs on IO. A null mRepository passes null to the callback.
             withContext(Dispatchers.IO) {
-                openAdsDefaultQuery(it)
+                it.getOpenDefaultAds()
             }
         }
     callback.invoke(value)

@@ -1,6 +1,6 @@
 package com.google.sdk_bmik;
 
-import app.core.RcCoroutineHelper;
+import app.core.AdsController;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,9 +17,9 @@ public final class RcContinuationImpl extends ContinuationImpl {
     public Object L$3;
     public Object L$4;
     public Object result;
-    public final RcCoroutineHelper helper;
+    public final AdsController helper;
 
-    public RcContinuationImpl(RcCoroutineHelper helper, Continuation continuation) {
+    public RcContinuationImpl(AdsController helper, Continuation continuation) {
         super(continuation);
         this.helper = helper;
     }
@@ -31,7 +31,7 @@ public final class RcContinuationImpl extends ContinuationImpl {
         // The top bit of label is set before resumeState re-enters with this object and two null
         // arguments.
         this.label |= Integer.MIN_VALUE;
-        state = RcCoroutineHelper.resumeState(this.helper, null, null, this);
+        state = StartScreenAdsCoroutineKt.startScreenAdsCoroutine(this.helper, null, null, this);
         return state;
     }
 }

@@ -1,11 +1,11 @@
 package com.google.sdk_bmik
 
-import app.core.ResultHost
+import app.core.BillingManager
 import kotlinx.coroutines.launch
 
 class ResultForwarder(
     private val callback: StringListCallback?,
-    private val host: ResultHost
+    private val host: BillingManager
 ) : StringListCallback {
 
     /**
@@ -16,7 +16,7 @@ class ResultForwarder(
         if (data != null) {
             val cb = callback
             if (cb != null) {
-                if (host.client != null) {
+                if (host.billingClient != null) {
                     host.scope.launch { cb.onListResult(data) }
                 }
             }

@@ -1,29 +1,29 @@
 package com.google.sdk_bmik;
 
-import app.core.PendingAdsListener;
-import app.core.RetryHandler;
+import app.core.BillingListener;
+import app.core.BillingManager;
 
 /**
  * Both completion signals trigger the same retry with the fixed flag, and the code passed to
  * onCompletedWithCode is ignored.
  */
 public final class RetryCallback implements AdsResultCallback {
-    public final RetryHandler retryHandler;
+    public final BillingManager retryHandler;
     public final boolean shouldRetry;
-    public PendingAdsListener pendingListener;
+    public BillingListener pendingListener;
 
-    public RetryCallback(RetryHandler retryHandler, PendingAdsListener pendingAdsListener, boolean z) {
+    public RetryCallback(BillingManager retryHandler, BillingListener pendingAdsListener, boolean z) {
         this.retryHandler = retryHandler;
         this.shouldRetry = z;
     }
 
     @Override
     public void onCompleted() {
-        this.retryHandler.onRetry(this.shouldRetry);
+        this.retryHandler.setLoading(this.shouldRetry);
     }
 
     @Override
     public void onCompletedWithCode(int i) {
-        this.retryHandler.onRetry(this.shouldRetry);
+        this.retryHandler.setLoading(this.shouldRetry);
     }
 }

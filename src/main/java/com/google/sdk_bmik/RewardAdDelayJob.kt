@@ -2,9 +2,9 @@ package com.google.sdk_bmik
 
 import android.app.Activity
 import app.core.AdsController
-import com.google.sdk_bmik.AppConfigHolder
+import app.core.AppContextHolder
 import kotlin.jvm.internal.Ref
-import app.core.RewardCallback
+import ads.sdk.core.ShowAdsListener
 import kotlinx.coroutines.delay
 
 internal suspend fun rewardAdDelayJob(
@@ -14,11 +14,11 @@ internal suspend fun rewardAdDelayJob(
     activity: Activity,
     adKey: String,
     nameID: String,
-    rewardCallback: RewardCallback?
+    rewardCallback: ShowAdsListener?
 ) {
     // With skipDelay and a false flag, the total wait is delayTime, for example 1000 gives 200 +
     // 800 ms. If the flag is true, only the 200 ms step can apply.
-    val delayTime = AppConfigHolder.getInstance().rewardAdDelay
+    val delayTime = AppContextHolder.getInstance().getConfig().timeout
     if (skipDelay) {
         delay(200)
     }

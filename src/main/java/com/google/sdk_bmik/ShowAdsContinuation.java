@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the saved locals and the progress label of AdsManager.showAds across suspension.
+ * Holds the saved locals and the progress label of AdsManager.initRemoteConfig across suspension.
  */
 public final class ShowAdsContinuation extends ContinuationImpl {
     public int label;
@@ -25,11 +25,11 @@ public final class ShowAdsContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The resumed value is stored for showAds to read when it is re-entered.
+        // The resumed value is stored for initRemoteConfig to read when it is re-entered.
         this.result = obj;
         // Flag the state machine as resumed before re-entering it
         this.label |= Integer.MIN_VALUE;
         // Re-entry passes this continuation and a null Context.
-        return this.this$0.showAds((Context) null, this);
+        return this.this$0.initRemoteConfig((Context) null, this);
     }
 }

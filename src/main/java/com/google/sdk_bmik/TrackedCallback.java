@@ -1,7 +1,7 @@
 package com.google.sdk_bmik;
 
-import sdk.shared.core.AdsRequest;
-import sdk.shared.core.AdsRequestHandler;
+import app.core.BillingListener;
+import app.core.BillingManager;
 
 /**
  * Both completion signals go to handleResult with the request and placement captured at
@@ -10,11 +10,11 @@ import sdk.shared.core.AdsRequestHandler;
 public final class TrackedCallback implements AdsResultCallback {
         public final String $placement;
 
-        public final AdsRequest $source;
+        public final BillingListener $source;
 
-        public final AdsRequestHandler this$outer;
+        public final BillingManager this$outer;
 
-        public TrackedCallback(AdsRequestHandler handler, String placement, AdsRequest source) {
+        public TrackedCallback(BillingManager handler, String placement, BillingListener source) {
             this.this$outer = handler;
             this.$placement = placement;
             this.$source = source;
@@ -22,13 +22,13 @@ public final class TrackedCallback implements AdsResultCallback {
 
         @Override
         public void onCompleted() {
-            RequestHandlerCompanion companion = AdsRequestHandler.Companion;
-            this.this$outer.handleResult(this.$source, this.$placement);
+            BillingManager.Companion companion = BillingManager.Companion;
+            this.this$outer.handleOwnedPurchase(this.$source, this.$placement);
         }
 
         @Override
         public void onCompletedWithCode(int i) {
-            RequestHandlerCompanion companion = AdsRequestHandler.Companion;
-            this.this$outer.handleResult(this.$source, this.$placement);
+            BillingManager.Companion companion = BillingManager.Companion;
+            this.this$outer.handleOwnedPurchase(this.$source, this.$placement);
         }
     }
