@@ -2,6 +2,7 @@ package com.google.sdk_bmik
 
 import app.core.AdsController
 import app.core.AppContextHolder
+import com.meltato.android.sdk.model.dto.OpenAdsDefaultDetails
 import com.meltato.android.sdk.model.dto.ScreenAds
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -53,6 +54,30 @@ class SdkStartUpTest {
             assertEquals(1, repository.loadRewardedAds().size)
         }
         assertEquals(controller.getOtherFullAds().idAds, repository.let { runBlocking { it.loadOtherAdsDto()!!.otherFull!!.idAds } })
+    }
+
+    /**
+     * Job 27: the start-up cache load ends the wait for the remote config (the load timer) at once
+     * only when the cached ad configs are still valid (cache_config's cacheTime not elapsed).
+     */
+    @Test
+    fun validCachedConfigsEndTheRemoteConfigWait() {
+        val activity = SdkTestSupport.startActivity()
+        val controller = AdsController.getInstance()
+        SdkTestSupport.cacheDefaultConfigs(activity)
+        var fetched: Boolean? = null
+        controller.onDataGetSuccessListener = { fetched = it }
+        controller.mLoadDataAdsTimer = RemoteConfigTimer(controller)
+
+        runBlocking { AdsManagerKtx.getConfigFromApp(controller, activity, activity) }
+        assertNull("without a cache_config the cache counts as stale: the timer runs on", fetched)
+
+        runBlocking { controller.mRepository!!.saveOtherAdsList(listOf(OpenAdsDefaultDetails("01/01/2026", "ads_mob"))) }
+        AdsPreferences.setCacheAdsDto("{\"cacheTime\":3600}")
+        AdsPreferences.setCacheAdsTime(System.currentTimeMillis() / 1000)
+        runBlocking { AdsManagerKtx.getConfigFromApp(controller, activity, activity) }
+        assertEquals(false, fetched)
+        assertNull("the timer's result is given once", controller.onDataGetSuccessListener)
     }
 
     /** A malformed section gives nothing and does not keep the other sections from being cached. */
