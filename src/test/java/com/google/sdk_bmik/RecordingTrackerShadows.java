@@ -16,6 +16,7 @@ import java.util.List;
 /** Robolectric shadows of the Analytics and Adjust stand-ins that record what reaches them. */
 public final class RecordingTrackerShadows {
     public static final List<String> analyticsEvents = new ArrayList<>();
+    public static final List<Bundle> analyticsParams = new ArrayList<>();
     public static final List<AdjustAdRevenue> adjustRevenues = new ArrayList<>();
     public static final List<AdjustEvent> adjustEvents = new ArrayList<>();
 
@@ -27,6 +28,7 @@ public final class RecordingTrackerShadows {
         @Implementation
         public void logEvent(String name, Bundle params) {
             analyticsEvents.add(name);
+            analyticsParams.add(params);
         }
     }
 

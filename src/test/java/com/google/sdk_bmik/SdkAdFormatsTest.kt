@@ -80,6 +80,22 @@ class SdkAdFormatsTest {
         assertEquals(android.view.View.VISIBLE, banner.visibility)
     }
 
+    /** Job 31, collapsible: a banner screen configured as collapsible loads AdMob's collapsible banner. */
+    @Test
+    @Config(shadows = [RecordingTrackerShadows.ShadowAnalytics::class])
+    fun collapsibleBannerScreenLoadsTheCollapsibleBanner() {
+        val dao = AdsRepository.instance!!.commonFileDao as AdsDatabaseDao
+        dao.database.openHelper.writableDatabase
+            .execSQL("UPDATE banner_ads_dto SET isCollapseBanner = 1 WHERE screenName = 'message_detail'")
+        val callback = RecordingLoadCallback()
+        controller.showBannerAds(activity, adsContainer(), "message_detail", "message_detail", callback)
+        SdkTestSupport.idleUntil { callback.events.isNotEmpty() }
+        assertEquals(listOf("loaded"), callback.events)
+        assertTrue(RecordingTrackerShadows.analyticsParams.any { params ->
+            params?.keySet()?.any { params.get(it) == "banner_admob_collapsible" } == true
+        })
+    }
+
     /** Job 32: a native screen (detail_sticker, as StickerDetailFragment calls it) loads an AdMob native ad. */
     @Test
     fun nativeAdLoadsIntoTheAppsContainer() {
