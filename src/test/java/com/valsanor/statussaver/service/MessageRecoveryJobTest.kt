@@ -1,14 +1,22 @@
 package com.valsanor.statussaver.service
 
 import android.app.Notification
+import android.content.ComponentName
 import android.graphics.Bitmap
 import android.os.Looper
 import android.os.Process
+import android.provider.Settings
 import android.service.notification.StatusBarNotification
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.core.HomeTestHost
+import app.core.MessageRecoveryFragment
+import app.core.PermissionDialog
+import app.core.RecoveryFeatureFragment
 import com.valsanor.statussaver.database.MessageDatabase
 import com.valsanor.statussaver.ui.viewmodel.MessageRecoveryViewModel
+import com.wa.status.saver.downloadstatus.video.image.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +77,29 @@ class MessageRecoveryJobTest {
 
         viewModel.deleteSender("Alice")
         waitFor { viewModel.senderListState.value?.isEmpty() == true }
+    }
+
+    /**
+     * The home screen's recovery entry: with notification access off its button shows the
+     * permission dialog; with access on it goes (past the ad) to the sender list.
+     */
+    @Test
+    fun theHomeEntryChecksNotificationAccess() {
+        val home = HomeTestHost.home()
+        val activity = home.requireActivity()
+        home.requireView().findViewById<View>(R.id.nr).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val feature = activity.supportFragmentManager.fragments.first { it is RecoveryFeatureFragment }
+        feature.requireView().findViewById<View>(R.id.w3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(feature.childFragmentManager.fragments.any { it is PermissionDialog })
+
+        Settings.Secure.putString(
+            activity.contentResolver, "enabled_notification_listeners",
+            ComponentName(activity, MessageNotificationListener::class.java).flattenToString()
+        )
+        feature.requireView().findViewById<View>(R.id.w3).performClick()
+        waitFor { activity.supportFragmentManager.fragments.any { it is MessageRecoveryFragment } }
     }
 
     /** The view model posts from its IO coroutines to the main looper, which the test runs here. */
