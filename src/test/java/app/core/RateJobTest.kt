@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.google.android.play.core.review.testing.FakeReviewManager
+import com.valsanor.statussaver.App
 import com.wa.status.saver.downloadstatus.video.image.R
 import com.willy.ratingbar.ScaleRatingBar
 import org.junit.Assert.assertEquals
@@ -69,5 +70,23 @@ class RateJobTest {
         rateAndSubmit(host, 5) { AppLauncher.instance!!.reviewInfo = null }
         val opened = listOfNotNull(shadowOf(host.application).nextStartedActivity, shadowOf(host).nextStartedActivity)
         assertEquals("market://details?id=" + host.packageName, opened.first().dataString)
+    }
+
+    /** After a saved status's ad, the rate prompt comes on the first dismissal and then every third. */
+    @Test
+    @Config(application = App::class)
+    fun theRatePromptComesOnEveryThirdSavedAd() {
+        RateUsDialog.dismissCount = 0
+        val home = HomeTestHost.home()
+        val listener = AdDismissListener(home)
+        val shown = (1..4).map {
+            listener.onAdsDismiss()
+            ShadowLooper.idleMainLooper()
+            val dialogs = home.requireActivity().supportFragmentManager.fragments.filterIsInstance<RateUsDialog>()
+            dialogs.forEach { it.dismissAllowingStateLoss() }
+            ShadowLooper.idleMainLooper()
+            dialogs.size
+        }
+        assertEquals(listOf(1, 0, 0, 1), shown)
     }
 }
