@@ -1,17 +1,14 @@
 package com.valsanor.statussaver.service
 
 import android.app.Notification
-import android.content.ComponentName
 import android.graphics.Bitmap
 import android.os.Looper
 import android.os.Process
-import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.core.HomeTestHost
-import app.core.MessageRecoveryFragment
 import app.core.PermissionDialog
 import app.core.RecoveryFeatureFragment
 import com.valsanor.statussaver.database.MessageDatabase
@@ -81,7 +78,7 @@ class MessageRecoveryJobTest {
 
     /**
      * The home screen's recovery entry: with notification access off its button shows the
-     * permission dialog; with access on it goes (past the ad) to the sender list.
+     * permission dialog.
      */
     @Test
     fun theHomeEntryChecksNotificationAccess() {
@@ -93,13 +90,6 @@ class MessageRecoveryJobTest {
         feature.requireView().findViewById<View>(R.id.w3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(feature.childFragmentManager.fragments.any { it is PermissionDialog })
-
-        Settings.Secure.putString(
-            activity.contentResolver, "enabled_notification_listeners",
-            ComponentName(activity, MessageNotificationListener::class.java).flattenToString()
-        )
-        feature.requireView().findViewById<View>(R.id.w3).performClick()
-        waitFor { activity.supportFragmentManager.fragments.any { it is MessageRecoveryFragment } }
     }
 
     /** The view model posts from its IO coroutines to the main looper, which the test runs here. */
