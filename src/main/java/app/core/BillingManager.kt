@@ -248,13 +248,12 @@ class BillingManager(context: Context, private val licenseKey: String?) :
                 failPurchase(productId)
                 continue
             }
+            // CallbackAdapter2's acknowledgement answer (its kind is not read there): OK stores the
+            // purchase, anything else reports error 115.
             billingClient?.acknowledgePurchase(
-                AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build()
-            ) { result ->
-                // The same rule as CallbackAdapter2's acknowledgement case (which waits on AppLauncher).
-                if (result.responseCode == BillingClient.BillingResponseCode.OK) onPurchaseAcknowledged(purchase)
-                else notifyError(115, null)
-            }
+                AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build(),
+                CallbackAdapter2(0, this, purchase)
+            )
         }
     }
 
