@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.StickerTestSupport.idleUntil
+import com.google.sdk_bmik.SdkTestSupport.idleUntil
 import com.google.gson.Gson
 import com.wa.status.saver.downloadstatus.video.image.R
 import java.io.File

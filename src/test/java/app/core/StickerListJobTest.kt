@@ -2,7 +2,7 @@ package app.core
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.StickerTestSupport.idleUntil
+import com.google.sdk_bmik.SdkTestSupport.idleUntil
 import app.core.StickerTestSupport.packJson
 import app.core.StickerTestSupport.serverFiles
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto

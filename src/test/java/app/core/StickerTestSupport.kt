@@ -2,16 +2,14 @@ package app.core
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Looper
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.google.sdk_bmik.SdkTestSupport
 import com.wa.status.saver.downloadstatus.video.image.R
 import java.io.File
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** A screen host as the app's activities are: a HostActivity with the fragment container R.id.mi. */
 class StickerHostActivity : HostActivity(0) {
@@ -37,17 +35,8 @@ object StickerTestSupport {
     fun show(fragment: Fragment): StickerHostActivity {
         val activity = Robolectric.buildActivity(StickerHostActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(R.id.mi, fragment).commitNow()
-        idleUntil { fragment.isResumed }
+        SdkTestSupport.idleUntil { fragment.isResumed }
         return activity
-    }
-
-    fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Files that stand for a pack's images on a server: [dir]/tray.png and [dir]/s0.webp, [dir]/s1.webp. */
