@@ -139,7 +139,7 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
         viewModelScope.launch(Dispatchers.Default) {
             BusinessVideoQuery(context, this@LocalDataViewModel).query()
         }
-        listPhotoMedia.postValue(emptyList())
+        listVideoMedia.postValue(emptyList())
     }
 
     fun queryWAParallelVideo(context: Context) {
