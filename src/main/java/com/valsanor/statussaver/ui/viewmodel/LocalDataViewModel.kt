@@ -91,25 +91,25 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
     }
 
     fun queryWABusinessPhoto(context: Context) {
+        // Clears the shown photos at once, before the launched query posts its result.
+        listPhotoMedia.postValue(emptyList())
         viewModelScope.launch(Dispatchers.Default) {
             BusinessPhotoQuery(context, this@LocalDataViewModel).query()
         }
-        // Clears the shown photos at once, without waiting for the launched query.
-        listPhotoMedia.postValue(emptyList())
     }
 
     fun queryWAParallelPhoto(context: Context) {
+        listPhotoMedia.postValue(emptyList())
         viewModelScope.launch(Dispatchers.Default) {
             ParallelPhotoQuery(context, this@LocalDataViewModel).query()
         }
-        listPhotoMedia.postValue(emptyList())
     }
 
     fun queryWABusinessParallelPhoto(context: Context) {
+        listPhotoMedia.postValue(emptyList())
         viewModelScope.launch(Dispatchers.Default) {
             queryWaBusinessParallelPhotoCoroutine(context, this@LocalDataViewModel)
         }
-        listPhotoMedia.postValue(emptyList())
     }
 
     fun queryGBWAPhoto(context: Context) {
@@ -119,41 +119,41 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
     }
 
     fun queryWAVideo(context: Context) {
+        listVideoMedia.postValue(emptyList())
         viewModelScope.launch(Dispatchers.Default) {
             QueryVideosCoroutine(context, this@LocalDataViewModel).run()
         }
-        listVideoMedia.postValue(emptyList())
 
     }
 
 
     fun queryGBWAVideo(context: Context) {
+        listVideoMedia.postValue(emptyList())
         viewModelScope.launch(Dispatchers.Default) {
             queryGbwaVideoCoroutine(context, this@LocalDataViewModel)
         }
-        listVideoMedia.postValue(emptyList())
 
     }
 
     fun queryWABusinessVideo(context: Context) {
+        listVideoMedia.postValue(emptyList())
         viewModelScope.launch(Dispatchers.Default) {
             BusinessVideoQuery(context, this@LocalDataViewModel).query()
         }
-        listVideoMedia.postValue(emptyList())
     }
 
     fun queryWAParallelVideo(context: Context) {
+        listVideoMedia.postValue(emptyList())
         viewModelScope.launch(Dispatchers.Default) {
             ParallelVideoQuery(context, this@LocalDataViewModel).query()
         }
-        listVideoMedia.postValue(emptyList())
     }
 
     fun queryWABusinessParallelVideo(context: Context) {
+        listVideoMedia.postValue(emptyList())
         viewModelScope.launch(Dispatchers.Default) {
             queryWaBusinessParallelVideoCoroutine(context, this@LocalDataViewModel)
         }
-        listVideoMedia.postValue(emptyList())
     }
 
 
