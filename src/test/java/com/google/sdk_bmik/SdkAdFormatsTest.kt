@@ -10,6 +10,7 @@ import app.core.AppContextHolder
 import app.core.LoadCallback
 import ads.sdk.core.ShowAdsListener
 import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.gson.Gson
 import com.meltato.android.sdk.listener.SDKLifecycleObserver
 import com.meltato.android.sdk.model.dto.ScreenAds
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto
@@ -136,6 +137,8 @@ class SdkAdFormatsTest {
         val config = "{\"minVersionCode\":1000000,\"forceUpdateApp\":false,\"directLink\":\"https://play.google.com/\"}"
         controller.mUpdateAppConfig = config
         controller.mRemoteConfigData["update_app_config"] = SdkRemoteConfigDto(config, 0.0)
+        // Also where the start-up's config load (it may still run on IO) reads the remote config back from.
+        AdsPreferences.putString("RemoteConfigData", Gson().toJson(controller.mRemoteConfigData))
         var result: Boolean? = null
         controller.checkUpdateApp(activity) { result = it }
         SdkTestSupport.idleUntil { result != null }
