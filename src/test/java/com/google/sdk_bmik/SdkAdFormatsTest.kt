@@ -41,7 +41,7 @@ class SdkAdFormatsTest {
         // The remote-config fetch (the stand-in serves the defaults) is awaited, as it resets values.
         var fetched = false
         controller.onDataGetSuccessListener = { fetched = true }
-        controller.initAdsConfig(activity, true)
+        SdkTestSupport.initAds(controller, activity, true)
         SdkTestSupport.idleUntil { fetched }
     }
 

@@ -70,7 +70,7 @@ class SdkBillingTest {
         assertTrue(UtilsAds.isNotPremiumUser())
 
         val controller = AdsController.getInstance()
-        controller.initAdsConfig(activity, false)
+        SdkTestSupport.initAds(controller, activity)
         controller.loadInterstitialAds(activity, "open_status_video")
         SdkTestSupport.idleUntil { controller.getInterAdsController(activity)!!.adMobAd != null }
         val callback = RecordingFullAdsCallback()

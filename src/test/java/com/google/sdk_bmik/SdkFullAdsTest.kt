@@ -75,7 +75,7 @@ class SdkFullAdsTest {
         val activity = SdkTestSupport.startActivity()
         SdkTestSupport.cacheDefaultConfigs(activity)
         val controller = AdsController.getInstance()
-        controller.initAdsConfig(activity, false)
+        SdkTestSupport.initAds(controller, activity)
         controller.loadInterstitialAds(activity, screen)
         SdkTestSupport.idleUntil { controller.getInterAdsController(activity)!!.adMobAd != null }
         return activity to controller

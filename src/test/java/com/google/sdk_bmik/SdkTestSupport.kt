@@ -76,4 +76,10 @@ object SdkTestSupport {
     fun cacheDefaultConfigs(activity: Activity) {
         runBlocking { AdsController.getInstance().loadCache(activity) }
     }
+
+    /** The splash's initAdsConfig, then the wait for its config load (on IO) to give the interstitials their config. */
+    fun initAds(controller: AdsController, activity: Activity, rewarded: Boolean = false) {
+        controller.initAdsConfig(activity, rewarded)
+        idleUntil { controller.getInterAdsController(activity)?.fullAdsDto != null }
+    }
 }

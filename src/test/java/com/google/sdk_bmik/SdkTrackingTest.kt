@@ -26,7 +26,7 @@ class SdkTrackingTest {
         val activity = SdkTestSupport.startActivity()
         SdkTestSupport.cacheDefaultConfigs(activity)
         val controller = AdsController.getInstance()
-        controller.initAdsConfig(activity, false)
+        SdkTestSupport.initAds(controller, activity)
         controller.loadInterstitialAds(activity, "open_status_video")
         val interstitials = controller.getInterAdsController(activity)!!
         SdkTestSupport.idleUntil { interstitials.adMobAd != null }
