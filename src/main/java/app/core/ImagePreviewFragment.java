@@ -186,23 +186,14 @@ public final class ImagePreviewFragment extends BaseFragment {
     }
 
     public static final class Factory {
-        public static ImagePreviewFragment create(StatusSaveMedia item) {
-            Bundle bundle = new Bundle();
-            bundle.putParcelable("KEY_PATH", item);
-            bundle.putBoolean("KEY_FROM_STATUS", true);
-            ImagePreviewFragment fragment = new ImagePreviewFragment();
-            fragment.setArguments(bundle);
-            return fragment;
-        }
-
         /**
-         * A saved photo: the pages are the saved photos, the delete icon shows instead of
-         * download.
+         * fromStatus false: a saved photo; the pages are the saved photos, the delete icon shows
+         * instead of download.
          */
-        public static ImagePreviewFragment createSaved(StatusSaveMedia item) {
+        public static ImagePreviewFragment create(StatusSaveMedia item, boolean fromStatus) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("KEY_PATH", item);
-            bundle.putBoolean("KEY_FROM_STATUS", false);
+            bundle.putBoolean("KEY_FROM_STATUS", fromStatus);
             ImagePreviewFragment fragment = new ImagePreviewFragment();
             fragment.setArguments(bundle);
             return fragment;

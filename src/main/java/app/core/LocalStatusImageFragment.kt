@@ -207,8 +207,7 @@ class LocalStatusImageFragment : StartFragment(R.layout.by) {
     fun showSaveResult(result: SaveResult) {
         when (result) {
             is SaveResult.Open -> showFragment(
-                if (fromStatus) ImagePreviewFragment.Factory.create(result.media)
-                else ImagePreviewFragment.Factory.createSaved(result.media)
+                ImagePreviewFragment.Factory.create(result.media, fromStatus)
             )
             is SaveResult.Saved -> {
                 FragmentExtensions.logEvent(

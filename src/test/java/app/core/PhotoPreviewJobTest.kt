@@ -38,7 +38,7 @@ class PhotoPreviewJobTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ViewModelProvider(activity)[LocalDataViewModel::class.java].listPhotoMedia.value = photos
 
-        val fragment = ImagePreviewFragment.Factory.create(photos[2])
+        val fragment = ImagePreviewFragment.Factory.create(photos[2], true)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
