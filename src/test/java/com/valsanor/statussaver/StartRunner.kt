@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.valsanor.statussaver.ui.activity.MainActivity
 import com.valsanor.statussaver.ui.activity.SplashActivity
+import com.valsanor.statussaver.ui.activity.StartJobTest
 import com.wa.status.saver.downloadstatus.video.image.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -47,17 +48,8 @@ class StartRunner {
         )
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        // The first-ad step waits up to 10 s for an ad before the splash goes on; the main looper
-        // runs in 100 ms steps while the SDK's coroutines finish on their own threads.
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end &&
-            splash.findViewById<View>(R.id.a2e).visibility != View.VISIBLE &&
-            shadowOf(splash).peekNextStartedActivity() == null
-        ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The first-ad step waits up to 10 s for an ad before the splash goes on.
+        StartJobTest.settle(splash)
         show(1, splash)
 
         val accept = splash.findViewById<View>(R.id.a2g)

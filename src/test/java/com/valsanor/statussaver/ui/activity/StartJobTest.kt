@@ -67,20 +67,22 @@ class StartJobTest {
         assertTrue(settings.prefs.getBoolean(settings.key, false))
     }
 
-    /**
-     * Runs the main looper in 100 ms steps (so the first-ad timer elapses) while the SDK's coroutines
-     * finish on their own threads, until the splash has shown its consent block or started the next
-     * screen.
-     */
-    private fun settle(splash: SplashActivity) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end &&
-            splash.findViewById<View>(R.id.a2e).visibility != View.VISIBLE &&
-            shadowOf(splash).peekNextStartedActivity() == null
-        ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
+    companion object {
+        /**
+         * Runs the main looper in 100 ms steps (so the first-ad timer elapses) while the SDK's coroutines
+         * finish on their own threads, until the splash has shown its consent block or started the next
+         * screen.
+         */
+        fun settle(splash: SplashActivity) {
+            val end = System.currentTimeMillis() + 20_000
+            while (System.currentTimeMillis() < end &&
+                splash.findViewById<View>(R.id.a2e).visibility != View.VISIBLE &&
+                shadowOf(splash).peekNextStartedActivity() == null
+            ) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(20)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
         }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
