@@ -16,7 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class BusinessChatFragment extends BaseFragment {
+/**
+ * The WhatsApp Business page of the message page's direct chat (layout c3); WhatsAppChatFragment
+ * is the same page for WhatsApp (layout c2), so the chat goes to the page's chatPackage.
+ */
+public class BusinessChatFragment extends BaseFragment {
 
     public static final int NONE2;
 
@@ -26,6 +30,7 @@ public final class BusinessChatFragment extends BaseFragment {
     }
 
     public final LinkedHashMap viewCache6;
+    public final String chatPackage;
 
     /**
      * If the package lookup fails, the store page is opened instead. Otherwise a VIEW intent is
@@ -36,7 +41,7 @@ public final class BusinessChatFragment extends BaseFragment {
 
         boolean installed = false;
         try {
-            appContext.getPackageManager().getPackageInfo("com.whatsapp.w4b", 0);
+            appContext.getPackageManager().getPackageInfo(fragment.chatPackage, 0);
             installed = true;
         } catch (PackageManager.NameNotFoundException ignored) {
         }
@@ -67,7 +72,7 @@ public final class BusinessChatFragment extends BaseFragment {
                 sb.append(Uri.encode(message));
                 Uri uri = Uri.parse(sb.toString());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
-                intent.setPackage("com.whatsapp.w4b");
+                intent.setPackage(fragment.chatPackage);
                 fragment.startActivity(intent);
             } else {
                 Context ctx = fragment.getContext();
@@ -78,13 +83,18 @@ public final class BusinessChatFragment extends BaseFragment {
                 }
             }
         } else {
-            AppLauncher.openStorePage(fragment.getContext(), "com.whatsapp.w4b");
+            AppLauncher.openStorePage(fragment.getContext(), fragment.chatPackage);
         }
     }
 
     public BusinessChatFragment() {
-        super(R.layout.c3);
+        this(R.layout.c3, "com.whatsapp.w4b");
+    }
+
+    protected BusinessChatFragment(int layout, String chatPackage) {
+        super(layout);
         this.viewCache6 = new LinkedHashMap();
+        this.chatPackage = chatPackage;
     }
 
     @Override

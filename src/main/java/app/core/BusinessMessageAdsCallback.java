@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * After the ad shown on BusinessChatFragment's send button, whether it was shown or not, the
- * typed message is opened in WhatsApp Business.
+ * typed message is opened in the page's app (WhatsApp Business, or WhatsApp).
  */
 public final class BusinessMessageAdsCallback extends FullAdsCallback {
     public final BusinessChatFragment fragment;

@@ -1,11 +1,17 @@
 package app.core;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 /**
  * The message page of the home screen (layout bz). Its entry w3 opens message recovery through
  * ClickDispatcher#11: with notification access on it shows the "open_message_recovery" ad and
- * then the sender list, otherwise PermissionDialog.
+ * then the sender list, otherwise PermissionDialog. Its pager w4, with a tab each in w5, holds the
+ * direct chat pages: WhatsApp, then WhatsApp Business.
  */
 public final class RecoveryFeatureFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -17,6 +23,20 @@ public final class RecoveryFeatureFragment extends BaseFragment {
     @Override
     public final void initViews() {
         requireView().findViewById(R.id.w3).setOnClickListener(new ClickDispatcher(this, 11));
+        ViewPager2 pager = requireView().findViewById(R.id.w4);
+        pager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public int getItemCount() {
+                return 2;
+            }
+
+            @Override
+            public Fragment createFragment(int position) {
+                return position == 0 ? new WhatsAppChatFragment() : new BusinessChatFragment();
+            }
+        });
+        new TabLayoutMediator(requireView().findViewById(R.id.w5), pager,
+                (tab, position) -> tab.setText(position == 0 ? R.string.ui_type_wa : R.string.ui_type_business)).attach();
     }
 
     @Override
