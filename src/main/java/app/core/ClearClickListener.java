@@ -25,7 +25,8 @@ public final class ClearClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 4:
-                // The video page's "previous" control.
+                // The video page's forward control (thumbnailImage): the preview passes its next-page
+                // action first.
                 ((VideoPlayerAdapter) this.target).previousAction.invoke();
                 break;
             case 8:

@@ -136,13 +136,16 @@ public final class ImagePreviewFragment extends BaseFragment {
     }
 
     /**
-     * The file name as title, and the download button back to "Download".
+     * The file name as title, the download button usable again, and its text and the delete icon
+     * from the shown photo's saved flag (isVideo), as the video preview's updateHeader sets them.
      */
     public final void updateHeader() {
         ((TextView) findCachedView(R.id.oa)).setText(this.media != null ? new File(this.media.path).getName() : null);
         AppUtils.hide(findCachedView(R.id.o9));
         findCachedView(R.id.o3).setEnabled(true);
-        ((TextView) findCachedView(R.id.o_)).setText(getString(this.saveState == 1 ? R.string.e0 : R.string.dy));
+        boolean saved = this.media != null && this.media.isVideo;
+        AppUtils.setVisibilityFromBoolean(findCachedView(R.id.o6), saved);
+        ((TextView) findCachedView(R.id.o_)).setText(getString(saved ? R.string.e0 : R.string.dy));
     }
 
     /**

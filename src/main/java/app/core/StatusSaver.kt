@@ -1,6 +1,8 @@
 package app.core
 
+import android.net.Uri
 import com.valsanor.statussaver.model.StatusSaveMedia
+import java.io.File
 
 class StatusSaver(
     val fragment: StatusFragment
@@ -12,7 +14,7 @@ class StatusSaver(
         StatusFragment.localDataViewModelOf(fragment).downloadStatus(
             fragment.downloadContext(), StatusSaveMedia(
                 path, false,
-                "", null
+                "", Uri.fromFile(File(path))
             )
         ).observe(
             fragment,

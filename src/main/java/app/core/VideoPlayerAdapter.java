@@ -32,7 +32,7 @@ public final class VideoPlayerAdapter extends RecyclerView.Adapter<RecyclerView.
     public final Function0<Unit> nextAction;
     public final ArrayList<StatusSaveMedia> items = new ArrayList<>();
 
-    public VideoPlayerAdapter(PreviousAction previousAction, NextAction nextAction) {
+    public VideoPlayerAdapter(Function0<Unit> previousAction, Function0<Unit> nextAction) {
         this.previousAction = previousAction;
         this.nextAction = nextAction;
     }

@@ -184,7 +184,7 @@ public final class VideoPreviewFragment extends BaseFragment {
             }
         }
 
-        this.adapter = new VideoPlayerAdapter(new PreviousPageAction(), new NextPageAction());
+        this.adapter = new VideoPlayerAdapter(new NextPageAction(), new PreviousPageAction());
         List value = (List) this.videoList().getValue();
         // A list not yet loaded is treated as empty so the adapter starts with no pages.
         if (value == null) {

@@ -1,20 +1,19 @@
 package app.core
 
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import com.valsanor.statussaver.model.StatusSaveMedia
+import app.core.StatusTestHost.WA_FOLDER
+import app.core.StatusTestHost.awaitMain
+import app.core.StatusTestHost.status
 import com.valsanor.statussaver.ui.viewmodel.LocalDataViewModel
 import com.wa.status.saver.downloadstatus.video.image.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,40 +21,45 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 13: the photo preview opened on a status photo shows it among the others, and its download
- * button saves it: the button is busy while the save runs and reads "Saved" once it is done.
+ * button saves it: the button is busy while the save runs and reads "Saved", with the delete icon,
+ * once it is done; the next, unsaved photo reads "Download" without it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhotoPreviewJobTest {
-    @get:Rule
-    val folder = TemporaryFolder()
-
     @Test
     fun previewShowsTheChosenPhotoAndSavesIt() {
-        val photos = listOf("a.jpg", "b.jpg", "c.jpg").map {
-            val file = folder.newFile(it)
-            StatusSaveMedia(file.path, false, "", Uri.fromFile(file))
-        }
+        StatusTestHost.openPrefs()
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ViewModelProvider(activity)[LocalDataViewModel::class.java].listPhotoMedia.value = photos
+        val model = ViewModelProvider(activity)[LocalDataViewModel::class.java]
+        StatusFolderProvider.grant(activity.contentResolver, WA_FOLDER)
+        listOf("a.jpg", "b.jpg", "c.jpg").forEachIndexed { age, name -> status(WA_FOLDER, name, 1_000L + age) }
+        model.queryWAPhoto(activity)
+        awaitMain { model.listPhotoMedia.value?.size == 3 }
+        val shown = model.listPhotoMedia.value!!.indexOfFirst { it.path.endsWith("c.jpg") }
 
-        val fragment = ImagePreviewFragment.Factory.create(photos[2], true)
+        val fragment = ImagePreviewFragment.Factory.create(model.listPhotoMedia.value!![shown], true)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = fragment.requireView()
-        assertEquals(2, view.findViewById<ViewPager2>(R.id.ob).currentItem)
+        val pager = view.findViewById<ViewPager2>(R.id.ob)
+        assertEquals(shown, pager.currentItem)
         assertEquals("c.jpg", view.findViewById<TextView>(R.id.oa).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.o6).visibility)
 
         val download = view.findViewById<View>(R.id.o3)
         download.performClick()
         assertFalse(download.isEnabled)
-        val deadline = System.currentTimeMillis() + 30_000
-        while (fragment.saveState == 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitMain { fragment.saveState != 2 }
         assertEquals(1, fragment.saveState)
         assertEquals(activity.getString(R.string.e0), view.findViewById<TextView>(R.id.o_).text.toString())
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.o6).visibility)
+
+        // The save queries the status list again; the next photo is then swiped to.
+        awaitMain { fragment.adapter.items.size == 3 }
+        pager.currentItem = (shown + 1) % 3
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("the next, unsaved photo offers no delete", View.GONE, view.findViewById<View>(R.id.o6).visibility)
+        assertEquals(activity.getString(R.string.dy), view.findViewById<TextView>(R.id.o_).text.toString())
     }
 }

@@ -11,13 +11,13 @@ public class StatusSaveMedia implements Parcelable {
 
     public final String path;
     /**
-     * The only mutable field, so it can change after construction, unlike the paths and uri.
+     * The only mutable field, so it can change after construction, unlike the paths and uri. Despite
+     * its name it means "already saved": the saved-file queries set it, a status starts without it,
+     * and the preview screens' save result sets it.
      */
     public boolean isVideo;
     public final String savedPath;
     public final Uri uri;
-    /** Set by the preview screens' save result (true once this status is saved). */
-    public boolean saved;
 
     /**
      * Case-insensitive suffix test. "a.JPG" matches, but "a.jpeg" does not. The lowercasing uses

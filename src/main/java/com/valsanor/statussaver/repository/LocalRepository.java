@@ -6,7 +6,6 @@ import android.net.Uri;
 import androidx.documentfile.provider.DocumentFile;
 
 import app.core.AppUtils;
-import app.core.FragmentExtensions;
 
 import com.valsanor.statussaver.model.StatusSaveMedia;
 
@@ -16,7 +15,7 @@ import java.util.List;
 
 /**
  * Turns the files a status query found into the app's media items, in the order given. A status
- * has no saved copy yet, so its savedPath is empty.
+ * has no saved copy yet, so its savedPath is empty and its saved flag (isVideo) is off.
  */
 public final class LocalRepository {
     /**
@@ -26,7 +25,7 @@ public final class LocalRepository {
         ArrayList<StatusSaveMedia> media = new ArrayList<>();
         for (DocumentFile document : documents) {
             media.add(new StatusSaveMedia(AppUtils.getAbsolutePath2(document, context),
-                    FragmentExtensions.isVideoDocument(document), "", document.getUri()));
+                    false, "", document.getUri()));
         }
         return media;
     }
@@ -37,7 +36,7 @@ public final class LocalRepository {
     public final List<StatusSaveMedia> mapFiles(Context context, List<? extends File> files) {
         ArrayList<StatusSaveMedia> media = new ArrayList<>();
         for (File file : files) {
-            media.add(new StatusSaveMedia(file.getAbsolutePath(), FragmentExtensions.isVideoFile(file), "", Uri.fromFile(file)));
+            media.add(new StatusSaveMedia(file.getAbsolutePath(), false, "", Uri.fromFile(file)));
         }
         return media;
     }
