@@ -30,6 +30,7 @@ import com.google.sdk_bmik.bannerAdsCoroutine
 import com.google.sdk_bmik.BannerLoadListenerAds
 import com.google.sdk_bmik.ChainedActionLambda
 import com.google.sdk_bmik.DelegatingLoadListener
+import com.google.sdk_bmik.ExitFullAdsShower
 import com.google.sdk_bmik.HideViewOnFailure
 import com.google.sdk_bmik.LoadRewardedAdsSuspend
 import com.google.sdk_bmik.LoadingDialogFragment
@@ -604,6 +605,16 @@ class AdsController : AdsManager() {
         OpenAdsLauncher(
             this, activity, app.getConfig().timeout, screen, ResumeOpenAdsListener(app)
         ).launch()
+    }
+
+    /**
+     * The exit ad (ExitFullAdsShower) on activity, for the screen's full-ads detail; listener hears
+     * its end, or onAdsShowFail when the screen has no enabled detail.
+     */
+    fun showExitFullAds(activity: Activity, screenAds: ScreenAds, listener: ShowCallback?) {
+        mConfigUiScope.launch(Dispatchers.Main) {
+            ExitFullAdsShower(this@AdsController, screenAds, listener, activity, activity)()
+        }
     }
 
     fun hideLoadingDialog() {

@@ -23,6 +23,9 @@ public final class AppLauncher {
      */
     public ReviewInfo reviewInfo;
 
+    /** The web address of an app's store page, less the package name. */
+    public static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=";
+
     public AppLauncher() {
     }
 
@@ -39,7 +42,7 @@ public final class AppLauncher {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception e) {
             try {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName))
+                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE_PAGE + packageName))
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Exception ignored) {
             }

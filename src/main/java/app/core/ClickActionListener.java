@@ -80,58 +80,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (((((rating == 0.0f) | (rating == 1.0f)) | (rating == 2.0f)) | (rating == 3.0f))) {
                     // Only exact 0, 1, 2 or 3 take this path. A fractional value such as 2.5 goes
                     // to the review branch.
-                    Context context = mView.getContext();
-                    Intrinsics.checkNotNullExpressionValue(context, "mView.context");
-                    String emailAddress = context.getString(R.string.a);
-                    Intrinsics.checkNotNullExpressionValue(emailAddress, "context.getString(R.string.EMAIL_DEVELOPER)");
-                    String release = Build.VERSION.RELEASE;
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    String manufacturer = Build.MANUFACTURER;
-                    String model = Build.MODEL;
-                    Intrinsics.checkNotNullExpressionValue(model, "model");
-                    Intrinsics.checkNotNullExpressionValue(manufacturer, "manufacturer");
-                    String deviceName;
-                    // If the model already begins with the manufacturer, the model alone is used
-                    // so the brand is not repeated.
-                    if (StringsKt.startsWith(model, manufacturer, false)) {
-                        deviceName = AdsHelper.capitalize(model);
-                    } else {
-                        deviceName = AdsHelper.capitalize(manufacturer) + ' ' + model;
-                    }
-                    PackageManager packageManager = context.getPackageManager();
-                    PackageInfo packageInfo;
-                    // Looks up this app's own package. On failure packageInfo is null and the
-                    // following check rejects it before versionName is read.
-                    try {
-                        packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-                    } catch (PackageManager.NameNotFoundException packageNameNotFoundException) {
-                        packageInfo = null;
-                        packageNameNotFoundException.printStackTrace();
-                    }
-                    Intrinsics.checkNotNull(packageInfo);
-                    String versionName = packageInfo.versionName;
-                    String subject = context.getString(R.string.app_name) + ' ' + "feedback:";
-                    String body = StringsKt.trimIndent("\n        --------------------\n        Device information:\n        \n        Phone name: " + deviceName + "\n        API Level: " + sdkInt + "\n        Version: " + release + "\n        App version: " + versionName + "\n        Username: customer\n        --------------------\n        \n        Reason: \n        ");
-                    // SENDTO with a mailto URI limits handlers to e-mail apps. Each part is
-                    // URI-encoded so spaces and newlines in the body survive.
-                    Intent intent = new Intent("android.intent.action.SENDTO");
-                    intent.setData(Uri.parse("mailto:" + Uri.encode(emailAddress) + "?subject=" + Uri.encode(subject) + "&body=" + Uri.encode(body)));
-                    List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, 0);
-                    Intrinsics.checkNotNullExpressionValue(list, "context.packageManager.q\u2026tentActivities(sendTo, 0)");
-                    // When no app resolves SENDTO, a SEND chooser carries the same address,
-                    // subject and body as extras.
-                    if (list.isEmpty()) {
-                        intent = new Intent("android.intent.action.SEND");
-                        intent.setType("text/plain");
-                        intent.putExtra("android.intent.extra.EMAIL", new String[]{emailAddress});
-                        intent.putExtra("android.intent.extra.SUBJECT", subject);
-                        intent.putExtra("android.intent.extra.TEXT", body);
-                        intent = Intent.createChooser(intent, "Send feedback for developer");
-                        Intrinsics.checkNotNullExpressionValue(intent, "createChooser(send, \"Send feedback for developer\")");
-                    }
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), needed because the view's
-                    // context may not be an Activity.
-                    context.startActivity(intent.setFlags(268435456));
+                    sendFeedback(mView);
                 }
                 else {
                     // The shared launcher is created the first time it is needed.
@@ -165,6 +114,65 @@ public final class ClickActionListener implements View.OnClickListener {
                 ExVideoCommonView.handleClick((ExVideoCommonView) owner, (LinearLayout) target, view);
                 break;
         }
+    }
+
+    /**
+     * The feedback e-mail to the developer (R.string.a), with the device and app versions in its
+     * body: the low-rating path of the rate dialog, and the drawer's Feedback row.
+     */
+    public static void sendFeedback(View mView) {
+        Context context = mView.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "mView.context");
+        String emailAddress = context.getString(R.string.a);
+        Intrinsics.checkNotNullExpressionValue(emailAddress, "context.getString(R.string.EMAIL_DEVELOPER)");
+        String release = Build.VERSION.RELEASE;
+        int sdkInt = Build.VERSION.SDK_INT;
+        String manufacturer = Build.MANUFACTURER;
+        String model = Build.MODEL;
+        Intrinsics.checkNotNullExpressionValue(model, "model");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "manufacturer");
+        String deviceName;
+        // If the model already begins with the manufacturer, the model alone is used
+        // so the brand is not repeated.
+        if (StringsKt.startsWith(model, manufacturer, false)) {
+            deviceName = AdsHelper.capitalize(model);
+        } else {
+            deviceName = AdsHelper.capitalize(manufacturer) + ' ' + model;
+        }
+        PackageManager packageManager = context.getPackageManager();
+        PackageInfo packageInfo;
+        // Looks up this app's own package. On failure packageInfo is null and the
+        // following check rejects it before versionName is read.
+        try {
+            packageInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException packageNameNotFoundException) {
+            packageInfo = null;
+            packageNameNotFoundException.printStackTrace();
+        }
+        Intrinsics.checkNotNull(packageInfo);
+        String versionName = packageInfo.versionName;
+        String subject = context.getString(R.string.app_name) + ' ' + "feedback:";
+        String body = StringsKt.trimIndent("\n        --------------------\n        Device information:\n        \n        Phone name: " + deviceName + "\n        API Level: " + sdkInt + "\n        Version: " + release + "\n        App version: " + versionName + "\n        Username: customer\n        --------------------\n        \n        Reason: \n        ");
+        // SENDTO with a mailto URI limits handlers to e-mail apps. Each part is
+        // URI-encoded so spaces and newlines in the body survive.
+        Intent intent = new Intent("android.intent.action.SENDTO");
+        intent.setData(Uri.parse("mailto:" + Uri.encode(emailAddress) + "?subject=" + Uri.encode(subject) + "&body=" + Uri.encode(body)));
+        List<ResolveInfo> list = context.getPackageManager().queryIntentActivities(intent, 0);
+        Intrinsics.checkNotNullExpressionValue(list, "context.packageManager.q\u2026tentActivities(sendTo, 0)");
+        // When no app resolves SENDTO, a SEND chooser carries the same address,
+        // subject and body as extras.
+        if (list.isEmpty()) {
+            intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.EMAIL", new String[]{emailAddress});
+            intent.putExtra("android.intent.extra.SUBJECT", subject);
+            intent.putExtra("android.intent.extra.TEXT", body);
+            intent = Intent.createChooser(intent, "Send feedback for developer");
+            Intrinsics.checkNotNullExpressionValue(intent, "createChooser(send, \"Send feedback for developer\")");
+        }
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), needed because the view's
+        // context may not be an Activity.
+        context.startActivity(intent.setFlags(268435456));
     }
 
     public ClickActionListener(int action, Object obj,Object item) {

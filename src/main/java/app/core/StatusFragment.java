@@ -37,7 +37,7 @@ import kotlin.LazyKt;
  * md. The clicks and observers are the project's dispatcher classes with this fragment as target.
  * The pager's pages follow the tab buttons: status photos, status videos, the saved files and the
  * sticker packs. The drawer's entries open the language list, the rate dialog, the premium dialog,
- * the privacy policy and the message recovery page.
+ * the privacy policy and the message recovery page, share the app's store page and send feedback.
  */
 public final class StatusFragment extends BaseFragment {
     public static final int DEFAULT_MODE = 0;
@@ -178,6 +178,16 @@ public final class StatusFragment extends BaseFragment {
             closeDrawer();
             new RateUsDialog().showDialog(getChildFragmentManager());
         });
+        findCachedView(R.id.ne).setOnClickListener(v -> {
+            closeDrawer();
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, AppLauncher.STORE_PAGE + requireContext().getPackageName());
+            startActivity(Intent.createChooser(share, getString(R.string.ui_menu_share)));
+        });
+        findCachedView(R.id.nf).setOnClickListener(v -> {
+            closeDrawer();
+            ClickActionListener.sendFeedback(v);
+        });
         findCachedView(R.id.px).setOnClickListener(v -> {
             closeDrawer();
             FragmentActivity activity = getActivity();
@@ -194,6 +204,15 @@ public final class StatusFragment extends BaseFragment {
             closeDrawer();
             showFragment(new RecoveryFeatureFragment());
         });
+    }
+
+    /**
+     * Back on the home screen asks whether to exit, as the options button n_ does, instead of
+     * popping the home screen itself.
+     */
+    @Override
+    public void popFragment() {
+        findCachedView(R.id.n_).performClick();
     }
 
     private void closeDrawer() {

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.wa.status.saver.downloadstatus.video.image.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 25, on the home screen: the first-run guide shows on the first start only and leads to the
- * tutorial dialog; the options dialog opens and closes.
+ * tutorial dialog; the options dialog opens on back and closes, leaving the home screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuideAndOptionsJobTest {
@@ -32,12 +33,15 @@ class GuideAndOptionsJobTest {
 
         val again = HomeTestHost.home()
         assertEquals(View.GONE, again.requireView().findViewById<View>(R.id.md).visibility)
-        again.requireView().findViewById<View>(R.id.n_).performClick()
+        // Back on the home screen opens the options (exit) dialog, as its options button n_ does.
+        @Suppress("DEPRECATION")
+        again.requireActivity().onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         val options = again.requireActivity().supportFragmentManager.fragments.first { it is OptionsDialog } as OptionsDialog
         options.requireDialog().findViewById<View>(R.id.ke).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(options.isAdded)
+        assertTrue(again.isResumed)
     }
 
     /** The view in the tree that takes clicks (the tutorial's whole card). */

@@ -89,4 +89,22 @@ class RateJobTest {
         }
         assertEquals(listOf(1, 0, 0, 1), shown)
     }
+
+    /** The drawer's Feedback row sends the rate dialog's feedback e-mail; its Share row shares the app's store page. */
+    @Test
+    @Config(application = App::class)
+    fun theDrawerSendsFeedbackAndSharesTheApp() {
+        val home = HomeTestHost.home()
+        val app = home.requireActivity().application
+        shadowOf(app).clearNextStartedActivities()
+
+        home.requireView().findViewById<View>(R.id.nf).performClick()
+        val mail = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(app.getString(R.string.a), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
+
+        home.requireView().findViewById<View>(R.id.ne).performClick()
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(AppLauncher.STORE_PAGE + app.packageName, share.getStringExtra(Intent.EXTRA_TEXT))
+    }
 }

@@ -1,6 +1,8 @@
 package com.google.sdk_bmik
 
+import android.content.Intent
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -8,14 +10,16 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.core.AdsController
 import app.core.AppContextHolder
 import app.core.LoadCallback
+import app.core.OptionsDialog
 import ads.sdk.core.ShowAdsListener
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.gson.Gson
 import com.meltato.android.sdk.listener.SDKLifecycleObserver
+import com.meltato.android.sdk.model.dto.AdsScriptName
 import com.meltato.android.sdk.model.dto.ScreenAds
 import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto
+import com.valsanor.statussaver.ui.activity.ExitActivity
 import com.wa.status.saver.downloadstatus.video.image.R
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -23,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -120,15 +125,22 @@ class SdkAdFormatsTest {
         assertEquals(1, rewards.size)
     }
 
-    /** Job 34: the exit-screen interstitial (ExitFullAdsShower, the SDK's entry) shows the loaded interstitial. */
+    /** Job 34: the exit dialog's Exit shows the exit interstitial (its tracking names it), then opens the exit screen. */
     @Test
-    fun exitInterstitialShows() {
+    @Config(shadows = [RecordingTrackerShadows.ShadowAnalytics::class])
+    fun exitDialogShowsTheExitInterstitialThenTheExitScreen() {
         controller.loadInterstitialAds(activity, ScreenAds.IN_APP.value)
         SdkTestSupport.idleUntil { controller.getInterAdsController(activity)!!.adMobAd != null }
-        val callback = RecordingFullAdsCallback()
-        runBlocking { ExitFullAdsShower(controller, ScreenAds.IN_APP, callback, activity, activity)() }
-        SdkTestSupport.idleUntil { "dismiss" in callback.events }
-        assertEquals(listOf("showed", "dismiss"), callback.events)
+        val dialog = OptionsDialog()
+        dialog.showDialog(activity.supportFragmentManager)
+        SdkTestSupport.idleUntil { dialog.dialog != null }
+        dialog.requireDialog().findViewById<View>(R.id.kf).performClick()
+        var exit: Intent? = null
+        SdkTestSupport.idleUntil { shadowOf(activity).nextStartedActivity?.also { exit = it } != null }
+        assertEquals(ExitActivity::class.java.name, exit!!.component!!.className)
+        assertTrue(RecordingTrackerShadows.analyticsParams.any { params ->
+            params?.keySet()?.any { params.get(it) == AdsScriptName.INTERSTITIAL_EXIT_NORMAL.value } == true
+        })
     }
 
     /** Job 37: an update_app_config whose minVersionCode is above the app's version code opens the update dialog. */
