@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.valsanor.statussaver.model.StatusSaveMedia;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
@@ -57,6 +59,21 @@ public final class ClearClickListener implements View.OnClickListener {
                 fragment.findCachedView(R.id.ad2).setEnabled(false);
                 fragment.getViewModel().downloadStatus(fragment.requireAppContext(), media, 0L)
                         .observe(fragment.getViewLifecycleOwner(), new CallbackDispatcher(fragment, 24));
+                break;
+            }
+            case 14: {
+                // The sticker detail's add button (a38): the shown pack is added by the sticker
+                // list's own add (intent, whitelist check, failure toast). The detail is opened
+                // from that list, a page of the home screen.
+                StickerDetailFragment fragment = (StickerDetailFragment) this.target;
+                Fragment home = fragment.getParentFragmentManager().findFragmentByTag(StatusFragment.class.getName());
+                if (home != null && fragment.stickerPack != null) {
+                    for (Fragment page : home.getChildFragmentManager().getFragments()) {
+                        if (page instanceof StickerPackFragment) {
+                            ((StickerPackFragment) page).new AddStickerListener().onAddSticker(fragment.stickerPack);
+                        }
+                    }
+                }
                 break;
             }
             default:

@@ -190,22 +190,7 @@ public final class StickerDetailFragment extends BaseFragment {
 
         TextView sizeView = (TextView) this.findCachedView(R.id.a3c);
         if (sizeView != null) {
-            String formattedSize = "";
-            // A total of 0 leaves the text empty. This also keeps Math.log10 from being called on
-            // 0, which gives negative infinity.
-            if (sizeofstickers > 0L) {
-                String[] units = new String[]{"B", "KB", "MB", "GB", "TB"};
-                String pattern = "#,##0.#";
-                double bytes = (double) sizeofstickers;
-                // digitGroup is the floor of log base 1024. For example, 1,536,000 bytes gives
-                // 6.186 / 3.010 = 2, then 1536000 / 1048576 = 1.46, shown as "1.5 MB".
-                int digitGroup = (int) (Math.log10(bytes) / Math.log10(1024.0));
-                StringBuilder builder = new StringBuilder();
-                String number = (new DecimalFormat(pattern)).format(bytes / Math.pow(1024.0, (double) digitGroup)) + ' ';
-                formattedSize = builder.append(number).append(units[digitGroup]).toString();
-            }
-
-            sizeView.setText(formattedSize);
+            sizeView.setText(formatSize(sizeofstickers));
         }
 
 
@@ -225,6 +210,27 @@ public final class StickerDetailFragment extends BaseFragment {
         }
 
         FragmentExtensions.logEvent(getActivity(), 1, new Pair<>("action_name", "sticker_detail_fragment"));
+    }
+
+    /**
+     * A pack's size as the detail and the pack list show it, in B, KB, MB, GB or TB.
+     */
+    public static String formatSize(long sizeofstickers) {
+        String formattedSize = "";
+        // A total of 0 leaves the text empty. This also keeps Math.log10 from being called on
+        // 0, which gives negative infinity.
+        if (sizeofstickers > 0L) {
+            String[] units = new String[]{"B", "KB", "MB", "GB", "TB"};
+            String pattern = "#,##0.#";
+            double bytes = (double) sizeofstickers;
+            // digitGroup is the floor of log base 1024. For example, 1,536,000 bytes gives
+            // 6.186 / 3.010 = 2, then 1536000 / 1048576 = 1.46, shown as "1.5 MB".
+            int digitGroup = (int) (Math.log10(bytes) / Math.log10(1024.0));
+            StringBuilder builder = new StringBuilder();
+            String number = (new DecimalFormat(pattern)).format(bytes / Math.pow(1024.0, (double) digitGroup)) + ' ';
+            formattedSize = builder.append(number).append(units[digitGroup]).toString();
+        }
+        return formattedSize;
     }
 
     @Override

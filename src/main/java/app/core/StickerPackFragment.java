@@ -97,7 +97,7 @@ public final class StickerPackFragment extends BaseFragment {
         this.adapter = new StickerPackListAdapter(getActivity(), new ArrayList(), openDetailAction, addStickerListener);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.mf);
         if (recyclerView != null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+            recyclerView.setLayoutManager(this.layoutManager = new LinearLayoutManager(this.getContext()));
         }
 
         recyclerView = (RecyclerView) findCachedView(R.id.mf);

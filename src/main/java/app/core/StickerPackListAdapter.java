@@ -112,7 +112,7 @@ public final class StickerPackListAdapter extends RecyclerView.Adapter<RecyclerV
         ((TextView) itemView.findViewById(R.id.a1w)).setText(pack.publisher);
         int count = pack.stickers != null ? pack.stickers.size() : 0;
         ((TextView) itemView.findViewById(R.id.a3k)).setText(String.valueOf(count));
-        ((TextView) itemView.findViewById(R.id.a3g)).setText(formatSize(localSize(ctx, pack)));
+        ((TextView) itemView.findViewById(R.id.a3g)).setText(StickerDetailFragment.formatSize(localSize(ctx, pack)));
 
         LinearLayout strip = itemView.findViewById(R.id.a3h);
         strip.removeAllViews();
@@ -146,9 +146,5 @@ public final class StickerPackListAdapter extends RecyclerView.Adapter<RecyclerV
             }
         }
         return total;
-    }
-
-    private static String formatSize(long bytes) {
-        return String.format(java.util.Locale.US, "%.1f MB", bytes / (1024.0 * 1024.0));
     }
 }

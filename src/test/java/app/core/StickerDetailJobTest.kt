@@ -1,5 +1,6 @@
 package app.core
 
+import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Bundle
@@ -8,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.sdk_bmik.SdkTestSupport.idleUntil
 import com.google.gson.Gson
+import com.valsanor.statussaver.App
 import com.wa.status.saver.downloadstatus.video.image.R
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -66,5 +68,36 @@ class StickerDetailJobTest {
         idleUntil { view.findViewById<View>(R.id.a39).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.a39).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.a38).visibility)
+    }
+
+    /**
+     * Job 19 from the home screen: the sticker tab's pack opens its detail, whose add button adds
+     * the pack as the list's add does (the ENABLE_STICKER_PACK chooser).
+     */
+    @Test
+    @Config(application = App::class)
+    fun theDetailsAddButtonAddsThePack() {
+        val app = StickerTestSupport.app
+        StickerTestSupport.serverFiles(File(app.filesDir, "stickers_asset/p1"))
+        PrefsHelper.getPreferences().edit()
+            .putString("KEY_STICKER_PACK_JSON", "[" + StickerTestSupport.packJson("p1", File("/srv")) + "]").commit()
+        shadowOf(app.packageManager).installPackage(
+            android.content.pm.PackageInfo().apply { packageName = "com.whatsapp"; applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = "com.whatsapp"; enabled = true } })
+        val home = HomeTestHost.home()
+        val activity = home.requireActivity()
+        home.requireView().findViewById<View>(R.id.nk).performClick()
+        idleUntil { home.childFragmentManager.fragments.any { it is StickerPackFragment && (it.adapter?.itemCount ?: 0) > 0 } }
+        val list = home.childFragmentManager.fragments.first { it is StickerPackFragment } as StickerPackFragment
+        list.requireView().findViewById<RecyclerView>(R.id.mf).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.a3e).performClick()
+        idleUntil { activity.supportFragmentManager.fragments.any { it is StickerDetailFragment && it.isResumed } }
+        val detail = activity.supportFragmentManager.fragments.first { it is StickerDetailFragment } as StickerDetailFragment
+
+        detail.requireView().findViewById<View>(R.id.a38).performClick()
+        val chooser = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val add = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", add.action)
+        assertEquals(detail.stickerPack.identifier, add.getStringExtra("sticker_pack_id"))
     }
 }
