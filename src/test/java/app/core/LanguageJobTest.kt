@@ -2,6 +2,8 @@ package app.core
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.StatusTestHost.awaitMain
 import com.valsanor.statussaver.ui.activity.SplashActivity
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: the drawer's language entry stores the chosen code and restarts the app at the splash. */
+/** Job 20: the drawer's language entry stores the chosen code and restarts the app at the splash, which leads to a home screen in that language. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageJobTest {
     @Test
@@ -33,5 +35,11 @@ class LanguageJobTest {
         assertEquals(code, main.getSharedPreferences("StatusSaveSharedPreferences", Context.MODE_PRIVATE).getString("language", null))
         assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(main.isFinishing)
+
+        // The home screen that the restart leads to reads in the chosen language (fr: the drawer's "Langue").
+        val again = HomeTestHost.home()
+        val entry = again.requireView().findViewById<ViewGroup>(R.id.na).getChildAt(0) as TextView
+        assertEquals("fr", code)
+        assertEquals("Langue", entry.text.toString())
     }
 }
