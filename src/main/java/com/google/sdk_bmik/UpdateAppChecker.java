@@ -50,8 +50,8 @@ public final class UpdateAppChecker extends SuspendLambda implements Function2<O
             AdsManager audManager = this.this$0;
 
             try {
-                if (audManager.mUpdateAppConfig.length() > 0) {
-                    // The remote value comes from the "update_app_config" key. A missing entry or
+                if (audManager.mUpdateAppConfig.length() == 0) {
+                    // With no copied config, the stored "update_app_config" value is read. A missing entry or
                     // a null string becomes an empty string.
                     SdkRemoteConfigDto configDto = (SdkRemoteConfigDto) audManager.mRemoteConfigData.get("update_app_config");
                     String val = configDto != null ? configDto.getString() : null;

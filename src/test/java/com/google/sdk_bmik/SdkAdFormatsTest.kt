@@ -13,11 +13,10 @@ import app.core.LoadCallback
 import app.core.OptionsDialog
 import ads.sdk.core.ShowAdsListener
 import com.google.android.gms.ads.rewarded.RewardItem
-import com.google.gson.Gson
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.meltato.android.sdk.listener.SDKLifecycleObserver
 import com.meltato.android.sdk.model.dto.AdsScriptName
 import com.meltato.android.sdk.model.dto.ScreenAds
-import com.meltato.android.sdk.model.dto.SdkRemoteConfigDto
 import com.valsanor.statussaver.ui.activity.ExitActivity
 import com.wa.status.saver.downloadstatus.video.image.R
 import org.junit.Assert.assertEquals
@@ -29,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SdkTestApplication::class)
@@ -145,16 +146,20 @@ class SdkAdFormatsTest {
 
     /** Job 37: an update_app_config whose minVersionCode is above the app's version code opens the update dialog. */
     @Test
+    @Config(shadows = [UpdateRequiredRemoteConfig::class])
     fun updateAppCheckShowsTheDialogWhenANewerVersionIsRequired() {
-        val config = "{\"minVersionCode\":1000000,\"forceUpdateApp\":false,\"directLink\":\"https://play.google.com/\"}"
-        controller.mUpdateAppConfig = config
-        controller.mRemoteConfigData["update_app_config"] = SdkRemoteConfigDto(config, 0.0)
-        // Also where the start-up's config load (it may still run on IO) reads the remote config back from.
-        AdsPreferences.putString("RemoteConfigData", Gson().toJson(controller.mRemoteConfigData))
         var result: Boolean? = null
         controller.checkUpdateApp(activity) { result = it }
         SdkTestSupport.idleUntil { result != null }
         assertEquals(true, result)
         assertNotNull(activity.supportFragmentManager.fragments.firstOrNull { it is AdsDialogFragment })
     }
+}
+
+/** Remote config whose update_app_config asks for a newer version than the app's (the stand-in serves none). */
+@Implements(FirebaseRemoteConfig::class)
+class UpdateRequiredRemoteConfig {
+    @Implementation
+    fun getString(key: String): String =
+        if (key == "update_app_config") "{\"minVersionCode\":1000000,\"forceUpdateApp\":false,\"directLink\":\"https://play.google.com/\"}" else ""
 }

@@ -58,6 +58,7 @@ class MessageRecoveryJobTest {
         }
         post("com.example.other", "Mallory", "not a messaging app")
         post("com.whatsapp", "Alice", "see you at 8")
+        post("com.whatsapp", "Alice", "bring the cake")
 
         val viewModel = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())
             .get(MessageRecoveryViewModel::class.java)
@@ -66,7 +67,9 @@ class MessageRecoveryJobTest {
         assertTrue(viewModel.senderListState.value!![0].avatar.isNotEmpty())
 
         viewModel.fetchMessage("Alice") {}
-        waitFor { viewModel.messageListState.value?.size == 1 }
+        waitFor { viewModel.messageListState.value?.size == 2 }
+        // Stored in the order they were posted.
+        assertEquals(listOf("see you at 8", "bring the cake"), viewModel.messageListState.value!!.map { it.content })
         val message = viewModel.messageListState.value!![0]
         assertEquals("see you at 8", message.content)
         assertEquals("Alice", message.senderName)

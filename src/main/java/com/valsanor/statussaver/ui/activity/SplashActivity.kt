@@ -349,7 +349,7 @@ class SplashActivity : HostActivity(R.layout.a4) {
         pendingPermissionCallback?.invoke()
         pendingPermissionCallback = null
 
-        if (requestCode == 111) {
+        if (requestCode == 1112) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val context: Context? = this.applicationContext
                 var permissionGranted = false
