@@ -16,6 +16,12 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseFragment extends Fragment {
     public static final int NONE = 0;
@@ -209,5 +215,26 @@ public abstract class BaseFragment extends Fragment {
                 e9.getMessage();
             }
         }
+    }
+
+    /**
+     * Fills the pager pagerId with one page per title, made by pages from its position, and the
+     * tab bar tabsId with a tab each.
+     */
+    public final void showTabPages(int pagerId, int tabsId, int[] titles, Function1<Integer, Fragment> pages) {
+        ViewPager2 pager = requireView().findViewById(pagerId);
+        pager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public int getItemCount() {
+                return titles.length;
+            }
+
+            @Override
+            public Fragment createFragment(int position) {
+                return pages.invoke(position);
+            }
+        });
+        new TabLayoutMediator(requireView().findViewById(tabsId), pager,
+                (tab, position) -> tab.setText(titles[position])).attach();
     }
 }

@@ -1,10 +1,5 @@
 package app.core;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.google.android.material.tabs.TabLayoutMediator;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 /**
@@ -23,20 +18,8 @@ public final class RecoveryFeatureFragment extends BaseFragment {
     @Override
     public final void initViews() {
         requireView().findViewById(R.id.w3).setOnClickListener(new ClickDispatcher(this, 11));
-        ViewPager2 pager = requireView().findViewById(R.id.w4);
-        pager.setAdapter(new FragmentStateAdapter(this) {
-            @Override
-            public int getItemCount() {
-                return 2;
-            }
-
-            @Override
-            public Fragment createFragment(int position) {
-                return position == 0 ? new WhatsAppChatFragment() : new BusinessChatFragment();
-            }
-        });
-        new TabLayoutMediator(requireView().findViewById(R.id.w5), pager,
-                (tab, position) -> tab.setText(position == 0 ? R.string.ui_type_wa : R.string.ui_type_business)).attach();
+        showTabPages(R.id.w4, R.id.w5, new int[]{R.string.ui_type_wa, R.string.ui_type_business},
+                position -> position == 0 ? new WhatsAppChatFragment() : new BusinessChatFragment());
     }
 
     @Override

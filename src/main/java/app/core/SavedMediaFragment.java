@@ -3,11 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 /**
@@ -24,23 +20,12 @@ public final class SavedMediaFragment extends BaseFragment {
 
     @Override
     public final void initViews() {
-        ViewPager2 pager = requireView().findViewById(R.id.a32);
-        pager.setAdapter(new FragmentStateAdapter(this) {
-            @Override
-            public int getItemCount() {
-                return 2;
-            }
-
-            @Override
-            public Fragment createFragment(int position) {
-                Fragment page = position == 0 ? new LocalStatusImageFragment() : new LocalStatusFragment();
-                Bundle bundle = new Bundle();
-                bundle.putBoolean("KEY_FROM_STATUS", false);
-                page.setArguments(bundle);
-                return page;
-            }
+        showTabPages(R.id.a32, R.id.a31, new int[]{R.string.ui_photo, R.string.ui_video}, position -> {
+            Fragment page = position == 0 ? new LocalStatusImageFragment() : new LocalStatusFragment();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("KEY_FROM_STATUS", false);
+            page.setArguments(bundle);
+            return page;
         });
-        new TabLayoutMediator(requireView().findViewById(R.id.a31), pager,
-                (tab, position) -> tab.setText(position == 0 ? R.string.ui_photo : R.string.ui_video)).attach();
     }
 }

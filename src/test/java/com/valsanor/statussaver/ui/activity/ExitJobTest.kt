@@ -1,9 +1,11 @@
 package com.valsanor.statussaver.ui.activity
 
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.core.OptionsDialog
+import app.core.StatusTestHost
 import com.wa.status.saver.downloadstatus.video.image.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 24: the exit dialog starts the exit screen, which closes the app after its 4 s timer. */
+/** Job 24: the exit dialog starts the exit screen (after the exit ad), which closes the app after its 4 s timer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExitJobTest {
@@ -29,8 +31,10 @@ class ExitJobTest {
         ShadowLooper.idleMainLooper()
         dialog.dialog!!.findViewById<View>(R.id.kf).performClick()
 
-        val started = shadowOf(host).nextStartedActivity
-        assertEquals(ExitActivity::class.java.name, started.component!!.className)
+        // The exit screen comes once the exit ad is over (here it cannot show: no SDK runs).
+        var started: Intent? = null
+        StatusTestHost.awaitMain { shadowOf(host).nextStartedActivity?.also { started = it } != null }
+        assertEquals(ExitActivity::class.java.name, started!!.component!!.className)
 
         val exit = Robolectric.buildActivity(ExitActivity::class.java, started).setup().get()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
