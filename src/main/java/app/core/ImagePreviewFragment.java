@@ -91,7 +91,6 @@ public final class ImagePreviewFragment extends BaseFragment {
         Bundle arguments = getArguments();
         boolean fromStatus = arguments == null || arguments.getBoolean("KEY_FROM_STATUS");
         AppUtils.setVisibilityFromBoolean(findCachedView(R.id.o3), fromStatus);
-        AppUtils.setVisibilityFromBoolean(findCachedView(R.id.o6), !fromStatus);
         this.media = arguments != null ? (StatusSaveMedia) arguments.getParcelable("KEY_PATH") : null;
         ViewPager2 pager = (ViewPager2) findCachedView(R.id.ob);
         pager.setAdapter(this.adapter);
