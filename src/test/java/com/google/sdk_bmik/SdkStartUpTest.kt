@@ -65,6 +65,9 @@ class SdkStartUpTest {
         val activity = SdkTestSupport.startActivity()
         val controller = AdsController.getInstance()
         SdkTestSupport.cacheDefaultConfigs(activity)
+        // The start-up's remote config (initRemoteConfig) marked the data as there; the wait
+        // starts again as before any remote config came.
+        controller.mDataHasCache = false
         var fetched: Boolean? = null
         controller.onDataGetSuccessListener = { fetched = it }
         controller.mLoadDataAdsTimer = RemoteConfigTimer(controller)

@@ -11,6 +11,7 @@ import com.meltato.android.sdk.model.dto.SDKNetworkType
 import com.meltato.android.sdk.utils.UtilsAds
 import com.wa.status.saver.downloadstatus.video.image.R
 import java.time.Duration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -53,10 +54,20 @@ object SdkTestSupport {
         holder.isConnected = holder.networkType != SDKNetworkType.NotConnect
     }
 
+    /**
+     * The first activity also starts the SDK's own config start-up (ActivityLifecycleForwarder's
+     * initAdsConfig: the remote-config fetch and the cache load); a test goes on once that has ended.
+     */
     fun startActivity(): AppCompatActivity {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.AppTheme)
-        return controller.setup().get()
+        return controller.setup().get().also { settle() }
+    }
+
+    /** Runs the main looper until none of the SDK's config coroutines (mConfigUiScope) is still running. */
+    fun settle() {
+        val configJob = AdsController.getInstance().mConfigUiScope.coroutineContext[Job]!!
+        idleUntil { configJob.children.none { it.isActive } && shadowOf(Looper.getMainLooper()).isIdle }
     }
 
     /**
