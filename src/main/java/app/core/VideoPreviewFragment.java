@@ -144,7 +144,7 @@ public final class VideoPreviewFragment extends BaseFragment {
         // May stay null, in which case the title is cleared and no index matches.
         this.selectedMedia = arguments2 != null ? (StatusSaveMedia) arguments2.getParcelable("KEY_PATH") : null;
 
-        final class NextPageAction extends Lambda implements NextAction {
+        final class NextPageAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Lấy view bên ngoài
@@ -168,7 +168,7 @@ public final class VideoPreviewFragment extends BaseFragment {
             }
         }
 
-        final class PreviousPageAction extends Lambda implements PreviousAction {
+        final class PreviousPageAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Stays on page 0 instead of moving before the start.
