@@ -729,7 +729,7 @@ public class AdsHelper implements NativeLoaderDelegate, Sink, ObjectConstructor,
             if (atomSize == 1) {
                 mediaInput.peekFully(buffer.getData(), 8, 8);
                 headerSize = 16;
-                buffer.setPosition(16);
+                buffer.setLimit(16);
                 atomSize = buffer.readUnsignedLongToLong();
             } else {
                 // A size of 0 means the box runs to the end of the input. The peek position is
