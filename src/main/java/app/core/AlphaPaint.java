@@ -24,6 +24,7 @@ public final class AlphaPaint extends Paint {
     public AlphaPaint(PorterDuff.Mode mode, int alpha) {
         super(1);
         this.setXfermode(new PorterDuffXfermode(mode));
+        this.setAlpha(alpha);
     }
 
     /**
