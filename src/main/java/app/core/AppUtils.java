@@ -104,7 +104,7 @@ public class AppUtils implements DiskCache, NativeLoaderDelegate, PurchasesUpdat
                     String storageId = StorageUtils.getStorageId(context, file);
                     String path6 = file.getPath();
                     Intrinsics.checkNotNullExpressionValue(path6, "path");
-                    str = StorageUtils.trimSeparators(StringsKt.replace(path6, Intrinsics.stringPlus(storageId, "/storage/"), "", false));
+                    str = StorageUtils.trimSeparators(StringsKt.replace(path6, Intrinsics.stringPlus("/storage/", storageId), "", false));
                 }
             }
         } else {
