@@ -20,6 +20,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.wa.status.saver.downloadstatus.video.image.R;
@@ -101,7 +102,7 @@ public final class CardViewHelper {
      * = 8 gives about 2.34 rounded or 4 cut.
      */
     public static float getEdgeOffset(CornerTreatment cornerTreatment, float radius) {
-        if (cornerTreatment instanceof RoundedShape) {
+        if (cornerTreatment instanceof RoundedCornerTreatment) {
             return (float) ((1.0d - COS_45) * ((double) radius));
         }
         return cornerTreatment instanceof CutCornerTreatment ? radius / 2.0f : 0.0f;
