@@ -46,7 +46,7 @@ public abstract class ColorFunctionBase extends FunctionBase {
         String colorString = (String) args2.get(0);
         int color;
         try {
-            color = ((ColorValue.Companion) null).parse(colorString);
+            color = ColorValue.Companion.parse(colorString);
         } catch (IllegalArgumentException e) {
             FunctionErrors.throwEvaluationError(getName(), args2, "Unable to convert value to Color, expected format #AARRGGBB.", e);
             // throw null ends the branch so that color counts as assigned. The error call before
