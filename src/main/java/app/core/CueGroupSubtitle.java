@@ -24,7 +24,7 @@ public final class CueGroupSubtitle implements Subtitle {
   public final List<Cue> getCues(long timeUs) {
     int index =
         Util.binarySearchFloor(
-            eventTimesUs, /* value= */ timeUs, /* inclusive= */ false, /* stayInBounds= */ false);
+            eventTimesUs, /* value= */ timeUs, /* inclusive= */ true, /* stayInBounds= */ false);
     // -1 means timeUs comes before every event, so there are no cues.
     if (index == -1) {
       return Collections.emptyList();
