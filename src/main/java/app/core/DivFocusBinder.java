@@ -74,9 +74,9 @@ public final class DivFocusBinder
       }
       else
       {
-        // The exit border is applied only when an enter border is also set, so focus loss changes
-        // elevation only after focus gain could have.
-        if ((this.enterAction != null) && (this.exitAction != null)) {
+        // The exit border, or no border when none is set, is applied only when an enter border is
+        // set, so focus loss changes elevation only after focus gain could have.
+        if (this.enterAction != null) {
           DivFocusBinder.applyElevation(target, this.exitAction, expressionResolver);
         }
         List localList = this.exitActions;
