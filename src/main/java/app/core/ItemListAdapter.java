@@ -13,6 +13,7 @@ import com.wa.status.saver.downloadstatus.video.image.R;
 
 import java.util.Collection;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -24,12 +25,14 @@ public abstract class ItemListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
         super(createConfig(diffUtilCallback));
     }
 
+    private static final Executor DIFF_EXECUTOR = Executors.newSingleThreadExecutor();
+
     // diffing runs on its own single background thread
     private static AsyncDifferConfig createConfig(ItemCallback diffCallback) {
-        // createConfig runs on every constructor call, so each adapter instance gets an executor
-        // of its own.
+        // createConfig runs on every constructor call, and every adapter instance shares one
+        // executor.
         AsyncDifferConfig.Builder builder = new AsyncDifferConfig.Builder(diffCallback);
-        builder.setBackgroundThreadExecutor(Executors.newSingleThreadExecutor());
+        builder.setBackgroundThreadExecutor(DIFF_EXECUTOR);
         return builder.build();
     }
 
@@ -78,8 +81,8 @@ public abstract class ItemListAdapter<T> extends ListAdapter<T, RecyclerView.Vie
         }
         if (lifecycleViewHolder != null) {
             try {
-                // Detaching moves the holder straight to DESTROYED, not back to CREATED.
-                lifecycleViewHolder.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+                // Detaching moves the holder back to CREATED so it can be attached again.
+                lifecycleViewHolder.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
             } catch (Exception e) {
                 e.printStackTrace();
             }

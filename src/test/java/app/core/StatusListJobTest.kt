@@ -3,7 +3,10 @@ package app.core
 import android.app.Application
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.StatusTestHost.WA_FOLDER
 import app.core.StatusTestHost.awaitMain
@@ -13,6 +16,7 @@ import com.valsanor.statussaver.model.StatusSaveMedia
 import com.valsanor.statussaver.ui.viewmodel.LocalDataViewModel
 import com.wa.status.saver.downloadstatus.video.image.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
+import kotlinx.coroutines.isActive
 
 /**
  * Jobs 3-6: the status pages list the photos and the videos of a granted WhatsApp statuses folder,
@@ -71,5 +76,25 @@ class StatusListJobTest {
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         awaitMain { page.mediaAdapter.itemCount == 3 }
         assertEquals(listOf("c.mp4", "b.mp4", "a.mp4"), names(page.mediaAdapter.currentList))
+    }
+
+    @Test
+    fun videoRowsScrolledAwayAndBackKeepTheirThumbnailScope() {
+        val page = host(LocalStatusFragment())
+        StatusFolderProvider.grant(page.requireContext().contentResolver, WA_FOLDER)
+        repeat(40) { status(WA_FOLDER, "v$it.mp4", 1_000L + it) }
+        page.localDataViewModel.queryWAVideo(page.requireContext())
+        awaitMain { page.mediaAdapter.itemCount == 40 }
+
+        // Rows scrolled off are detached and recycled; shown again, their lifecycle scope, which
+        // runs their thumbnail loads, must still be alive.
+        val list = page.requireView().findViewById<RecyclerView>(R.id.a0k)
+        list.scrollToPosition(39)
+        awaitMain { list.findViewHolderForAdapterPosition(39) != null }
+        list.scrollToPosition(0)
+        awaitMain { list.findViewHolderForAdapterPosition(0) != null }
+        for (i in 0 until list.childCount) {
+            assertTrue((list.getChildViewHolder(list.getChildAt(i)) as LifecycleOwner).lifecycleScope.coroutineContext.isActive)
+        }
     }
 }
