@@ -72,6 +72,8 @@ class LocalStatusImageFragment : StartFragment(R.layout.by) {
                     // state. The spinner itself is cleared in the list observer.
                     delay(1000)
                     updateList(null)
+                } else {
+                    view?.findViewById<SwipeRefreshLayout>(R.id.a3t)?.isRefreshing = false
                 }
             }
         }
