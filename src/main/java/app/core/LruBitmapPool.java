@@ -18,7 +18,7 @@ public final class LruBitmapPool implements ObjectPool {
 
     public LruBitmapPool(int maxSize, PlayerListener tracker) {
         store = new BitmapPoolBackend();
-        targetSize = 0;
+        targetSize = maxSize;
         this.maxSize = maxSize;
         this.tracker = tracker;
     }
