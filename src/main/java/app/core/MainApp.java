@@ -17,7 +17,7 @@ public final class MainApp extends TaskExecutor {
     public static final Executor mainThreadExecutor = new Executor() {
         @Override
         public final void execute(Runnable runnable) {
-            MainApp.getInstance().handlerWrapper.executor.execute(runnable);
+            MainApp.getInstance().postToMainThread(runnable);
         }
     };
     @NonNull
