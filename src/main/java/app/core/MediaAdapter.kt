@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.valsanor.statussaver.model.StatusSaveMedia
 import com.wa.status.saver.downloadstatus.video.image.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,11 +27,13 @@ class MediaAdapter(@JvmField val listener: MediaActionListener) :
 
         // The video check is a case-insensitive suffix match on the path, so ".MP4" counts too.
         // Items that are neither mp4 nor jpg get no thumbnail load here.
+        (view.getTag(R.id.p4) as? Job)?.cancel()
         if (item.path.endsWith("mp4", true)) {
             // Video thumbnails are built off the main thread, tied to the holder's lifecycle
-            (holder as MediaViewHolder).lifecycleScope.launch(Dispatchers.Default) {
+            val job = (holder as MediaViewHolder).lifecycleScope.launch(Dispatchers.Default) {
                 loadThumbnail(view, item)
             }
+            view.setTag(R.id.p4, job)
         } else if (item.isJpg()) {
             Glide.with(view).load(item.uri).into(view.findViewById<ImageView>(R.id.p4))
         }
