@@ -55,7 +55,7 @@ public final class MultiplyFunction extends ExpressionFunction {
                 // The first item becomes the result unchanged rather than being multiplied by the
                 // 0.0 seed; e.g. [2, 3, 4] gives 2, then 6, then 24.
                 if (index != 0) {
-                    item = ((Evaluator.Companion) null).applyOperator(Token.Operator.Binary.Factor.Multiplication.INSTANCE, doubleValue, item);
+                    item = Evaluator.Companion.applyOperator(Token.Operator.Binary.Factor.Multiplication.INSTANCE, doubleValue, item);
                 }
                 // Each item, or each product, must be a Double, or this cast throws
                 // ClassCastException.
