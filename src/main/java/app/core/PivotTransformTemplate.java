@@ -67,7 +67,7 @@ public final class PivotTransformTemplate implements Resolvable, Template {
         } else {
             dimension = pivotYValue;
         }
-        // rotation is read with readField, unlike the nullable pivot reads.
-        return new PivotRotation(pivotXValue, dimension, (Expression) TemplateFields.readField(this.rotation, parsingEnvironment, "rotation", jSONObject, ROTATION_READER));
+        // rotation is optional and read nullable, like the pivot reads.
+        return new PivotRotation(pivotXValue, dimension, (Expression) TemplateFields.readFieldNullable(this.rotation, parsingEnvironment, "rotation", jSONObject, ROTATION_READER));
     }
 }
