@@ -67,7 +67,7 @@ public final class RemovalTask extends BaseProducerContextCallbacks {
             // With low-priority mode on, a non-prefetch context is lowered to LOW instead of
             // cancelled.
             if (multiplexer.outer.lowPriorityEnabled && !contextToCancel.isPrefetch()) {
-                ImageProducerContext.notifyIntermediateChanged(contextToCancel.setRequestPriority(Priority.LOW));
+                ImageProducerContext.notifyPriorityChanged(contextToCancel.setRequestPriority(Priority.LOW));
             } else {
                 contextToCancel.cancel();
             }
