@@ -43,8 +43,8 @@ public final class ResourceCacheKey implements Key {
     @Override
     public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         ValueStore arrayPool = this.arrayPool;
-        // The array comes from arrayPool and must hold at least 8 bytes for the two ints.
-        byte[] data = (byte[]) arrayPool.size();
+        // The array holds exactly 8 bytes for the two ints.
+        byte[] data = new byte[8];
         // ByteBuffer writes big-endian. Width 100 and height 200 give 00 00 00 64 00 00 00 C8.
         ByteBuffer.wrap(data).putInt(this.width).putInt(this.height).array();
         this.signature.updateDiskCacheKey(messageDigest);
