@@ -40,9 +40,9 @@ public final class RoundedBorderTemplate implements Resolvable, Template {
         Intrinsics.checkNotNull(parsingEnvironment, "env");
 
         Intrinsics.checkNotNull(jSONObject, "data");
-        Expression expression = (Expression) TemplateFields.readField(this.cornerRadius, parsingEnvironment, "corner_radius", jSONObject, CORNER_RADIUS_READER);
-        // stroke goes through the nullable reader while corner_radius uses readField, so
-        // RoundedStroke may get a null stroke.
+        Expression expression = (Expression) TemplateFields.readFieldNullable(this.cornerRadius, parsingEnvironment, "corner_radius", jSONObject, CORNER_RADIUS_READER);
+        // stroke and corner_radius both go through the nullable reader, so
+        // RoundedStroke may get a null stroke or corner radius.
         Stroke strokeValue = (Stroke) TemplateFields.readFieldNullable(this.stroke, parsingEnvironment, "stroke", jSONObject, STROKE_READER);
         return new RoundedStroke(expression, strokeValue);
     }
