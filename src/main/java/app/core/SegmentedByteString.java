@@ -180,7 +180,7 @@ public final class SegmentedByteString extends ByteString {
             i10 += iMin;
             iO++;
         }
-        buffer.size += (long) size();
+        buffer.size += (long) i6;
     }
 
     @Override
