@@ -63,6 +63,7 @@ public final class SenderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Any other value leaves the checkbox as the recycled view had it.
         int state = EnumUtils.toZeroBased(this.selectionState);
         CompoundButton checkBox = binding.selectCheckBox;
+        checkBox.setOnCheckedChangeListener(null);
         if (state != 0) {
             if (state == 1) {
                 Intrinsics.checkNotNullExpressionValue(checkBox, "mBinding.senderStateCheckbox");

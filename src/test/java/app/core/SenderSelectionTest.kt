@@ -59,5 +59,13 @@ class SenderSelectionTest {
         assertEquals(1, adapter.selectionState)
         assertEquals(emptySet<String>(), adapter.selectedSenders)
         assertEquals(View.GONE, row(1).binding.selectCheckBox.visibility)
+
+        // A checked row rebound to another sender leaves the selection as it was.
+        adapter.resetSelection()
+        row(0).itemView.performClick()
+        adapter.senders.reverse()
+        adapter.notifyDataSetChanged()
+        assertTrue(row(1).binding.selectCheckBox.isChecked)
+        assertEquals(setOf("Alice"), adapter.selectedSenders)
     }
 }
