@@ -45,6 +45,7 @@ public final class SessionStatesListener extends AssetPackCallback {
             AssetPackState c = (AssetPackState) new AssetPackStates(states, totalBytes).packStates.values().iterator().next();
             if (c == null) {
                 AssetPackStateManager.LOGGER.warn("onGetSessionStates: Bundle contained no pack.", new Object[0]);
+                continue;
             }
             int d = c.status();
             // Only statuses 1, 7, 2 and 3 are forwarded, each as that state's c() value.
