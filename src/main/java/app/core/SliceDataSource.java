@@ -18,7 +18,7 @@ public final class SliceDataSource extends StreamSource {
 
     @Override
     public final InputStream openStream(long startPosition, long endPosition) throws IOException {
-        long start = clamp(this.startOffset);
+        long start = clamp(this.startOffset + startPosition);
         long end = clamp(endPosition + start);
         // The second argument passed on is a length, end minus start, not an end position.
         return this.source.openStream(start, end - start);
