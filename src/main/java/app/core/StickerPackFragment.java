@@ -179,7 +179,7 @@ public final class StickerPackFragment extends BaseFragment {
                 }
 
                 numberOfColumns = Math.min(maxColumns, numberOfColumns);
-                var mid_space = (current_view_width - numberOfColumns * context) / (numberOfColumns - 1);
+                var mid_space = numberOfColumns > 1 ? (current_view_width - numberOfColumns * context) / (numberOfColumns - 1) : 0;
                 if (adapter != null) {
                     adapter.itemSpacing = mid_space;
                     // The spacing is always updated, but the adapter rebinds only when the column
