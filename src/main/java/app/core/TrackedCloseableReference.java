@@ -16,9 +16,10 @@ public final class TrackedCloseableReference<T> extends CloseableReference<T> {
 
     @Override
     public final CloseableReference<T> cloneOrNull() {
-        // Cloning a closed reference fails the state check instead of returning null, despite the
-        // method name.
-        Preconditions.checkState(isValid());
+        // Cloning a closed reference returns null.
+        if (!isValid()) {
+            return null;
+        }
         // The clone shares the same underlying reference, leak handler and cause; the object
         // itself is not copied.
         return new TrackedCloseableReference<>(mSharedReference, mLeakHandler, mStacktrace);
@@ -26,7 +27,8 @@ public final class TrackedCloseableReference<T> extends CloseableReference<T> {
 
     @Override
     public final CloseableReference<T> clone() {
-        // Delegates so that both clone paths apply the same validity check.
+        // Fails the state check on a closed reference, then delegates to the shared clone path.
+        Preconditions.checkState(isValid());
         return cloneOrNull();
     }
 }
