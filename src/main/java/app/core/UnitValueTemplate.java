@@ -33,7 +33,7 @@ public final class UnitValueTemplate implements JsonWritable, TemplateResolver<D
 
     public final TemplateField<Expression<SizeUnit>> unitField;
     public final TemplateField<Expression<Long>> valueField;
-    public static final Expression<SizeUnit> DEFAULT_UNIT = ((Expression.Companion) null).constant(SizeUnit.DP);
+    public static final Expression<SizeUnit> DEFAULT_UNIT = Expression.Companion.constant(SizeUnit.DP);
     public static final ValueTypeHelper UNIT_TYPE_PROP;
 
     static {
