@@ -55,9 +55,10 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
     @Override
     public final void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNull(activity, "activity");
-        // Cleared no matter which activity is destroyed. It can therefore be null while another
-        // activity is still in front.
-        this.application.currentActivity = null;
+        // Cleared on destroy only when the destroyed activity is the tracked one.
+        if (this.application.currentActivity != null && this.application.currentActivity.get() == activity) {
+            this.application.currentActivity = null;
+        }
         try {
             for (Application.ActivityLifecycleCallbacks onActivityDestroyed : this.application.activityCallbacks) {
                 onActivityDestroyed.onActivityDestroyed(activity);
@@ -130,8 +131,10 @@ public final class ActivityLifecycleForwarder implements Application.ActivityLif
     @Override
     public final void onActivityStopped(Activity activity) {
         Intrinsics.checkNotNull(activity, "activity");
-        // Cleared on stop no matter which activity stops.
-        this.application.currentActivity = null;
+        // Cleared on stop only when the stopped activity is the tracked one.
+        if (this.application.currentActivity != null && this.application.currentActivity.get() == activity) {
+            this.application.currentActivity = null;
+        }
         try {
             for (Application.ActivityLifecycleCallbacks onActivityStopped : this.application.activityCallbacks) {
                 onActivityStopped.onActivityStopped(activity);
