@@ -66,7 +66,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
         if (adsLoading) {
             AdsLogger.logDebug("BaseBannerAds BannerAdsMob loadCustomInAppModeAds mOnAdsLoading=" + adsLoading);
         } else {
-            AdsController.getInstance().getBannerBidAds(new BannerLoadFunction(this, context, idKey, null, screen, null));
+            AdsController.getInstance().getBannerBidAds(new BannerLoadFunction(this, context, idKey, adsListener, screen, adsLoadEventListener));
         }
     }
 
@@ -134,7 +134,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
     /**
      * Requests every floor at once, one AdView per floor. All callbacks share one IntRef and
      * the total itemAdSize, so they can tell when every request has reported. With an empty list,
-     * no request is made, no callback fires and the loading flag stays set.
+     * no request is made, the loading flag is cleared and the listener gets a single failure.
      */
     public final void fetchAdsParallel(Activity activity, String screen, AdsEventCallback adsListener, List list, AdsCallback2 adsLoadEventListener) {
         try {
@@ -142,6 +142,13 @@ public final class AdMobBannerAds extends BaseBannerAds {
             setAdsLoading(true);
             int itemAdSize = list.size();
             AdsLogger.logDebug("BaseBannerAds BannerAdsMob fetAdsParallel: start load ads " + screen + ", itemAdSize=" + itemAdSize);
+            if (itemAdSize == 0) {
+                setAdsLoading(false);
+                if (adsLoadEventListener != null) {
+                    AdsCallbackHelper.notifyResult(adsLoadEventListener, false, 1, null);
+                }
+                return;
+            }
 
             List listItemAd = CollectionsKt.sortedWith(list, new AdsFloorDetailPriorityComparator());
             Iterator item = listItemAd.iterator();
