@@ -682,6 +682,10 @@ class AdmobNativeAds : BaseNativeAds() {
         val topPriorityAd = loadedAds.firstOrNull {
             it.isLoaded && it.loadedAd != null
         }
+        if (topPriorityAd == null && fallbackAd == null) {
+            showFailedCallback.invoke()
+            return
+        }
 
         val customNativeLayout = when (layoutType) {
             AdsLayoutType.NORMAL_LAYOUT -> {
