@@ -52,13 +52,13 @@ public final class AdsLogger {
 
     public final void captureCaller(StackTraceElement[] myStackTraceElements) {
         try {
-            StackTraceElement fileNameElement = (StackTraceElement) ArraysKt.firstOrNull(myStackTraceElements);
+            StackTraceElement fileNameElement = (StackTraceElement) ArraysKt.getOrNull(myStackTraceElements, 1);
             // A null element yields the text "null" for the names and "0" for the line. A throw
             // keeps the previous values.
             fileName = String.valueOf(fileNameElement != null ? fileNameElement.getFileName() : null);
-            StackTraceElement methodNameElement = (StackTraceElement) ArraysKt.firstOrNull(myStackTraceElements);
+            StackTraceElement methodNameElement = (StackTraceElement) ArraysKt.getOrNull(myStackTraceElements, 1);
             methodName = String.valueOf(methodNameElement != null ? methodNameElement.getMethodName() : null);
-            StackTraceElement lineNumberElement = (StackTraceElement) ArraysKt.firstOrNull(myStackTraceElements);
+            StackTraceElement lineNumberElement = (StackTraceElement) ArraysKt.getOrNull(myStackTraceElements, 1);
             lineNumber = String.valueOf(lineNumberElement != null ? lineNumberElement.getLineNumber() : 0);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
