@@ -1192,12 +1192,12 @@ abstract class AdsManager {
             }
         }
         mOpenAdsManager = openAdsManager
-        openAdsController?.let { controller ->
+        mOpenAdsManager?.let { controller ->
             val openAdListener = OpenAdListener(this)
             controller.maxAdsLoader?.adsCallback = openAdListener
             controller.defaultAdsLoader?.adsCallback = openAdListener
         }
-        openAdsController?.let { controller ->
+        mOpenAdsManager?.let { controller ->
             val openAdsListener = OpenAdsListener(this)
             controller.maxAdsLoader?.job = openAdsListener
             controller.defaultAdsLoader?.job = openAdsListener
@@ -1610,8 +1610,8 @@ abstract class AdsManager {
             if (activityName.isNullOrBlank() || !mEnableHandleActivityAds) {
                 return false
             }
-            // Matches the fully qualified class name, ignoring case.
-            return mContainAdActivity.find { activityName.equals(it, true) } != null
+            // Matches when the fully qualified class name contains a listed entry, ignoring case.
+            return mContainAdActivity.find { activityName.contains(it, true) } != null
         }
 
     suspend fun loadDefaultXml(
