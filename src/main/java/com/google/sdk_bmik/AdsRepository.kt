@@ -213,7 +213,7 @@ class AdsRepository(@JvmField val commonFileDao: AdsListener) {
      */
     suspend fun getOpenDefaultAds(): OpenAdsDefaultDetails? {
         val list = loadOtherAds()
-        val today = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date())
+        val today = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Date())
         return list.firstOrNull { it.validDate == today } ?: list.firstOrNull()
     }
 
