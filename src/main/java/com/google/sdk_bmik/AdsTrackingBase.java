@@ -265,7 +265,7 @@ public abstract class AdsTrackingBase extends BaseAdsHolder {
         if (!StringsKt.isBlank(trackingScreen)) {
             this.trackingScreen = trackingScreen;
         }
-        if (!StringsKt.isBlank(extra)) {
+        if (extra != null && !StringsKt.isBlank(extra)) {
             this.extra = extra;
         }
         AdsHelper.logAdEventWithCount(
