@@ -37,14 +37,14 @@ public final class AdsTrackingListener implements AdsEventTracker {
     public void trackLoadSuccess(String placement, String typeAds, String screen) {
         ArgChecks.requireAllNonNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
         RewardedManager rewardedManager = this.manager;
-        rewardedManager.adsLoadListener.trackShowFail(this.screenName, AdsName.AD_MOB.getValue(), screen);
+        rewardedManager.adsLoadListener.trackLoadSuccess(this.screenName, AdsName.AD_MOB.getValue(), screen);
         Objects.requireNonNull(rewardedManager);
     }
 
     @Override
     public void trackShow(String placement, String typeAds, String screen) {
         ArgChecks.requireAllNonNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
-        this.manager.adsLoadListener.trackLoadFail(this.screenName, AdsName.AD_MOB.getValue(), screen);
+        this.manager.adsLoadListener.trackShow(this.screenName, AdsName.AD_MOB.getValue(), screen);
     }
 
     @Override
