@@ -870,6 +870,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
      */
     public final void loadNextAd(final Iterator it, final AdRequest adRequest, final AdsCallback onCompleteListener, final String trackingScreen, final String adsType, final long loadTime, final AdsScriptName adsScriptName, final Function1 callbackAds, final int maxPriority, final String adsFrom) {
         if (!it.hasNext()) {
+            this.isLoading = false;
             callbackAds.invoke("load_fail");
             if (onCompleteListener != null) {
                 onCompleteListener.onComplete(false);
@@ -878,6 +879,7 @@ public final class AppOpenAdmobManager extends BaseOpenAds {
         }
         final Context context = contextRef2.get();
         if (context == null) {
+            this.isLoading = false;
             if (onCompleteListener != null) {
                 onCompleteListener.onComplete(false);
             }
