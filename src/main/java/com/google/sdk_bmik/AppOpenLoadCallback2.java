@@ -154,7 +154,7 @@ public final class AppOpenLoadCallback2 extends AppOpenAd.AppOpenAdLoadCallback 
         try {
             AdsHelper.logTrackingEvent((Context) manager.contextRef.get(), TrackingEventName.TIME_TRACK_OPEN_AD,
                     new Pair<>("time", String.valueOf(System.currentTimeMillis() - loadTime)), new Pair<>("ads_from", from),
-                    new Pair<>("priority", String.valueOf(item.getPriority())), new Pair<>("action", "Loaded}"));
+                    new Pair<>("priority", String.valueOf(item.getPriority())), new Pair<>("action", "Loaded"));
             Unit unit = Unit.INSTANCE;
         } catch (Throwable throwable) {
             ResultKt.createFailure(throwable);
