@@ -30,7 +30,7 @@ class BannerAdsLoadCoroutine(
         // This only loads when the current banner network and the first enabled banner entry for
         // the screen are both AD_IRON. Otherwise nothing happens and callback is not called.
         if (coreController.mCurrentBannerAdsName == AdsName.AD_IRON && bannerDetail?.adsName == AdsName.AD_IRON.value) {
-            // Exceptions are logged and swallowed, and callback is not told.
+            // Exceptions are logged and reported to callback as a load failure.
             try {
                 // A missing or GONE container reports failure instead of loading.
                 if (viewGroup != null && viewGroup.visibility != View.GONE) {
@@ -48,6 +48,7 @@ class BannerAdsLoadCoroutine(
                 }
             } catch (e: Exception) {
                 AdsLogger.logError("CoreController_ re inflate shimmer: ${e.toLogString()}")
+                callback?.onAdsLoadFail()
             }
         }
     }
