@@ -124,7 +124,7 @@ public final class BannerAdsManager extends BaseNativeAds {
                         }
                     }
                     this.loadedAds.clear();
-                    if (baseLoadedAdsDto4 != null) {
+                    if (baseLoadedAdsDto4 != null && !list3.contains(baseLoadedAdsDto4)) {
                         // The zero-priority ad goes in before the ads in list3.
                         addAd(baseLoadedAdsDto4);
                     }
