@@ -49,7 +49,7 @@ public final class BannerAdsOnLoadedTask extends Lambda implements Function0 {
   }
 
   public final void onBannerLoaded() {
-    // The stored id is trimmed, while the lookup below compares against getIdAds() as it comes.
+    // The stored id is trimmed, and the lookup below compares against the trimmed getIdAds() too.
     this.this$0.addAd(new BaseLoadedAdsDto(StringsKt.trim(this.$floorDetail.getIdAds()).toString(), true, this.$adView, this.$floorDetail.getPriority()));
     AdsLogger.logDebug("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded add ads priority=" + this.$floorDetail.getPriority());
     AdsLogger.logDebug("BaseBannerAds BannerAdsMob fetAdsParallel onAdLoaded priority=" + this.$floorDetail.getPriority());
@@ -60,7 +60,7 @@ public final class BannerAdsOnLoadedTask extends Lambda implements Function0 {
     // an earlier entry in loadedAds has loaded.
     if(counter.element == this.$i) {
       this.this$0.setAdsLoading(false);
-      AdsCallbackHelper.notifyFailed(this.$callBack, false, 1, (Object)null);
+      AdsCallbackHelper.notifyLoaded(this.$callBack, false, 1, (Object)null);
     } else {
       List loadedAds = this.this$0.loadedAds;
       AdsFloorDetail floorDetail = this.$floorDetail;
@@ -74,7 +74,7 @@ public final class BannerAdsOnLoadedTask extends Lambda implements Function0 {
           break;
         }
 
-        if(Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getIdAds(), floorDetail.getIdAds())) {
+        if(Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getIdAds(), StringsKt.trim(floorDetail.getIdAds()).toString())) {
           break;
         }
 
