@@ -46,9 +46,8 @@ public final class BannerLoadFunction extends Lambda implements Function1 {
             AdMobBannerAds adMobBannerAds = this.this$0;
             Activity activity = this.$activity;
             String str = this.$adUnitId;
-            // $adUnitId is passed in both the second and fifth positions. $placement is not used
-            // on this path.
-            adMobBannerAds.fetchAdsSequent(activity, str, this.$callback, arrayList, str, this.$action);
+            // $adUnitId is passed in the second position and $placement in the fifth.
+            adMobBannerAds.fetchAdsSequent(activity, str, this.$callback, arrayList, this.$placement, this.$action);
         }
     }
 
