@@ -34,15 +34,13 @@ public final class CacheFullAdsSuspend extends SuspendLambda implements Function
 
         ResultKt.throwOnFailure(obj);
 
-        // Pairs the DAO snapshot with its read time in milliseconds, so readers can tell how old
-        // the data is.
-        this.this$0.otherAdsFlow = new Pair(new Long(System.currentTimeMillis()),
+        // Pairs the DAO snapshot with its read time in milliseconds.
+        Pair snapshot = new Pair(new Long(System.currentTimeMillis()),
                 ((AdsDatabaseDao) this.this$0.commonFileDao).getFullAds());
 
         repository = this.this$0;
-        // Takes the value from the pair just built, so both fields refer to the same snapshot
-        // object.
-        repository.fullAdsDto = (FullAdsDto) repository.otherAdsFlow.getSecond();
+        // Takes the value from the pair just built.
+        repository.fullAdsDto = (FullAdsDto) snapshot.getSecond();
         return Unit.INSTANCE;
     }
 }
