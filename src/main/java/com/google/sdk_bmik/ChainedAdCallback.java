@@ -1,8 +1,8 @@
 package com.google.sdk_bmik;
 
 /**
- * Clears the native holder's loading flag on either result, so later loads are not blocked. Only
- * show results are forwarded to next.
+ * Clears the native holder's loading flag on either result, so later loads are not blocked. Both
+ * load results are forwarded to next.
  */
 public final class ChainedAdCallback implements AdsCallback2 {
    public final AdsCallback2 next;
@@ -14,6 +14,11 @@ public final class ChainedAdCallback implements AdsCallback2 {
    }
 
    public void onAdsLoadFail(boolean result) {
+      AdsCallback2 nextCallback = this.next;
+      if(nextCallback != null) {
+         nextCallback.onAdsLoadFail(result);
+      }
+
       this.nativeAds.setAdsLoading(false);
    }
 
