@@ -44,8 +44,13 @@ internal class ExitFullAdsShower(
             // The ad is shown on activity, which may be null, while the controller and logging use
             // displayActivity.
             try {
-                adsController.getInterAdsController(displayActivity)
-                    ?.showFullAds(
+                val interAdsController = adsController.getInterAdsController(displayActivity)
+                if (interAdsController == null) {
+                    listener?.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.code)
+                    return
+                }
+                interAdsController
+                    .showFullAds(
                         activity,
                         screenName,
                         screenName,
@@ -53,7 +58,8 @@ internal class ExitFullAdsShower(
                         listener
                     )
             } catch (e: Exception) {
-                // Show errors are only logged; the listener is not called on this path.
+                // Show errors are logged and reported to the listener as a failure.
+                listener?.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.code)
                 AdsLogger.logError(
                     "CoreController_ showExitFullAds, " +
                             Log.getStackTraceString(e)
