@@ -1015,6 +1015,7 @@ public final class InterstitialAdsManager {
                         } else {
                             setFullAdsShowing(false);
                         }
+                        return;
                     }
                     loadMaxInterstitial(activity, screenAds, getInAppId(fullAdsDto, screenType), trackingScreen,
                             AdsScriptName.INTERSTITIAL_MAX_CUSTOM_NORMAL);
