@@ -29,6 +29,7 @@ class LoadingDialogFragment : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        onDismissCallback?.invoke()
     }
 
     /**
