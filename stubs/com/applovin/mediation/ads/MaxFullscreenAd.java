@@ -51,6 +51,12 @@ public abstract class MaxFullscreenAd {
         });
     }
 
+    public void destroy() {
+        listener = null;
+        revenueListener = null;
+        loadedAd = null;
+    }
+
     public boolean isReady() {
         return loadedAd != null;
     }

@@ -95,6 +95,7 @@ public final class MaxInterstitialManager {
                 return;
             }
             AdsHelper.logAdEventWithCount(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MAX.getValue(), scriptName.getValue());
+            if (currentAd != null) { currentAd.destroy(); }
             // The ad unit id is trimmed before use; a null id is passed on as null.
             this.interstitialAd = new MaxInterstitialAd(adUnitId != null ? StringsKt.trim(adUnitId).toString() : null, activity);
             MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
