@@ -51,7 +51,7 @@ public final class NativeAdLoadLambda extends Lambda implements Function1 {
           index = -1;
           break;
         }
-        if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getIdAds(), floorDetail.getIdAds())) {
+        if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getIdAds(), StringsKt.trim(floorDetail.getIdAds()).toString())) {
           break;
         }
         index++;
