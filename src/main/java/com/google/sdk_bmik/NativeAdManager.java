@@ -363,6 +363,9 @@ public final class NativeAdManager {
             if (closeAds != null) {
                 closeAds.setVisibility(View.GONE);
             }
+            if (showAds != null) {
+                showAds.invoke();
+            }
         }
     }
 }
