@@ -42,7 +42,7 @@ public final class NativeAdsLoadAction extends Lambda implements Function1 {
             return;
         }
         // Only reached with at least one floor entry; the list is passed through as received.
-        this.adsLoader.fetAdsSequent(this.activity, this.screenName, this.callback, arrayList, this.screenName, this.listener);
+        this.adsLoader.fetAdsSequent(this.activity, this.screenName, this.callback, arrayList, this.trackingScreen, this.listener);
     }
 
     public NativeAdsLoadAction(AdmobNativeAds admobNativeAds, Activity activity, String str, AdsEventCallback adsEventCallback, String str2, AdsCallback2 adsCallback2) {
