@@ -60,7 +60,8 @@ internal class NativeAdsLoader2(
                                 AdsName.AD_MOB.value,
                                 AdsScriptName.NATIVE_ADMOB_NORMAL.value,
                             )
-                            adsController.getNativeAdsController(activity)?.showNativeAds(
+                            (adsController.getNativeAdsController(activity)
+                                ?: run { callback.onAdsLoadFail(); return }).showNativeAds(
                                 activity,
                                 container,
                                 adsId,
@@ -95,7 +96,8 @@ internal class NativeAdsLoader2(
 
                         // Same controller call as AD_MOB, but no START_LOAD event is logged here.
                         AdsName.AD_MAX.value -> {
-                            adsController.getNativeAdsController(activity)?.showNativeAds(
+                            (adsController.getNativeAdsController(activity)
+                                ?: run { callback.onAdsLoadFail(); return }).showNativeAds(
                                 activity,
                                 container,
                                 adsId,
