@@ -123,11 +123,13 @@ public final class OpenAdsExpiredCheckCoroutine extends SuspendLambda implements
       }
 
       ObjectRef fallbackHolder = this.defaultAdsHolder;
-      // If the search failed, selected still holds the today match from above.
-      if (outcome instanceof Result.Failure) {
+      // If the search failed, selected still holds the today match from above; when there is
+      // none, the first entry in the list is selected instead.
+      if (outcome instanceof Result.Failure && selected.element == null) {
          List ads = (List) fallbackHolder.element;
          if (ads != null) {
             OpenAdsDefaultDetails fallback = (OpenAdsDefaultDetails) CollectionsKt.firstOrNull(ads);
+            selected.element = fallback;
          }
       }
 
