@@ -26,6 +26,6 @@ internal suspend fun rewardAdDelayJob(
         delay((delayTime - 200).toLong())
     }
     adsManager.getRewardAdsController(activity)?.run {
-        this.showRewardedAd(activity, adKey, nameID, null)
+        this.showRewardedAd(activity, adKey, nameID, rewardCallback)
     }
 }
