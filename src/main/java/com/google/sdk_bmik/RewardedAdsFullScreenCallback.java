@@ -55,6 +55,6 @@ public final class RewardedAdsFullScreenCallback extends FullScreenContentCallba
     }
 
     public void onAdShowedFullScreenContent() {
-        AdsHelper.logAdAction(this.activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, this.adsHolder.trackingScreen, ActionWithAds.SHOW_ADS, new Pair("ads_name", AdsName.AD_MANAGER.getValue()), new Pair("script_name", AdsScriptName.REWARDED_ADMANAGER_NORMAL.getValue()));
+        AdsHelper.logAdAction(this.activity, ActionAdsName.REWARDED, StatusAdsResult.SHOWED, this.adsHolder.trackingScreen, ActionWithAds.SHOW_ADS, new Pair("ads_name", AdsName.AD_MANAGER.getValue()), new Pair("script_name", this.scriptName.getValue()));
     }
 }
