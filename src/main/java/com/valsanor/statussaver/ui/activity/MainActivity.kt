@@ -44,6 +44,7 @@ class MainActivity : HostActivity(R.layout.a3) {
      * runs it.
      */
     private var skipNextResume = true
+    private var networkCallback: ConnectivityCallback? = null
 
     val localDataViewModel by lazy {
         ViewModelProvider(
@@ -110,7 +111,7 @@ class MainActivity : HostActivity(R.layout.a3) {
 
         initViews()
 
-        val connectivityCallback = ConnectivityCallback(this, this)
+        val connectivityCallback = ConnectivityCallback(this, this).also { networkCallback = it }
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
         // registerDefaultNetworkCallback exists only from API 24, so older releases listen on a
@@ -231,5 +232,14 @@ class MainActivity : HostActivity(R.layout.a3) {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        networkCallback?.let {
+            (getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager)
+                .unregisterNetworkCallback(it)
+        }
+        networkCallback = null
+        super.onDestroy()
     }
 }
