@@ -2,13 +2,18 @@ package app.core
 
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.core.StatusTestHost.awaitMain
+import com.valsanor.statussaver.model.StatusSaveMedia
+import com.valsanor.statussaver.ui.viewmodel.LocalDataViewModel
 import com.wa.status.saver.downloadstatus.video.image.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -46,5 +51,25 @@ class SavedMediaJobTest {
         awaitMain { photos.adapter.itemCount == 0 }
         assertFalse(saved.exists())
         assertEquals(0, photos.adapter.itemCount)
+    }
+
+    @Test
+    fun deletingASavedPhotoReloadsTheChosenAccountsStatuses() {
+        StatusTestHost.openPrefs()
+        PrefsHelper.getPreferences().edit().putString("key_type_account", "com.whatsapp.w4b").commit()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val model = ViewModelProvider(activity)[LocalDataViewModel::class.java]
+        val business = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses"
+        StatusFolderProvider.grant(activity.contentResolver, business)
+        StatusTestHost.status(business, "business.jpg", 1_000)
+        val saved = File(ImageUrls.savedPhotoDir(), "kept.jpg").apply {
+            parentFile!!.mkdirs()
+            writeBytes(ByteArray(64) { it.toByte() })
+        }
+
+        model.deleteFile(activity, StatusSaveMedia(saved.path, true, saved.path, null))
+        awaitMain { model.listPhotoMedia.value?.isNotEmpty() == true }
+        assertEquals(listOf("business.jpg"), model.listPhotoMedia.value!!.map { File(it.path).name })
+        assertFalse(saved.exists())
     }
 }

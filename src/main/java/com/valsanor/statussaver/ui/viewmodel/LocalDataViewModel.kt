@@ -184,10 +184,10 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
                 val isJpg = item.isJpg()
                 if (isJpg) {
                     querySavedPhoto(context)
-                    queryWAPhoto(context)
+                    queryPhoto(context)
                 } else if (item.path.endsWith("mp4", true)) {
                     querySavedVideo(context)
-                    queryWAVideo(context)
+                    queryVideo(context)
                 }
             }
             liveData.postValue(true)
@@ -196,9 +196,9 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
     }
 
     /**
-     * Posts false only for a null item or a missing source file. Copy errors are swallowed, so it
-     * posts true even when nothing was saved. The true result waits time milliseconds after the
-     * refresh starts.
+     * Posts false for a null item, a missing source file or a failed save on scoped storage. On
+     * older versions copy errors are swallowed, so it posts true even when nothing was saved. The
+     * true result waits time milliseconds after the refresh starts.
      */
     @SuppressLint("SdCardPath")
     fun downloadStatus(
@@ -222,7 +222,8 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
                         val fileName = file.name
                         saveMediaR(context, item, fileName)
                     } catch (ignored: Exception) {
-
+                        liveData.postValue(false)
+                        return@launch
                     }
                 } else {
                     runCatching {
@@ -269,7 +270,7 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
             }
 
             val values = ContentValues()
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
             values.put(
                 MediaStore.MediaColumns.RELATIVE_PATH,
                 Environment.DIRECTORY_PICTURES + File.separator + "Status Saver Media"
@@ -322,18 +323,21 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
             try {
                 val descriptor: ParcelFileDescriptor =
                     context.contentResolver.openFileDescriptor(videoInsertUri, "w")!!
-                val out = FileOutputStream(descriptor.fileDescriptor)
-                val ins: InputStream = context.contentResolver.openInputStream(item.uri!!)!!
-                val buffer = ByteArray(8192)
-                while (true) {
-                    val read = ins.read(buffer)
-                    // read returns -1 at end of stream, which ends the loop.
-                    if (read <= 0) break
-                    out.write(buffer, 0, read)
+                descriptor.use {
+                    FileOutputStream(descriptor.fileDescriptor).use { out ->
+                        val ins: InputStream =
+                            context.contentResolver.openInputStream(item.uri!!)!!
+                        ins.use {
+                            val buffer = ByteArray(8192)
+                            while (true) {
+                                val read = ins.read(buffer)
+                                // read returns -1 at end of stream, which ends the loop.
+                                if (read <= 0) break
+                                out.write(buffer, 0, read)
+                            }
+                        }
+                    }
                 }
-                out.close()
-                ins.close()
-                descriptor.close()
 
                 with(values) {
                     clear()
@@ -343,6 +347,7 @@ class LocalDataViewModel(val localRepository: LocalRepository = LocalRepository(
                 context.contentResolver.update(videoInsertUri, values, null, null)
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
     }
