@@ -7,6 +7,7 @@ import com.valsanor.statussaver.base.BaseViewModel
 import com.valsanor.statussaver.model.dto.MessageDto
 import com.valsanor.statussaver.model.dto.SenderDto
 import kotlin.random.Random
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -57,6 +58,8 @@ class MessageRecoveryViewModel(
                         // successive emissions may reach observers only as the last one.
                         _messageListState.postValue(it.messages)
                 }
+            } catch (e: CancellationException){
+                throw e
             } catch (e: Exception){
                 onFailCallBack()
             }
@@ -71,7 +74,7 @@ class MessageRecoveryViewModel(
         val random = Random.Default // Random number generator
 
         for (i in byteArray.indices) {
-            byteArray[i] = random.nextInt(0, 257).toByte() // Generate random byte value (0-255)
+            byteArray[i] = random.nextInt(0, 256).toByte() // Generate random byte value (0-255)
         }
 
         return byteArray
