@@ -47,22 +47,25 @@ class StickerPackViewModel(private val sharedPre: SharedPrefsWrapper) : BaseView
         }
 
         try {
-            val inputStream = URL(
+            URL(
                 sticker.imageUrl
-            ).openStream()
-            val fileOutputStream = FileOutputStream(output)
-            val buffer = ByteArray(2048)
-            while (true) {
-                val readByteCount: Int = inputStream.read(buffer)
-                if (readByteCount == -1) {
-                    break
+            ).openStream().use { inputStream ->
+                FileOutputStream(output).use { fileOutputStream ->
+                    val buffer = ByteArray(2048)
+                    while (true) {
+                        val readByteCount: Int = inputStream.read(buffer)
+                        if (readByteCount == -1) {
+                            break
+                        }
+                        fileOutputStream.write(buffer, 0, readByteCount)
+                    }
                 }
-                fileOutputStream.write(buffer, 0, readByteCount)
             }
-            inputStream.close()
-            fileOutputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            if (output.exists()) {
+                output.delete()
+            }
         }
     }
 
@@ -81,22 +84,25 @@ class StickerPackViewModel(private val sharedPre: SharedPrefsWrapper) : BaseView
         }
 
         try {
-            val inputStream = URL(
+            URL(
                 stickerPack.trayImageFile
-            ).openStream()
-            val fileOutputStream = FileOutputStream(output)
-            val buffer = ByteArray(2048)
-            while (true) {
-                val readByteCount: Int = inputStream.read(buffer)
-                if (readByteCount == -1) {
-                    break
+            ).openStream().use { inputStream ->
+                FileOutputStream(output).use { fileOutputStream ->
+                    val buffer = ByteArray(2048)
+                    while (true) {
+                        val readByteCount: Int = inputStream.read(buffer)
+                        if (readByteCount == -1) {
+                            break
+                        }
+                        fileOutputStream.write(buffer, 0, readByteCount)
+                    }
                 }
-                fileOutputStream.write(buffer, 0, readByteCount)
             }
-            inputStream.close()
-            fileOutputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
+            if (output.exists()) {
+                output.delete()
+            }
         }
     }
 
