@@ -272,7 +272,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
             for (Object entry : pendingAds) {
                 BaseLoadedAdsDto candidate = (BaseLoadedAdsDto) entry;
                 // When the next candidate's priority is zero or below, this fallback can also be
-                // in sameOrHigherAds.
+                // in sameOrHigherAds, and is then stored only once.
                 if (candidate.isLoaded() && candidate.getLoadedAd() != null && candidate.getPriority() <= 0) {
                     View loadedAd = (AdView) candidate.getLoadedAd();
                     if ((loadedAd != null ? loadedAd.getParent() : null) == null) {
@@ -284,7 +284,7 @@ public final class AdMobBannerAds extends BaseBannerAds {
             // The pool is rebuilt. The fallback goes through addLoadedAd before the kept ads are
             // appended.
             pendingAds.clear();
-            if (fallbackItem != null) {
+            if (fallbackItem != null && !sameOrHigherAds.contains(fallbackItem)) {
                 pendingAds.add(fallbackItem);
             }
             pendingAds.addAll(sameOrHigherAds);
