@@ -70,7 +70,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
                 if (!iterator.hasNext()) {
                     adIndex = -1;
                     break;
-                } else if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getIdAds(), floorDetail.getIdAds())) {
+                } else if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator.next()).getIdAds(), StringsKt.trim(floorDetail.getIdAds()).toString())) {
                     break;
                 } else {
                     adIndex++;
@@ -141,7 +141,7 @@ public final class InterstitialLoadCallback3 extends InterstitialAdLoadCallback 
                 if (!iterator2.hasNext()) {
                     adIndex = -1;
                     break;
-                } else if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator2.next()).getIdAds(), floorDetail.getIdAds())) {
+                } else if (Intrinsics.areEqual(((BaseLoadedAdsDto) iterator2.next()).getIdAds(), StringsKt.trim(floorDetail.getIdAds()).toString())) {
                     break;
                 } else {
                     adIndex++;

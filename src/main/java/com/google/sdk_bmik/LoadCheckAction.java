@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import com.meltato.android.sdk.model.dto.AdsFloorDetail;
 import com.meltato.android.sdk.model.dto.BaseLoadedAdsDto;
@@ -78,7 +79,7 @@ public final class LoadCheckAction extends Lambda implements Function0 {
                     floorIndex = -1;
                     break;
                 }
-                if(Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getIdAds(), adsFloorDetail2.getIdAds())) {
+                if(Intrinsics.areEqual(((BaseLoadedAdsDto)iterator.next()).getIdAds(), StringsKt.trim(adsFloorDetail2.getIdAds()).toString())) {
                     break;
                 }
                 floorIndex++;
