@@ -11,6 +11,12 @@ public final class ForwardingAdsCallback implements AdsCallback2 {
 
     @Override
     public final void onAdsLoadFail(boolean isLoaded) {
+        AdsCallback2 delegate = this.delegate;
+
+        if (delegate != null) {
+            delegate.onAdsLoadFail(isLoaded);
+        }
+
         this.closeAction.setAdsLoading(false);
     }
 
