@@ -223,7 +223,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                     fragment.saveState = 1;
                     StatusSaveMedia media = fragment.media;
                     if (media != null) {
-                        media.isVideo = true;
+                        media.isSaved = true;
                     }
                     LottieAnimationView animationView = (LottieAnimationView) fragment.findCachedViewById(R.id.o9);
                     Intrinsics.checkNotNullExpressionValue(animationView, "imageFm_lav");
@@ -257,7 +257,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                             new Pair<>("status_result", "_success"));
                     StatusSaveMedia media = fragment.media;
                     if (media != null) {
-                        media.isVideo = true;
+                        media.isSaved = true;
                     }
                     fragment.saveState = 1;
                     LottieAnimationView animationView = (LottieAnimationView) fragment.findCachedViewById(R.id.adb);
@@ -275,7 +275,7 @@ public final class CallbackDispatcher implements Observer, com.applovin.exoplaye
                     StatusSaveMedia media = fragment.media;
                     if (media != null) {
                         // Unlike the image branch, a failed video save clears the saved flag.
-                        media.isVideo = false;
+                        media.isSaved = false;
                     }
                     Toast.makeText(fragment.getContext(), fragment.getString(R.string.lm), 0).show();
                 }

@@ -136,13 +136,13 @@ public final class ImagePreviewFragment extends BaseFragment {
 
     /**
      * The file name as title, the download button usable again, and its text and the delete icon
-     * from the shown photo's saved flag (isVideo), as the video preview's updateHeader sets them.
+     * from the shown photo's saved flag (isSaved), as the video preview's updateHeader sets them.
      */
     public final void updateHeader() {
         ((TextView) findCachedView(R.id.oa)).setText(this.media != null ? new File(this.media.path).getName() : null);
         AppUtils.hide(findCachedView(R.id.o9));
         findCachedView(R.id.o3).setEnabled(true);
-        boolean saved = this.media != null && this.media.isVideo;
+        boolean saved = this.media != null && this.media.isSaved;
         AppUtils.setVisibilityFromBoolean(findCachedView(R.id.o6), saved);
         ((TextView) findCachedView(R.id.o_)).setText(getString(saved ? R.string.e0 : R.string.dy));
     }

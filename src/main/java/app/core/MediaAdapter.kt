@@ -48,8 +48,8 @@ class MediaAdapter(@JvmField val listener: MediaActionListener) :
         }
 
         // Both branches set the icon and background because rows are recycled. Skipping one would
-        // leave the previous item's look. This uses isVideo, not the path suffix.
-        if (item.isVideo) {
+        // leave the previous item's look. This uses isSaved, not the path suffix.
+        if (item.isSaved) {
             view.findViewById<ImageView>(R.id.p2).setImageResource(R.drawable.lc)
             view.findViewById<ImageView>(R.id.p2).background =
                 view.resources.getDrawable(R.drawable.sw, null)

@@ -12,5 +12,5 @@ class MediaDiffCallback : DiffUtil.ItemCallback<StatusSaveMedia>() {
 
     override fun areContentsTheSame(oldItem: StatusSaveMedia, newItem: StatusSaveMedia): Boolean =
         oldItem.path == newItem.path && oldItem.uri == newItem.uri &&
-                oldItem.isVideo == newItem.isVideo && oldItem.savedPath == newItem.savedPath
+                oldItem.isSaved == newItem.isSaved && oldItem.savedPath == newItem.savedPath
 }

@@ -270,7 +270,7 @@ public final class VideoPreviewFragment extends BaseFragment {
             // Missing arguments count as from status here, which hides the delete icon.
             fromStatus=true;
         }
-        // updateHeader also sets this icon from isVideo, so whichever of the two runs last decides
+        // updateHeader also sets this icon from isSaved, so whichever of the two runs last decides
         // its visibility.
         AppUtils.setVisibilityFromBoolean(view, !fromStatus);
     }
@@ -285,7 +285,7 @@ public final class VideoPreviewFragment extends BaseFragment {
                 this.selectedMedia.path != null) ?
                 new File(this.selectedMedia.path).getName() : null;
         topBarName.setText(path);
-        if (this.selectedMedia != null && this.selectedMedia.isVideo) {
+        if (this.selectedMedia != null && this.selectedMedia.isSaved) {
             ImageView deleteIcon = (ImageView) this.findCachedView(R.id.ad6);
             Intrinsics.checkNotNullExpressionValue(deleteIcon, "videoFm_ivDelete");
             AppUtils.show(deleteIcon);

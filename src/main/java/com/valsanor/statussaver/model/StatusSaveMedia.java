@@ -11,11 +11,11 @@ public class StatusSaveMedia implements Parcelable {
 
     public final String path;
     /**
-     * The only mutable field, so it can change after construction, unlike the paths and uri. Despite
-     * its name it means "already saved": the saved-file queries set it, a status starts without it,
-     * and the preview screens' save result sets it.
+     * The only mutable field, so it can change after construction, unlike the paths and uri. The
+     * saved-file queries set it, a status starts without it, and the preview screens' save result
+     * sets it.
      */
-    public boolean isVideo;
+    public boolean isSaved;
     public final String savedPath;
     public final Uri uri;
 
@@ -34,7 +34,7 @@ public class StatusSaveMedia implements Parcelable {
         @Override
         public StatusSaveMedia createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel,"parcel");
-            // Read order must match writeToParcel: path, isVideo as int, savedPath, uri. Any
+            // Read order must match writeToParcel: path, isSaved as int, savedPath, uri. Any
             // non-zero int reads as true.
             return new StatusSaveMedia(parcel.readString(),parcel.readInt()!=0,parcel.readString(),(Uri) parcel.readParcelable(StatusSaveMedia.class.getClassLoader()));
         }
@@ -49,11 +49,11 @@ public class StatusSaveMedia implements Parcelable {
      * path and savedPath are checked for null, but uri is not. A null uri round-trips through the
      * parcel as null.
      */
-    public StatusSaveMedia(String path, boolean isVideo,String savePath,Uri uri) {
+    public StatusSaveMedia(String path, boolean isSaved,String savePath,Uri uri) {
         Intrinsics.checkNotNullParameter(path,"path");
         Intrinsics.checkNotNullParameter(savePath,"savedPath");
         this.path = path;
-        this.isVideo = isVideo;
+        this.isSaved = isSaved;
         this.savedPath = savePath;
         this.uri = uri;
 
@@ -70,7 +70,7 @@ public class StatusSaveMedia implements Parcelable {
         Intrinsics.checkNotNullParameter(out,"out");
         out.writeString(path);
         // Stored as 1 or 0 because the read side treats any non-zero value as true.
-        out.writeInt(isVideo?1:0);
+        out.writeInt(isSaved?1:0);
         out.writeString(savedPath);
         out.writeParcelable(uri,i);
     }

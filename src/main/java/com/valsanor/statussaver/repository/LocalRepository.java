@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Turns the files a status query found into the app's media items, in the order given. A status
- * has no saved copy yet, so its savedPath is empty and its saved flag (isVideo) is off.
+ * has no saved copy yet, so its savedPath is empty and its saved flag (isSaved) is off.
  */
 public final class LocalRepository {
     /**
