@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 /**
  * Bridges load and show results. The load outcome goes to the action callback with a null first
- * argument. The show outcome starts loadAndShowAds on the banner manager with the stored screen
+ * argument. The show outcome starts showCustomBannerAds on the banner manager with the stored screen
  * values.
  */
 public final class BannerLoadCallback3 implements AdsCallback2 {
@@ -34,7 +34,7 @@ public final class BannerLoadCallback3 implements AdsCallback2 {
    }
 
    public void onAdsLoaded(boolean result) {
-      // The boolean is passed through unchanged to loadAndShowAds.
+      // The boolean is passed through unchanged to showCustomBannerAds.
       this.bannerLoader.getBannerManager().showCustomBannerAds(this.activity, this.container, this.screen, this.trackingScreen, result, this.callbackDelegate);
    }
 }
