@@ -22,7 +22,7 @@ public final class DeferredCall implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((com.my.target.r3.a) null).a((com.my.target.r3.a) target, arg);
+                com.my.target.r3.a.a((com.my.target.r3.a) target, arg);
                 return;
             // Every kind other than 0 takes this branch, so target must then be an x3.
             default:

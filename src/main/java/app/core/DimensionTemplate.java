@@ -14,7 +14,7 @@ public final class DimensionTemplate implements JsonEntity, EntityTemplate {
     public static final DimensionTemplateCreator READER = creator::invoke;
 
     // static factory call through a typed null reference
-    public static final ValueExpression<SizeUnit> defaultUnit = ((ValueExpression.Factory) null).constant(SizeUnit.DP);
+    public static final ValueExpression<SizeUnit> defaultUnit = ValueExpression.Factory.constant(SizeUnit.DP);
 
     public static final UnitReader unitReader = UnitReader.INSTANCE;
 

@@ -28,8 +28,8 @@ public final class PivotTransformTemplate implements Resolvable, Template {
 
     static {
         ConcurrentHashMap concurrentHashMap = Expression.CACHE;
-        DEFAULT_PIVOT_X = new Dimension.Fixed(new FixedValue(((Expression.Builder) null).constant(Double.valueOf(50.0d))));
-        DEFAULT_PIVOT_Y = new Dimension.Fixed(new FixedValue(((Expression.Builder) null).constant(Double.valueOf(50.0d))));
+        DEFAULT_PIVOT_X = new Dimension.Fixed(new FixedValue(Expression.Builder.constant(Double.valueOf(50.0d))));
+        DEFAULT_PIVOT_Y = new Dimension.Fixed(new FixedValue(Expression.Builder.constant(Double.valueOf(50.0d))));
     }
 
     public PivotTransformTemplate(ParsingEnvironment parsingEnvironment, JSONObject jSONObject) {

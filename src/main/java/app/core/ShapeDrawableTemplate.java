@@ -27,13 +27,13 @@ public final class ShapeDrawableTemplate implements JsonEntity, JsonTemplate<Sha
   static {
     Object defaultUnit = TimeDuration.DEFAULT_UNIT;
     ConcurrentHashMap cache = Expression.CACHE;
-    Expression expression = ((Expression.Factory) null).constant(5L);
+    Expression expression = Expression.Factory.constant(5L);
     // Defaults: corner radius 5, item height and item width 10 each.
     DEFAULT_CORNER_RADIUS = new TimeDuration(expression);
     Long ten = 10L;
-    expression = ((Expression.Factory) null).constant(ten);
+    expression = Expression.Factory.constant(ten);
     DEFAULT_ITEM_HEIGHT = new TimeDuration(expression);
-    expression = ((Expression.Factory) null).constant(ten);
+    expression = Expression.Factory.constant(ten);
     DEFAULT_ITEM_WIDTH = new TimeDuration(expression);
     // These fields alias the shared singleton reader instances.
     BACKGROUND_COLOR_READER = BackgroundColorReader.instance;

@@ -51,7 +51,7 @@ public final class TextPattern implements JsonSerializable, InputMaskBase {
 
         static {
             ConcurrentHashMap concurrentHashMap = Expression.cache;
-            DEFAULT_PLACEHOLDER = ((Expression.Companion) null).constant("_");
+            DEFAULT_PLACEHOLDER = Expression.Companion.constant("_");
             keyValidator = new DurationValidator(21);
             regexValidator = new RangeValidator3(13);
         }
@@ -128,7 +128,7 @@ public final class TextPattern implements JsonSerializable, InputMaskBase {
 
     static {
         ConcurrentHashMap concurrentHashMap = Expression.cache;
-        DEFAULT_ALWAYS_VISIBLE = ((Expression.Companion) null).constant(Boolean.FALSE);
+        DEFAULT_ALWAYS_VISIBLE = Expression.Companion.constant(Boolean.FALSE);
         patternValidator = new IntValidator(15);
         listValidator = new DurationValidator(20);
         rawTextValidator = new RangeValidator3(12);

@@ -17,7 +17,7 @@ public final class TimeDuration implements JsonModel {
     static {
         ConcurrentHashMap map = Expression.CACHE;
         // Static factory call made through a null-typed receiver.
-        DEFAULT_UNIT = ((Expression.Factory) null).constant(SizeUnit.DP);
+        DEFAULT_UNIT = Expression.Factory.constant(SizeUnit.DP);
         // The validator's default is the first declared SizeUnit constant, so reordering the enum
         // changes it.
         Object defaultValue = ArraysKt.first(SizeUnit.values());
