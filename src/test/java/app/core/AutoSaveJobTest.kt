@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * Job 8: while ServiceController watches the statuses folder, a status that appears is handed to
+ * While ServiceController watches the statuses folder, a status that appears is handed to
  * the auto-save callback once, and the "new status" notification is posted, as the settings
  * switches ask.
  */

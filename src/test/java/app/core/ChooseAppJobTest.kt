@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 2: the toolbar's app icon opens the choice of messaging app, and the photo page follows the choice. */
+/** The toolbar's app icon opens the choice of messaging app, and the photo page follows the choice. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseAppJobTest {
     private val businessFolder = "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/.Statuses"

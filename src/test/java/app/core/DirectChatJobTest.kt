@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 15 from the home screen: the drawer's message entry opens the message page, whose tabs hold
+ * From the home screen: the drawer's message entry opens the message page, whose tabs hold
  * the direct chat pages; each opens a chat with the typed number in its app, after the send's ad,
  * and refuses an empty number with a message.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 25, on the home screen: the first-run guide shows on the first start only and leads to the
+ * On the home screen: the first-run guide shows on the first start only and leads to the
  * tutorial dialog; the options dialog opens on back and closes, leaving the home screen.
  */
 @RunWith(RobolectricTestRunner::class)

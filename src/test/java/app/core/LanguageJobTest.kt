@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: the drawer's language entry stores the chosen code and restarts the app at the splash, which leads to a home screen in that language. */
+/** The drawer's language entry stores the chosen code and restarts the app at the splash, which leads to a home screen in that language. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageJobTest {
     @Test

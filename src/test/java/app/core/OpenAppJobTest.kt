@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 14 from an empty status list: its button opens the sheet whose entry opens the chosen
+ * From an empty status list: its button opens the sheet whose entry opens the chosen
  * messaging app, here its store page because it is not installed.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 13: the photo preview opened on a status photo shows it among the others, and its download
+ * The photo preview opened on a status photo shows it among the others, and its download
  * button saves it: the button is busy while the save runs and reads "Saved", with the delete icon,
  * once it is done; the next, unsaved photo reads "Download" without it.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 25: the splash's policy and terms links open their page in a browser, tinted as links. */
+/** The splash's policy and terms links open their page in a browser, tinted as links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PolicyTermsJobTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 23: the premium dialog's buy button starts the remove_ads purchase through the billing core
+ * The premium dialog's buy button starts the remove_ads purchase through the billing core
  * that the app starts. The Play Billing stand-in answers unpaid, so the dialog stays open and the
  * user keeps the ads; once the store holds remove_ads (set here by the test) the button reports it
  * owned and the dialog closes.

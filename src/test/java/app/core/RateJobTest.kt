@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 22: the rate dialog sends up to three stars to the feedback e-mail, more to the review or the store. */
+/** The rate dialog sends up to three stars to the feedback e-mail, more to the review or the store. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RateJobTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 9 and 10: the saved tab shows a saved photo; its preview's delete removes the file and the item. */
+/** The saved tab shows a saved photo; its preview's delete removes the file and the item. */
 @RunWith(RobolectricTestRunner::class)
 class SavedMediaJobTest {
     @Test

@@ -27,7 +27,7 @@ import java.io.File
 import kotlinx.coroutines.isActive
 
 /**
- * Jobs 3-6: the status pages list the photos and the videos of a granted WhatsApp statuses folder,
+ * The status pages list the photos and the videos of a granted WhatsApp statuses folder,
  * newest first, hide the access block once the folder is granted, and a pull reloads the list.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 7 and 11 from a status row: the download icon saves the status through MediaStore into
+ * From a status row: the download icon saves the status through MediaStore into
  * "Status Saver Media" (Android 10 and later), the share icon shares it through the app's
  * FileProvider. The Application is the ads SDK's side of the app's, as the save ends in its ad.
  */

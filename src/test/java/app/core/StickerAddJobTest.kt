@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 19: adding a pack to WhatsApp: the intent, the whitelist check, the app's sticker provider. */
+/** Adding a pack to WhatsApp: the intent, the whitelist check, the app's sticker provider. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StickerAddJobTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 18: the pack detail screen: title, size of the downloaded stickers, grid, add button state. */
+/** The pack detail screen: title, size of the downloaded stickers, grid, add button state. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StickerDetailJobTest {
@@ -71,7 +71,7 @@ class StickerDetailJobTest {
     }
 
     /**
-     * Job 19 from the home screen: the sticker tab's pack opens its detail, whose add button adds
+     * From the home screen: the sticker tab's pack opens its detail, whose add button adds
      * the pack as the list's add does (the ENABLE_STICKER_PACK chooser).
      */
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 17: the pack list filled from the remote-config value data_sticker, the packs downloaded. */
+/** The pack list filled from the remote-config value data_sticker, the packs downloaded. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StickerListJobTest {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 12: the video preview opened on the second of two status videos shows that one, plays it,
+ * The video preview opened on the second of two status videos shows that one, plays it,
  * as not saved, and its back control (playButton) goes to the first, while its forward control
  * (thumbnailImage) is disabled on the last (the adapter's actions in their right order).
  */

@@ -64,7 +64,7 @@ class SdkAdFormatsTest {
         override fun onAdsLoadFail() { events += "fail" }
     }
 
-    /** Job 29: coming back to the foreground shows the app-open ad on the current activity. */
+    /** Coming back to the foreground shows the app-open ad on the current activity. */
     @Test
     fun openAdShowsWhenTheAppResumes() {
         val app = AppContextHolder.getInstance()
@@ -75,7 +75,7 @@ class SdkAdFormatsTest {
         assertTrue("the open ad was shown and dismissed", controller.mLastTimeShowOpenAds > 0)
     }
 
-    /** Job 31: a banner screen (message_detail, as MessageDetailFragment calls it) loads an AdMob banner into the container. */
+    /** A banner screen (message_detail, as MessageDetailFragment calls it) loads an AdMob banner into the container. */
     @Test
     fun bannerLoadsIntoTheAppsContainer() {
         val container = adsContainer()
@@ -87,7 +87,7 @@ class SdkAdFormatsTest {
         assertEquals(android.view.View.VISIBLE, banner.visibility)
     }
 
-    /** Job 31, collapsible: a banner screen configured as collapsible loads AdMob's collapsible banner. */
+    /** Collapsible: a banner screen configured as collapsible loads AdMob's collapsible banner. */
     @Test
     @Config(shadows = [RecordingTrackerShadows.ShadowAnalytics::class])
     fun collapsibleBannerScreenLoadsTheCollapsibleBanner() {
@@ -103,7 +103,7 @@ class SdkAdFormatsTest {
         })
     }
 
-    /** Job 32: a native screen (detail_sticker, as StickerDetailFragment calls it) loads an AdMob native ad. */
+    /** A native screen (detail_sticker, as StickerDetailFragment calls it) loads an AdMob native ad. */
     @Test
     fun nativeAdLoadsIntoTheAppsContainer() {
         val container = adsContainer()
@@ -114,7 +114,7 @@ class SdkAdFormatsTest {
         assertEquals(android.view.View.VISIBLE, container.findViewById<ViewGroup>(R.id.gk).visibility)
     }
 
-    /** Job 33: a rewarded ad is loaded for its screen, shown, and the reward reaches the listener. */
+    /** A rewarded ad is loaded for its screen, shown, and the reward reaches the listener. */
     @Test
     fun rewardedAdLoadsShowsAndRewards() {
         controller.loadRewardedAds(activity, "sticker")
@@ -126,7 +126,7 @@ class SdkAdFormatsTest {
         assertEquals(1, rewards.size)
     }
 
-    /** Job 34: the exit dialog's Exit shows the exit interstitial (its tracking names it), then opens the exit screen. */
+    /** The exit dialog's Exit shows the exit interstitial (its tracking names it), then opens the exit screen. */
     @Test
     @Config(shadows = [RecordingTrackerShadows.ShadowAnalytics::class])
     fun exitDialogShowsTheExitInterstitialThenTheExitScreen() {
@@ -144,7 +144,7 @@ class SdkAdFormatsTest {
         })
     }
 
-    /** Job 37: an update_app_config whose minVersionCode is above the app's version code opens the update dialog. */
+    /** An update_app_config whose minVersionCode is above the app's version code opens the update dialog. */
     @Test
     @Config(shadows = [UpdateRequiredRemoteConfig::class])
     fun updateAppCheckShowsTheDialogWhenANewerVersionIsRequired() {

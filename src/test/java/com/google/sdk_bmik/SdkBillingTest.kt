@@ -55,7 +55,7 @@ class SdkBillingTest {
         return manager
     }
 
-    /** Job 35: buying remove_ads on the unpaid stand-in ends without a purchase; ads still show. */
+    /** Buying remove_ads on the unpaid stand-in ends without a purchase; ads still show. */
     @Test
     fun removeAdsPurchaseEndsUnpaidAndAdsStillShow() {
         SdkTestSupport.connectWifi()
@@ -79,7 +79,7 @@ class SdkBillingTest {
         assertEquals(listOf("showed", "dismiss"), callback.events)
     }
 
-    /** Job 35, paid: the restored remove_ads purchase makes the premium gate hide the full ad. */
+    /** Paid: the restored remove_ads purchase makes the premium gate hide the full ad. */
     @Test
     fun restoredRemoveAdsPurchaseHidesAds() {
         standInAnswers(listOf(Purchase(removeAdsJson, "sig")))
@@ -98,7 +98,7 @@ class SdkBillingTest {
         assertEquals(listOf("fail:${SDKErrorCode.USER_PREMIUM.code}"), callback.events)
     }
 
-    /** Job 36: at start-up the subscriptions Play reports are restored and recorded as packages. */
+    /** At start-up the subscriptions Play reports are restored and recorded as packages. */
     @Test
     fun startUpRestoresSubscriptions() {
         PrefsManager.instance!!.putString("sdk_other_product_id_sub", "[\"premium_month\"]")

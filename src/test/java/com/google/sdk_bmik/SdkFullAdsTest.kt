@@ -26,7 +26,7 @@ class RecordingFullAdsCallback : FullAdsCallback() {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SdkTestApplication::class)
 class SdkFullAdsTest {
-    /** Job 28: the splash loads the first ads (InitFirstAdsTask) and shows the open ad, first_ads_type being "open". */
+    /** The splash loads the first ads (InitFirstAdsTask) and shows the open ad, first_ads_type being "open". */
     @Test
     fun firstAdOnSplashIsTheOpenAd() {
         SdkTestSupport.connectWifi()
@@ -81,7 +81,7 @@ class SdkFullAdsTest {
         return activity to controller
     }
 
-    /** Job 30: the app's showFullAdsDefault shows the loaded interstitial of an enabled screen. */
+    /** The app's showFullAdsDefault shows the loaded interstitial of an enabled screen. */
     @Test
     fun interstitialShowsThroughShowFullAdsDefault() {
         val (activity, controller) = loadInterstitial("open_status_video")

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SdkTestApplication::class)
 class SdkStartUpTest {
-    /** Job 26: the Application's onCreate runs the SDK's start-up once. */
+    /** The Application's onCreate runs the SDK's start-up once. */
     @Test
     fun applicationStartRunsTheSdkStartUp() {
         val controller = AdsController.getInstance()
@@ -29,7 +29,7 @@ class SdkStartUpTest {
     }
 
     /**
-     * Job 27: the first activity starts the remote-config fetch (the stand-in brings nothing new)
+     * The first activity starts the remote-config fetch (the stand-in brings nothing new)
      * and the cache load, which takes the ad configs of the defaults XML into Room; they are read
      * back from there.
      */
@@ -57,7 +57,7 @@ class SdkStartUpTest {
     }
 
     /**
-     * Job 27: the start-up cache load ends the wait for the remote config (the load timer) at once
+     * The start-up cache load ends the wait for the remote config (the load timer) at once
      * only when the cached ad configs are still valid (cache_config's cacheTime not elapsed).
      */
     @Test

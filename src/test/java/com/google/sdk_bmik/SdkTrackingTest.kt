@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 )
 class SdkTrackingTest {
     /**
-     * Job 38: an interstitial's load and show events reach Analytics, and its paid event (the
+     * An interstitial's load and show events reach Analytics, and its paid event (the
      * listener the SDK sets on the ad) reaches Analytics and Adjust as revenue.
      */
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import java.util.Calendar
 import java.util.concurrent.Executors
 
-/** Job 21: the daily reminder worker shows its notification and schedules the next one at 09:40. */
+/** The daily reminder worker shows its notification and schedules the next one at 09:40. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReminderJobTest {

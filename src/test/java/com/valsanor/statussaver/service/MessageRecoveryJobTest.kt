@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 16: a messaging app's notification reaches the app's listener service, the sender and the
+ * A messaging app's notification reaches the app's listener service, the sender and the
  * message land in the app's database and show in the view model's lists, and deleting the sender
  * removes it.
  */

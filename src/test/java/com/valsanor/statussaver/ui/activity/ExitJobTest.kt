@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** Job 24: the exit dialog starts the exit screen (after the exit ad), which closes the app after its 4 s timer. */
+/** The exit dialog starts the exit screen (after the exit ad), which closes the app after its 4 s timer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExitJobTest {
