@@ -43,7 +43,7 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
         if (callback != null) {
             callback.onAdsDismiss();
         }
-        parent.adListener.trackClick(adUnitId, AdsName.AD_MANAGER.getValue(), placementName);
+        parent.adListener.trackDismiss(adUnitId, AdsName.AD_MANAGER.getValue(), placementName);
         parent.showParams.trackClose(AdsName.AD_MANAGER.getValue(), placementName, scriptName.getValue());
         AdsLogger.logDebug("InterstitialAds onAdDismissedFullScreenContent: AD_MANAGER ");
     }
@@ -53,7 +53,7 @@ public final class AdManagerInterstitialCallback extends FullScreenContentCallba
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The flag is cleared first so a failed show does not leave the manager marked as showing.
         parent.setAdsShowing(false);
-        parent.adListener.trackLoadSuccess(adUnitId, AdsName.AD_MANAGER.getValue(), placementName);
+        parent.adListener.trackShowFailed(adUnitId, AdsName.AD_MANAGER.getValue(), placementName);
         if (callback != null) {
             // The caller gets the SHOWING_FAIL code, not the SDK's AdError.
             callback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());

@@ -56,7 +56,7 @@ public final class AdMobInterstitialCallbackFloor extends FullScreenContentCallb
         if (listener != null) {
             listener.onAdsDismiss();
         }
-        manager.adListener.trackClick(adUnitId, AdsName.AD_MOB.getValue(), placementId);
+        manager.adListener.trackDismiss(adUnitId, AdsName.AD_MOB.getValue(), placementId);
         AdsLogger.logDebug("InterstitialAds onAdDismissedFullScreenContent: Admob ");
         manager.showParams.trackClose(AdsName.AD_MOB.getValue(), placementId, scriptName.getValue());
     }
@@ -67,7 +67,7 @@ public final class AdMobInterstitialCallbackFloor extends FullScreenContentCallb
         // A failed show clears the flag just as dismiss does. The listener gets the SHOWING_FAIL
         // code rather than a priority.
         manager.setAdsShowing(false);
-        manager.adListener.trackLoadSuccess(adUnitId, AdsName.AD_MOB.getValue(), placementId);
+        manager.adListener.trackShowFailed(adUnitId, AdsName.AD_MOB.getValue(), placementId);
         if (listener != null) {
             listener.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
         }

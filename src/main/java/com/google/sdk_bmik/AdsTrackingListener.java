@@ -18,38 +18,38 @@ public final class AdsTrackingListener implements AdsEventTracker {
     }
 
     @Override
-    public void trackClick(String adsId, String placement, String screen) {
+    public void trackDismiss(String adsId, String placement, String screen) {
         // All three arguments must be non-null, even though only the last one is forwarded.
         ArgChecks.requireAllNonNull(adsId, "param", placement, "typeAds", screen, "trackingScreen");
         RewardedManager rewardedManager = this.manager;
         // Only the screen argument reaches the listener, as its third value. The ad id and
         // placement are dropped.
-        rewardedManager.adsLoadListener.trackClick(this.screenName, AdsName.AD_MOB.getValue(), screen);
+        rewardedManager.adsLoadListener.trackDismiss(this.screenName, AdsName.AD_MOB.getValue(), screen);
         Objects.requireNonNull(rewardedManager);
     }
 
     @Override
-    public void trackLoadFail(String param, String typeAds, String trackingScreen) {
+    public void trackLoadStart(String param, String typeAds, String trackingScreen) {
         ArgChecks.requireAllNonNull(param, "param", typeAds, "typeAds", trackingScreen, "trackingScreen");
     }
 
     @Override
-    public void trackLoadSuccess(String placement, String typeAds, String screen) {
+    public void trackShowFailed(String placement, String typeAds, String screen) {
         ArgChecks.requireAllNonNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
         RewardedManager rewardedManager = this.manager;
-        rewardedManager.adsLoadListener.trackLoadSuccess(this.screenName, AdsName.AD_MOB.getValue(), screen);
+        rewardedManager.adsLoadListener.trackShowFailed(this.screenName, AdsName.AD_MOB.getValue(), screen);
         Objects.requireNonNull(rewardedManager);
     }
 
     @Override
-    public void trackShow(String placement, String typeAds, String screen) {
+    public void trackLoadFailed(String placement, String typeAds, String screen) {
         ArgChecks.requireAllNonNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
-        this.manager.adsLoadListener.trackShow(this.screenName, AdsName.AD_MOB.getValue(), screen);
+        this.manager.adsLoadListener.trackLoadFailed(this.screenName, AdsName.AD_MOB.getValue(), screen);
     }
 
     @Override
-    public void trackShowFail(String placement, String typeAds, String screen) {
+    public void trackLoaded(String placement, String typeAds, String screen) {
         ArgChecks.requireAllNonNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
-        this.manager.adsLoadListener.trackLoadFail(this.screenName, AdsName.AD_MOB.getValue(), screen);
+        this.manager.adsLoadListener.trackLoadStart(this.screenName, AdsName.AD_MOB.getValue(), screen);
     }
 }

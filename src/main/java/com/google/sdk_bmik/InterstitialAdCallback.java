@@ -45,7 +45,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         if (showCallback != null) {
             showCallback.onAdsDismiss();
         }
-        this.owner.adListener.trackClick(this.placementId, AdsName.AD_MOB.getValue(), this.adUnitName);
+        this.owner.adListener.trackDismiss(this.placementId, AdsName.AD_MOB.getValue(), this.adUnitName);
         AdsLogger.logDebug("InterstitialAds onAdDismissedFullScreenContent: Admob ");
         this.owner.showParams.trackClose(AdsName.AD_MOB.getValue(), this.adUnitName, this.scriptName.getValue());
     }
@@ -56,7 +56,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         // The showing flag is cleared first, for the same reason as on dismiss. The listener
         // receives SHOWING_FAIL's code, not the AdMob error.
         this.owner.setAdsShowing(false);
-        this.owner.adListener.trackLoadSuccess(this.placementId, AdsName.AD_MOB.getValue(), this.adUnitName);
+        this.owner.adListener.trackShowFailed(this.placementId, AdsName.AD_MOB.getValue(), this.adUnitName);
         ShowCallback showCallback = this.listener;
         if (showCallback != null) {
             showCallback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());

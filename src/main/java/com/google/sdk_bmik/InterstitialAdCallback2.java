@@ -32,7 +32,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
         // The showing flag is cleared first, so the manager is not left marked as showing after a
         // failed show.
         this.interstitialAds.setAdsShowing(false);
-        this.interstitialAds.adListener.trackLoadSuccess(this.$placementName, AdsName.AD_MOB.getValue(), this.$adUnitId);
+        this.interstitialAds.adListener.trackShowFailed(this.$placementName, AdsName.AD_MOB.getValue(), this.$adUnitId);
         ShowCallback showCallback = this.listener;
         if (showCallback != null) {
             showCallback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());
@@ -52,7 +52,7 @@ public final class InterstitialAdCallback2 extends FullScreenContentCallback {
         if (showCallback != null) {
             showCallback.onAdsDismiss();
         }
-        this.interstitialAds.adListener.trackClick(this.$placementName, AdsName.AD_MOB.getValue(), this.$adUnitId);
+        this.interstitialAds.adListener.trackDismiss(this.$placementName, AdsName.AD_MOB.getValue(), this.$adUnitId);
         AdsLogger.logDebug("InterstitialAds onAdDismissedFullScreenContent: Admob ");
         this.interstitialAds.adMobDefaultParams.trackClose("", this.$adUnitId, "");
     }

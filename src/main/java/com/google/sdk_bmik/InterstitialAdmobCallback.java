@@ -47,7 +47,7 @@ public final class InterstitialAdmobCallback extends InterstitialAdLoadCallback 
         owner.showParams.trackLoaded(AdsName.AD_MOB.getValue(), adsName, scriptName.getValue());
         // A fresh load resets the showing flag on the owner.
         this.owner.setFullAdsShowing(false);
-        this.owner.adListener.trackShowFail(adUnitId, AdsName.AD_MOB.getValue(), adsName);
+        this.owner.adListener.trackLoaded(adUnitId, AdsName.AD_MOB.getValue(), adsName);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class InterstitialAdmobCallback extends InterstitialAdLoadCallback 
         AdsLogger.logDebug("InterstitialAds onAdFailedToLoad: Admob " + loadAdError.getMessage() + "\n" + loadAdError);
         owner.showParams.trackLoadFail(AdsName.AD_MOB.getValue(), adsName, scriptName.getValue());
         this.owner.setFullAdsShowing(false);
-        this.owner.adListener.trackShow(adUnitId, AdsName.AD_MOB.getValue(), adsName);
+        this.owner.adListener.trackLoadFailed(adUnitId, AdsName.AD_MOB.getValue(), adsName);
         // Cleared only after the listener has been notified.
         this.owner.adMobAd = null;
     }

@@ -454,7 +454,7 @@ public final class InterstitialAdsManager {
                         loadAllFullAds(activity, screen, screen);
                         return;
                     }
-                    adListener.trackLoadSuccess(screen, "", trackingScreen);
+                    adListener.trackShowFailed(screen, "", trackingScreen);
                     if (callback != null) {
                         callback.onAdsShowFail(SDKErrorCode.NOT_VALID_ADS_TO_SHOW.getCode());
                     }
@@ -466,7 +466,7 @@ public final class InterstitialAdsManager {
             if (callback != null) {
                 callback.onAdsShowFail(SDKErrorCode.DISABLE_SHOW.getCode());
             }
-            adListener.trackLoadSuccess(screen, "", trackingScreen);
+            adListener.trackShowFailed(screen, "", trackingScreen);
             AdsLogger.logDebug("InterstitialAds showFullAds ads disable");
         }
     }
@@ -493,7 +493,7 @@ public final class InterstitialAdsManager {
             // starts.
             if (IronSource.isInterstitialReady()) {
                 setFullAdsShowing(false);
-                adListener.trackShowFail(screenAds, AdsName.AD_IRON.getValue(), trackingScreen);
+                adListener.trackLoaded(screenAds, AdsName.AD_IRON.getValue(), trackingScreen);
                 AdsLogger.logDebug("InterstitialAds LoadFullIron: isInterstitialReady");
                 return;
             }
@@ -526,7 +526,7 @@ public final class InterstitialAdsManager {
                     ActionWithAds.LOAD_ADS, ironName.getValue(), scriptName.getValue());
             AdsLogger.logDebug("InterstitialAds LoadFullIron: start load full ads " + screenAds + ",idIronAd=" + ironAdId
                     + "!");
-            adListener.trackLoadFail(trackingScreen, ironName.getValue(), trackingScreen);
+            adListener.trackLoadStart(trackingScreen, ironName.getValue(), trackingScreen);
             // A null unit id is passed on as null. Otherwise surrounding whitespace is trimmed.
             IronSource.init(activity, ironAdId != null ? StringsKt.trim(ironAdId).toString() : null,
                     IronSource.AD_UNIT.INTERSTITIAL);
@@ -536,7 +536,7 @@ public final class InterstitialAdsManager {
         } catch (Exception e) {
             setFullAdsShowing(false);
             AdsLogger.logDebug("InterstitialAds LoadFullIron Exception:" + e.getMessage());
-            adListener.trackShow(screenAds, AdsName.AD_IRON.getValue(), trackingScreen);
+            adListener.trackLoadFailed(screenAds, AdsName.AD_IRON.getValue(), trackingScreen);
         }
     }
 
@@ -546,7 +546,7 @@ public final class InterstitialAdsManager {
         // flag is cleared.
         if (maxManager.isAdReady()) {
             setFullAdsShowing(false);
-            adListener.trackShowFail(screenAds, AdsName.AD_MAX.getValue(), trackingScreen);
+            adListener.trackLoaded(screenAds, AdsName.AD_MAX.getValue(), trackingScreen);
             AdsLogger.logDebug("InterstitialAds loadMAXInterstitial: isInterstitialReady");
             return;
         }
@@ -642,17 +642,17 @@ public final class InterstitialAdsManager {
                 AdsHelper.logAdEventWithCount(activity, ActionAdsName.FULL, StatusAdsResult.START_LOAD, trackingScreen,
                         ActionWithAds.LOAD_ADS, adMobName.getValue(), scriptName.getValue());
                 AdsLogger.logDebug("InterstitialAds LoadFullAdmob: start load full ads " + screenAds);
-                adListener.trackLoadFail(trackingScreen, adMobName.getValue(), trackingScreen);
+                adListener.trackLoadStart(trackingScreen, adMobName.getValue(), trackingScreen);
                 InterstitialAd.load(activity, StringsKt.trim(adsId).toString(), new AdRequest.Builder().build(),
                         new InterstitialAdmobCallback(this, screenAds, trackingScreen, scriptName, activity));
             } else {
                 setFullAdsShowing(false);
-                adListener.trackShowFail(screenAds, AdsName.AD_MOB.getValue(), trackingScreen);
+                adListener.trackLoaded(screenAds, AdsName.AD_MOB.getValue(), trackingScreen);
             }
         } catch (Exception e) {
             AdsLogger.logDebug("InterstitialAds LoadFullAdmob: Exception " + e.getMessage());
             setFullAdsShowing(false);
-            adListener.trackShow(screenAds, AdsName.AD_MOB.getValue(), trackingScreen);
+            adListener.trackLoadFailed(screenAds, AdsName.AD_MOB.getValue(), trackingScreen);
             e.printStackTrace();
         }
     }
@@ -667,7 +667,7 @@ public final class InterstitialAdsManager {
                         ActionWithAds.LOAD_ADS, adManagerName.getValue(), scriptName.getValue());
                 AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
                 AdsLogger.logDebug("InterstitialAds loadFullAdsManager: start load full ads " + screenAds);
-                adListener.trackLoadFail(trackingScreen, adManagerName.getValue(), trackingScreen);
+                adListener.trackLoadStart(trackingScreen, adManagerName.getValue(), trackingScreen);
                 String trimmedId;
                 // A null id becomes an empty string before loading.
                 if (adsId == null || (trimmedId = StringsKt.trim(adsId).toString()) == null) {
@@ -677,11 +677,11 @@ public final class InterstitialAdsManager {
                         new InterstitialLoadCallback(this, trackingScreen, scriptName, screenAds, context));
             } else {
                 setFullAdsShowing(false);
-                adListener.trackShowFail(screenAds, AdsName.AD_MANAGER.getValue(), trackingScreen);
+                adListener.trackLoaded(screenAds, AdsName.AD_MANAGER.getValue(), trackingScreen);
             }
         } catch (Exception e) {
             setFullAdsShowing(false);
-            adListener.trackShow(screenAds, AdsName.AD_MANAGER.getValue(), trackingScreen);
+            adListener.trackLoadFailed(screenAds, AdsName.AD_MANAGER.getValue(), trackingScreen);
         }
     }
 

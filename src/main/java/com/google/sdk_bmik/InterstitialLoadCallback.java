@@ -47,7 +47,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
             this.this$type.showParams.trackLoaded(AdsName.AD_MANAGER.getValue(), this.$placement, this.$scriptName.getValue());
             // Reset on both success and failure, so a finished load never leaves the flag set.
             this.this$type.setFullAdsShowing(false);
-            this.this$type.adListener.trackShowFail(this.$screen, AdsName.AD_MANAGER.getValue(), this.$placement);
+            this.this$type.adListener.trackLoaded(this.$screen, AdsName.AD_MANAGER.getValue(), this.$placement);
             InterstitialAd interstitialAd2 = this.this$type.adManagerAd;
             // This reads the field back rather than the argument. The paid listener is attached
             // only while the field is still set.
@@ -63,7 +63,7 @@ public final class InterstitialLoadCallback extends AdManagerInterstitialAdLoadC
             this.this$type.adManagerAd = null;
             this.this$type.showParams.trackLoadFail(AdsName.AD_MANAGER.getValue(), this.$placement, this.$scriptName.getValue());
             this.this$type.setFullAdsShowing(false);
-            this.this$type.adListener.trackShow(this.$screen, AdsName.AD_MANAGER.getValue(), this.$placement);
+            this.this$type.adListener.trackLoadFailed(this.$screen, AdsName.AD_MANAGER.getValue(), this.$placement);
             AdsLogger.logDebug("InterstitialAds onAdFailed " + AdsName.AD_MANAGER.getValue() + " error:" + adError + " ");
         }
 

@@ -43,7 +43,7 @@ public final class IronInterstitialListener implements LevelPlayInterstitialList
     public final void onAdClosed(AdInfo adInfo) {
         // The showing flag is cleared before the callbacks run, so they see no ad showing.
         this.interstitialAdsManager.setAdsShowing(false);
-        this.interstitialAdsManager.adListener.trackClick((String) this.interstitialAdsManager.screenInfo.getFirst(), AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.getSecond());
+        this.interstitialAdsManager.adListener.trackDismiss((String) this.interstitialAdsManager.screenInfo.getFirst(), AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.getSecond());
         ShowCallback showCallback = this.interstitialAdsManager.showCallback;
         if (showCallback != null) {
             showCallback.onAdsDismiss();
@@ -62,7 +62,7 @@ public final class IronInterstitialListener implements LevelPlayInterstitialList
             this.interstitialAdsManager.showParams.trackLoadFail(AdsName.AD_IRON.getValue(), this.screenName, this.scriptName.getValue());
             // Cleared on final failure and also in onAdReady.
             this.interstitialAdsManager.setFullAdsShowing(false);
-            this.interstitialAdsManager.adListener.trackShow(this.adTag, AdsName.AD_IRON.getValue(), this.screenName);
+            this.interstitialAdsManager.adListener.trackLoadFailed(this.adTag, AdsName.AD_IRON.getValue(), this.screenName);
             return;
         }
         // The value is decremented inside the shared holder, so the count carries over to later
@@ -82,7 +82,7 @@ public final class IronInterstitialListener implements LevelPlayInterstitialList
         AdsLogger.logDebug("InterstitialAds LoadFullIron onInterstitialAdReady iron");
         this.interstitialAdsManager.setFullAdsShowing(false);
         this.interstitialAdsManager.showParams.trackLoaded(AdsName.AD_IRON.getValue(), this.screenName, this.scriptName.getValue());
-        this.interstitialAdsManager.adListener.trackShowFail(this.adTag, AdsName.AD_IRON.getValue(), this.screenName);
+        this.interstitialAdsManager.adListener.trackLoaded(this.adTag, AdsName.AD_IRON.getValue(), this.screenName);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class IronInterstitialListener implements LevelPlayInterstitialList
         this.interstitialAdsManager.showParams.trackShowFail(AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.getSecond(), this.scriptName.getValue());
         // The error may be null; null is then logged in place of a message.
         EnumUtils.logMessage("InterstitialAds LoadFullIron onInterstitialAdShowFailed,", ironSourceError != null ? ironSourceError.getErrorMessage() : null);
-        this.interstitialAdsManager.adListener.trackLoadSuccess(AdsName.AD_IRON.getValue(), AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.getSecond());
+        this.interstitialAdsManager.adListener.trackShowFailed(AdsName.AD_IRON.getValue(), AdsName.AD_IRON.getValue(), (String) this.interstitialAdsManager.screenInfo.getSecond());
     }
 
     @Override

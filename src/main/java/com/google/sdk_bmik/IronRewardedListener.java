@@ -41,7 +41,7 @@ public final class IronRewardedListener implements LevelPlayRewardedVideoListene
     public void onAdAvailable(AdInfo adInfo) {
         // This uses the screenName captured at construction rather than adsHolder.trackingScreen,
         // unlike the later events.
-        adsHolder.adsLoadListener.trackShowFail(adId, AdsName.AD_IRON.getValue(), screenName);
+        adsHolder.adsLoadListener.trackLoaded(adId, AdsName.AD_IRON.getValue(), screenName);
         AdsHelper.logAdEventWithCount(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOADED, screenName,
                 ActionWithAds.SHOW_ADS,
                 AdsName.AD_IRON.getValue(), AdsScriptName.REWARDED_IRON_NORMAL.getValue());
@@ -69,7 +69,7 @@ public final class IronRewardedListener implements LevelPlayRewardedVideoListene
         AdsHelper.logAdEventWithCount(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOW_FAIL,
                 adsHolder.trackingScreen, ActionWithAds.SHOW_ADS,
                 AdsName.AD_IRON.getValue(), AdsScriptName.REWARDED_IRON_NORMAL.getValue());
-        adsHolder.adsLoadListener.trackLoadSuccess(adId, AdsName.AD_IRON.getValue(), adsHolder.trackingScreen);
+        adsHolder.adsLoadListener.trackShowFailed(adId, AdsName.AD_IRON.getValue(), adsHolder.trackingScreen);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class IronRewardedListener implements LevelPlayRewardedVideoListene
     public void onAdClosed(AdInfo adInfo) {
         // The holder's tracker is called before the close is logged, with the construction-time
         // screenName.
-        adsHolder.adsLoadListener.trackClick(adId, AdsName.AD_IRON.getValue(), screenName);
+        adsHolder.adsLoadListener.trackDismiss(adId, AdsName.AD_IRON.getValue(), screenName);
         AdsHelper.logAdEventWithCount(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.CLOSE,
                 adsHolder.trackingScreen, ActionWithAds.SHOW_ADS,
                 AdsName.AD_IRON.getValue(), AdsScriptName.REWARDED_IRON_NORMAL.getValue());

@@ -73,7 +73,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
         if (showCallback != null) {
             showCallback.onAdsDismiss();
         }
-        adMaxListener.owner.adListener.trackClick(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
+        adMaxListener.owner.adListener.trackDismiss(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
         adMaxListener.owner.showParams.trackClose(AdsName.AD_MAX.getValue(), (String) adMaxListener.owner.screenInfo.getSecond(), value2);
         EnumUtils.logMessage("InterstitialMax onAdHidden MAX:", this.logTag);
     }
@@ -90,7 +90,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
         Intrinsics.checkNotNullParameter(value, "adsName");
         Intrinsics.checkNotNullParameter((String) obj, "trackingScreen");
         adMaxListener.owner.setAdsShowing(false);
-        adMaxListener.owner.adListener.trackLoadSuccess(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
+        adMaxListener.owner.adListener.trackShowFailed(adMaxListener.networkName, AdsName.AD_MAX.getValue(), (String) obj);
         ShowCallback showCallback = adMaxListener.owner.showCallback;
         if (showCallback != null) {
             showCallback.onAdsShowFail(SDKErrorCode.SHOWING_FAIL.getCode());

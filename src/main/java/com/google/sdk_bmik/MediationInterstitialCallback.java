@@ -45,7 +45,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
         if (showCallback != null) {
             showCallback.onAdsDismiss();
         }
-        this.interstitialAdsManager.adListener.trackClick(this.adId, AdsName.ADMOB_MEDIATION.getValue(), this.placement);
+        this.interstitialAdsManager.adListener.trackDismiss(this.adId, AdsName.ADMOB_MEDIATION.getValue(), this.placement);
         AdsLogger.logDebug("InterstitialAds onAdDismissedFullScreenContent: ADMOB_MEDIATION ");
         this.interstitialAdsManager.mediationParams.trackClose("", this.placement, "");
     }
@@ -54,7 +54,7 @@ public final class MediationInterstitialCallback extends FullScreenContentCallba
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Intrinsics.checkNotNullParameter(adError, "p0");
         this.interstitialAdsManager.setAdsShowing(false);
-        this.interstitialAdsManager.adListener.trackLoadSuccess(this.adId, AdsName.ADMOB_MEDIATION.getValue(), this.placement);
+        this.interstitialAdsManager.adListener.trackShowFailed(this.adId, AdsName.ADMOB_MEDIATION.getValue(), this.placement);
         ShowCallback showCallback = this.listener;
         if (showCallback != null) {
             // The listener only gets SHOWING_FAIL. The AdError details go to the debug log alone.

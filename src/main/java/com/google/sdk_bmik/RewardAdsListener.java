@@ -13,7 +13,7 @@ public final class RewardAdsListener implements AdsEventTracker {
         this.activity = activity2;
     }
 
-    public final void trackClick(String image, String source, String placement) {
+    public final void trackDismiss(String image, String source, String placement) {
         ArgChecks.requireAllNonNull(image, "param", source, "typeAds", placement, "trackingScreen");
         if (this.controller.getMEnableReloadRewardedAds()) {
             this.controller.loadRewardedAds(this.activity, "home");
@@ -21,12 +21,12 @@ public final class RewardAdsListener implements AdsEventTracker {
 
     }
 
-    public final void trackLoadFail(String width, String program, String placement) {
+    public final void trackLoadStart(String width, String program, String placement) {
         ArgChecks.requireAllNonNull(width, "param", program, "typeAds", placement, "trackingScreen");
 
     }
 
-    public final void trackLoadSuccess(String s, String s1, String s2) {
+    public final void trackShowFailed(String s, String s1, String s2) {
         ArgChecks.requireAllNonNull(s, "param", s1, "typeAds", s2, "trackingScreen");
         if (this.controller.getMEnableReloadRewardedAds()) {
             this.controller.loadRewardedAds(this.activity, "home");
@@ -34,7 +34,7 @@ public final class RewardAdsListener implements AdsEventTracker {
 
     }
 
-    public final void trackShow(String resolution, String source, String destination) {
+    public final void trackLoadFailed(String resolution, String source, String destination) {
         Intrinsics.checkNotNullParameter(resolution, "param");
         Intrinsics.checkNotNullParameter(source, "typeAds");
         Intrinsics.checkNotNullParameter(destination, "trackingScreen");
@@ -45,7 +45,7 @@ public final class RewardAdsListener implements AdsEventTracker {
 
     }
 
-    public final void trackShowFail(String s, String s1, String s2) {
+    public final void trackLoaded(String s, String s1, String s2) {
         Intrinsics.checkNotNullParameter(s, "param");
         Intrinsics.checkNotNullParameter(s1, "typeAds");
         Intrinsics.checkNotNullParameter(s2, "trackingScreen");

@@ -47,10 +47,10 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
         if (this.useFallbackNetwork) {
             AdsEventTracker backUpLoadListener = this.owner.backUpLoadListener;
             if (backUpLoadListener != null) {
-                backUpLoadListener.trackShowFail(this.adsId, AdsName.AD_MANAGER.getValue(), this.trackingScreen);
+                backUpLoadListener.trackLoaded(this.adsId, AdsName.AD_MANAGER.getValue(), this.trackingScreen);
             }
         } else {
-            this.owner.adsLoadListener.trackShowFail(this.adsId, AdsName.AD_MANAGER.getValue(), this.trackingScreen);
+            this.owner.adsLoadListener.trackLoaded(this.adsId, AdsName.AD_MANAGER.getValue(), this.trackingScreen);
         }
         // The ad is stored on owner first, so the full-screen callback is attached to owner's
         // current ad.
@@ -73,7 +73,7 @@ public final class RewardedAdLoadListener extends RewardedAdLoadCallback {
         if (this.useFallbackNetwork) {
             AdsEventTracker backUpLoadListener = this.owner.backUpLoadListener;
             if (backUpLoadListener != null) {
-                backUpLoadListener.trackShow(this.adsId, AdsName.AD_MANAGER.getValue(), this.trackingScreen);
+                backUpLoadListener.trackLoadFailed(this.adsId, AdsName.AD_MANAGER.getValue(), this.trackingScreen);
             }
         } else {
             // Only a primary-network failure turns to the backup reward. A fallback failure is

@@ -38,7 +38,7 @@ public final class RewardedAdsFullScreenCallback extends FullScreenContentCallba
 
     public void onAdDismissedFullScreenContent() {
         this.adsHolder.rewardedAd = null;
-        this.adsHolder.adsLoadListener.trackClick(this.adsUnitId, AdsName.AD_MANAGER.getValue(), this.adsHolder.trackingScreen);
+        this.adsHolder.adsLoadListener.trackDismiss(this.adsUnitId, AdsName.AD_MANAGER.getValue(), this.adsHolder.trackingScreen);
         AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, this.adsHolder.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
     }
 
@@ -46,7 +46,7 @@ public final class RewardedAdsFullScreenCallback extends FullScreenContentCallba
         Intrinsics.checkNotNullParameter(adError, "adError");
         AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, this.adsHolder.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
         this.adsHolder.rewardedAd = null;
-        this.adsHolder.adsLoadListener.trackLoadSuccess(this.adsUnitId, AdsName.AD_MANAGER.getValue(), this.adsHolder.trackingScreen);
+        this.adsHolder.adsLoadListener.trackShowFailed(this.adsUnitId, AdsName.AD_MANAGER.getValue(), this.adsHolder.trackingScreen);
     }
 
     public void onAdImpression() {

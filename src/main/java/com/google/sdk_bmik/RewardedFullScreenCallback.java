@@ -45,7 +45,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
         // shown and closed.
         this.manager.rewardedAd = null;
         AdsEventTracker adsEventTracker = this.manager.adsLoadListener;
-        adsEventTracker.trackClick(this.adsId, AdsName.AD_MOB.getValue(), this.manager.trackingScreen);
+        adsEventTracker.trackDismiss(this.adsId, AdsName.AD_MOB.getValue(), this.manager.trackingScreen);
         AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
     }
 
@@ -55,7 +55,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
         // kept for a later show.
         AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED, StatusAdsResult.SHOW_FAIL, this.manager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
         this.manager.rewardedAd = null;
-        this.manager.adsLoadListener.trackLoadSuccess(this.adsId, AdsName.AD_MOB.getValue(), this.manager.trackingScreen);
+        this.manager.adsLoadListener.trackShowFailed(this.adsId, AdsName.AD_MOB.getValue(), this.manager.trackingScreen);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class RewardedInterstitialCallback extends FullScreenContentCallbac
         // dismiss
         AdsEventTracker adsEvent = this.tracker;
         if (adsEvent != null) {
-            adsEvent.trackClick(this.adsName, AdsName.AD_MOB.getValue(), this.rewardedManager.trackingScreen);
+            adsEvent.trackDismiss(this.adsName, AdsName.AD_MOB.getValue(), this.rewardedManager.trackingScreen);
         }
         AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, this.rewardedManager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
     }
@@ -58,7 +58,7 @@ public final class RewardedInterstitialCallback extends FullScreenContentCallbac
         AdsEventTracker adsEvent = this.tracker;
         if (adsEvent != null) {
             AdsName adMob = AdsName.AD_MOB;
-            adsEvent.trackLoadSuccess(this.adsName, adMob.getValue(), this.rewardedManager.trackingScreen);
+            adsEvent.trackShowFailed(this.adsName, adMob.getValue(), this.rewardedManager.trackingScreen);
         }
     }
 

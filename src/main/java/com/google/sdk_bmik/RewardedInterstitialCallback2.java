@@ -42,7 +42,7 @@ public final class RewardedInterstitialCallback2 extends FullScreenContentCallba
    @Override
    public void onAdDismissedFullScreenContent() {
       // The listener hears of the dismissal before the close event is logged.
-      this.adsManager.adsLoadListener.trackClick(this.adUnitKey, AdsName.AD_MANAGER.getValue(), this.adsManager.trackingScreen);
+      this.adsManager.adsLoadListener.trackDismiss(this.adUnitKey, AdsName.AD_MANAGER.getValue(), this.adsManager.trackingScreen);
       this.adsManager.getClass();
       AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.CLOSE, this.adsManager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MANAGER.getValue(), this.scriptName.getValue());
    }
@@ -54,7 +54,7 @@ public final class RewardedInterstitialCallback2 extends FullScreenContentCallba
       // The stored ad is cleared before the listener is told of the failure, so the listener
       // already sees it as null.
       this.adsManager.rewardedInterstitialAd = null;
-      this.adsManager.adsLoadListener.trackLoadSuccess(this.adUnitKey, AdsName.AD_MANAGER.getValue(), this.adsManager.trackingScreen);
+      this.adsManager.adsLoadListener.trackShowFailed(this.adUnitKey, AdsName.AD_MANAGER.getValue(), this.adsManager.trackingScreen);
    }
 
    @Override

@@ -38,7 +38,7 @@ public final class RewardedInterstitialFullScreenCallback extends FullScreenCont
         // clearing throws.
         AdsHelper.logAdEventWithCount(activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.SHOW_FAIL, manager.trackingScreen, ActionWithAds.LOAD_ADS, AdsName.AD_MOB.getValue(), scriptName.getValue());
         manager.rewardedInterstitialAd = null;
-        manager.adsLoadListener.trackLoadSuccess(placement, AdsName.AD_MOB.getValue(), manager.trackingScreen);
+        manager.adsLoadListener.trackShowFailed(placement, AdsName.AD_MOB.getValue(), manager.trackingScreen);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class RewardedInterstitialFullScreenCallback extends FullScreenCont
     @Override
     public void onAdDismissedFullScreenContent() {
         manager.rewardedInterstitialAd = null;
-        manager.adsLoadListener.trackClick(placement, AdsName.AD_MOB.getValue(), manager.trackingScreen);
+        manager.adsLoadListener.trackDismiss(placement, AdsName.AD_MOB.getValue(), manager.trackingScreen);
         AdsHelper.logAdEventWithCount(activity, ActionAdsName.REWARDED, StatusAdsResult.CLOSE, manager.trackingScreen, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), scriptName.getValue());
     }
 

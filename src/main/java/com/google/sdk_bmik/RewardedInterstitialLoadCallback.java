@@ -68,7 +68,7 @@ public final class RewardedInterstitialLoadCallback extends RewardedInterstitial
         AdsLogger.logDebug("RewardedManager " + SDKErrorCode.LOAD_ADS_ERROR + " " + loadAdError.getCode());
         AdsEventTracker adsEventTracker = this.eventTracker;
         if (adsEventTracker != null) {
-            adsEventTracker.trackShow(this.adTag, AdsName.AD_MOB.getValue(), this.screenName);
+            adsEventTracker.trackLoadFailed(this.adTag, AdsName.AD_MOB.getValue(), this.screenName);
         }
         AdsHelper.logAdEventWithCount(this.activity, ActionAdsName.REWARDED_INTERSTITIAL, StatusAdsResult.LOAD_FAIL, this.screenName, ActionWithAds.SHOW_ADS, AdsName.AD_MOB.getValue(), this.scriptName.getValue());
     }

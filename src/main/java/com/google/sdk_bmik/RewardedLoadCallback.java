@@ -52,10 +52,10 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
             if (adsEventTracker != null) {
                 String str = this.trackingScreen;
                 AdsName adsName = AdsName.AD_MOB;
-                adsEventTracker.trackShowFail(str, adsName.getValue(), this.adsName);
+                adsEventTracker.trackLoaded(str, adsName.getValue(), this.adsName);
             }
         } else {
-            this.manager.adsLoadListener.trackShowFail(this.trackingScreen, AdsName.AD_MOB.getValue(), this.adsName);
+            this.manager.adsLoadListener.trackLoaded(this.trackingScreen, AdsName.AD_MOB.getValue(), this.adsName);
         }
         // The ad is stored on the manager before its paid-event and full-screen listeners are
         // attached.
@@ -77,7 +77,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         if (this.useBannerCallback) {
             AdsEventTracker adsEventTracker = this.manager.backUpLoadListener;
             if (adsEventTracker != null) {
-                adsEventTracker.trackShow(this.trackingScreen, AdsName.AD_MOB.getValue(), this.adsName);
+                adsEventTracker.trackLoadFailed(this.trackingScreen, AdsName.AD_MOB.getValue(), this.adsName);
             }
         } else {
             // Without useBannerCallback, a failed load falls back to showBackupReward. With it,

@@ -83,7 +83,7 @@ public final class RewardedManager {
 
         final Activity activity2 = new WeakReference<>(activity).get();
         if (activity2 == null) {
-            adsLoadListener.trackLoadSuccess(
+            adsLoadListener.trackShowFailed(
                     screen,
                     AdsName.AD_MOB.getValue(),
                     trackingScreen);
@@ -91,7 +91,7 @@ public final class RewardedManager {
         }
 
         if (!UtilsAds.canShowAds()) {
-            adsLoadListener.trackLoadSuccess(
+            adsLoadListener.trackShowFailed(
                     screen,
                     AdsName.AD_MOB.getValue(),
                     trackingScreen);
@@ -116,7 +116,7 @@ public final class RewardedManager {
             RewardedInterstitialAd backupRewardedInterstitialAd = this.backupRewardedInterstitialAd;
             backupRewardedInterstitialAd.show(activity2, rewardItem -> onRewardEarnedBackup(this, rewardItem));
         } else {
-            adsLoadListener.trackLoadSuccess(
+            adsLoadListener.trackShowFailed(
                     screen,
                     AdsName.AD_MOB.getValue(),
                     trackingScreen);
@@ -140,13 +140,13 @@ public final class RewardedManager {
             if (isBackUp) {
                 AdsEventTracker adsEventTracker = this.backUpLoadListener;
                 if (adsEventTracker != null) {
-                    adsEventTracker.trackShow(
+                    adsEventTracker.trackLoadFailed(
                             screen,
                             AdsName.AD_MOB.getValue(),
                             trackingScreen);
                 }
             } else {
-                adsLoadListener.trackShow(
+                adsLoadListener.trackLoadFailed(
                         screen,
                         AdsName.AD_MOB.getValue(),
                         trackingScreen);
@@ -161,13 +161,13 @@ public final class RewardedManager {
             if (isBackUp) {
                 AdsEventTracker adsEventTracker = this.backUpLoadListener;
                 if (adsEventTracker != null) {
-                    adsEventTracker.trackShowFail(
+                    adsEventTracker.trackLoaded(
                             screen,
                             AdsName.AD_MOB.getValue(),
                             trackingScreen);
                 }
             } else {
-                adsLoadListener.trackShowFail(
+                adsLoadListener.trackLoaded(
                         screen,
                         AdsName.AD_MOB.getValue(),
                         trackingScreen);
@@ -193,7 +193,7 @@ public final class RewardedManager {
         final Activity activity2 = new WeakReference<>(activity).get();
         if (activity2 == null) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.CONTEXT_NOT_VALID);
-            adsLoadListener.trackShow(
+            adsLoadListener.trackLoadFailed(
                     screen,
                     AdsName.AD_MOB.getValue(),
                     trackingScreen);
@@ -201,7 +201,7 @@ public final class RewardedManager {
         }
 
         if (rewardedInterstitialAd != null) {
-            adsLoadListener.trackShowFail(
+            adsLoadListener.trackLoaded(
                     screen,
                     AdsName.AD_MOB.getValue(),
                     trackingScreen);
@@ -225,13 +225,13 @@ public final class RewardedManager {
             if (isBackUp) {
                 AdsEventTracker adsEventTracker = this.backUpLoadListener;
                 if (adsEventTracker != null) {
-                    adsEventTracker.trackShow(
+                    adsEventTracker.trackLoadFailed(
                             screen,
                             AdsName.AD_MANAGER.getValue(),
                             trackingScreen);
                 }
             } else {
-                adsLoadListener.trackShow(
+                adsLoadListener.trackLoadFailed(
                         screen,
                         AdsName.AD_MANAGER.getValue(),
                         trackingScreen);
@@ -244,13 +244,13 @@ public final class RewardedManager {
             if (isBackUp) {
                 AdsEventTracker adsEventTracker = this.backUpLoadListener;
                 if (adsEventTracker != null) {
-                    adsEventTracker.trackShowFail(
+                    adsEventTracker.trackLoaded(
                             screen,
                             AdsName.AD_MANAGER.getValue(),
                             trackingScreen);
                 }
             } else {
-                adsLoadListener.trackShowFail(
+                adsLoadListener.trackLoaded(
                         screen,
                         AdsName.AD_MANAGER.getValue(),
                         trackingScreen);
@@ -274,7 +274,7 @@ public final class RewardedManager {
         final Activity activity2 = new WeakReference<>(activity).get();
         if (activity2 == null) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.CONTEXT_NOT_VALID);
-            adsLoadListener.trackShow(
+            adsLoadListener.trackLoadFailed(
                     screen,
                     AdsName.AD_MANAGER.getValue(),
                     trackingScreen);
@@ -282,7 +282,7 @@ public final class RewardedManager {
         }
 
         if (rewardedInterstitialAd != null) {
-            adsLoadListener.trackShowFail(
+            adsLoadListener.trackLoaded(
                     screen,
                     AdsName.AD_MANAGER.getValue(),
                     trackingScreen);
@@ -302,7 +302,7 @@ public final class RewardedManager {
         final Activity activity2 = new WeakReference<>(activity).get();
         if (activity2 == null) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.CONTEXT_NOT_VALID);
-            adsLoadListener.trackShow(
+            adsLoadListener.trackLoadFailed(
                     screen,
                     AdsName.AD_IRON.getValue(),
                     trackingScreen);
@@ -312,7 +312,7 @@ public final class RewardedManager {
         // A video that IronSource already has ready makes a new init unnecessary. That case is
         // reported as a show failure.
         if (com.ironsource.mediationsdk.IronSource.isRewardedVideoAvailable()) {
-            adsLoadListener.trackShowFail(
+            adsLoadListener.trackLoaded(
                     screen,
                     AdsName.AD_IRON.getValue(),
                     trackingScreen);
@@ -356,7 +356,7 @@ public final class RewardedManager {
         final Activity activity2 = new WeakReference<>(activity).get();
         if (activity2 == null) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.CONTEXT_NOT_VALID);
-            adsLoadListener.trackShow(
+            adsLoadListener.trackLoadFailed(
                     screen,
                     AdsName.AD_MAX.getValue(),
                     trackingScreen);
@@ -385,7 +385,7 @@ public final class RewardedManager {
         final Activity activity2 = new WeakReference<>(activity).get();
         if (activity2 == null) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.CONTEXT_NOT_VALID);
-            adsLoadListener.trackShow(
+            adsLoadListener.trackLoadFailed(
                     screen,
                     AdsName.AD_MOB.getValue(),
                     this.trackingScreen);
@@ -394,7 +394,7 @@ public final class RewardedManager {
 
         // A ready ad of any kind stops the backup load. This is reported as a show failure.
         if (isRewardedAvailable()) {
-            adsLoadListener.trackShowFail(
+            adsLoadListener.trackLoaded(
                     screen,
                     AdsName.AD_MOB.getValue(),
                     this.trackingScreen);
@@ -405,7 +405,7 @@ public final class RewardedManager {
         // Both the network name and the ad id must be non-blank. Otherwise nothing is loaded.
         if (StringsKt.isBlank(otherRewardedAds.getAdsName()) || StringsKt.isBlank(otherRewardedAds.getIdAds())) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.LOAD_ADS_NOT_VALID);
-            adsLoadListener.trackShow(
+            adsLoadListener.trackLoadFailed(
                     screen,
                     AdsName.AD_MOB.getValue(),
                     this.trackingScreen);
@@ -416,7 +416,7 @@ public final class RewardedManager {
         // them.
         if (!UtilsAds.isNotPremiumUser()) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.USER_PREMIUM);
-            adsLoadListener.trackShow(
+            adsLoadListener.trackLoadFailed(
                     screen,
                     AdsName.AD_MOB.getValue(),
                     this.trackingScreen);
@@ -434,7 +434,7 @@ public final class RewardedManager {
             loadAdManagerRewarded(activity, screen, otherRewardedAds.getIdAds(), true, screen, AdsScriptName.REWARDED_ADMANAGER_BACKUP);
         } else {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.LOAD_ADS_NAME_NULL);
-            adsLoadListener.trackShow(
+            adsLoadListener.trackLoadFailed(
                     screen,
                     AdsName.AD_MOB.getValue(),
                     this.trackingScreen);
@@ -455,7 +455,7 @@ public final class RewardedManager {
         final Activity activity2 = new WeakReference<>(activity).get();
         if (activity2 == null) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.CONTEXT_NOT_VALID);
-            adsLoadListener.trackShow(
+            adsLoadListener.trackLoadFailed(
                     source,
                     AdsName.AD_MOB.getValue(),
                     trackingScreen);
@@ -463,7 +463,7 @@ public final class RewardedManager {
         }
 
         if (isRewardedAvailable()) {
-            adsLoadListener.trackShowFail(
+            adsLoadListener.trackLoaded(
                     source,
                     AdsName.AD_MOB.getValue(),
                     trackingScreen);
@@ -494,7 +494,7 @@ public final class RewardedManager {
         // loaded.
         if (rewardedAdsList.isEmpty() || rewardedAdOfRewardScreen == null) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.NOT_VALID_ADS_TO_SHOW);
-            adsLoadListener.trackShow(
+            adsLoadListener.trackLoadFailed(
                     source,
                     AdsName.AD_MOB.getValue(),
                     trackingScreen);
@@ -505,7 +505,7 @@ public final class RewardedManager {
         // reported first.
         if (!UtilsAds.isNotPremiumUser()) {
             AdsLogger.logDebug("RewardedManager " + SDKErrorCode.USER_PREMIUM);
-            adsLoadListener.trackShow(
+            adsLoadListener.trackLoadFailed(
                     source,
                     AdsName.AD_MOB.getValue(),
                     trackingScreen);

@@ -48,17 +48,17 @@ class SplashAdsListener(
         controller.onSplashAdsListener = null
     }
 
-    override fun trackLoadFail(param: String, typeAds: String, trackingScreen: String) {
+    override fun trackLoadStart(param: String, typeAds: String, trackingScreen: String) {
     }
 
-    override fun trackShowFail(param: String, typeAds: String, trackingScreen: String) {
+    override fun trackLoaded(param: String, typeAds: String, trackingScreen: String) {
         EnumUtils.logMessage(
             "CoreController_ getData loadInterstitialAds onAdLoaded, ",
             param
         )
     }
 
-    override fun trackClick(param: String, typeAds: String, trackingScreen: String) {
+    override fun trackDismiss(param: String, typeAds: String, trackingScreen: String) {
         reloadInterstitial(param)
         AdsLogger.logDebug(
             "CoreController_ getData reload: type=$typeAds"
@@ -66,7 +66,7 @@ class SplashAdsListener(
         AdsLogger.logDebug("CoreController_ getData loadInterstitialAds onAdDismiss")
     }
 
-    override fun trackShow(param: String, typeAds: String, trackingScreen: String) {
+    override fun trackLoadFailed(param: String, typeAds: String, trackingScreen: String) {
         EnumUtils.logMessage(
             "CoreController_ getData loadInterstitialAds onAdFailed, ",
             param
@@ -83,7 +83,7 @@ class SplashAdsListener(
 
     }
 
-    override fun trackLoadSuccess(param: String, typeAds: String, trackingScreen: String) {
+    override fun trackShowFailed(param: String, typeAds: String, trackingScreen: String) {
         reloadInterstitial(param)
         AdsLogger.logDebug(
             "CoreController_ getData loadInterstitialAds onAdShowFailed, " + param
