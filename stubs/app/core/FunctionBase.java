@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * An expression function: its name, declared arguments, result type, whether it is pure, and its evaluation. The
  * copies override these under different names (getArgumentTypes, getParameterTypes, getDeclaredArgs, getParameters or
- * getArgs; getResultType or getReturnType; isPure, isDeterministic or isVariadic; evaluate or invoke). Each name
- * answers through the next one of its group, so a function overrides any one name of each group.
+ * getArgs; getResultType or getReturnType; evaluate or invoke). Each name answers through the next one of its group,
+ * so a function overrides any one name of each group.
  */
 public abstract class FunctionBase {
     final ExpressionResolver resolver;
@@ -46,17 +46,7 @@ public abstract class FunctionBase {
         return getResultType();
     }
 
-    public boolean isPure() {
-        return isDeterministic();
-    }
-
-    public boolean isDeterministic() {
-        return isVariadic();
-    }
-
-    public boolean isVariadic() {
-        return isPure();
-    }
+    public abstract boolean isPure();
 
     public Object evaluate(List<?> args) {
         return invoke(args);

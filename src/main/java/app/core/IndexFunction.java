@@ -13,7 +13,7 @@ public final class IndexFunction extends FunctionBase {
     public static final IndexFunction INSTANCE;
     public static final List<FunctionArgument> parameterTypes;
     public static final ValueType returnType;
-    public static final boolean isDeterministic;
+    public static final boolean isPure;
 
     public IndexFunction() {
         super(null);
@@ -39,8 +39,8 @@ public final class IndexFunction extends FunctionBase {
     }
 
     @Override
-    public boolean isDeterministic() {
-        return isDeterministic;
+    public boolean isPure() {
+        return isPure;
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class IndexFunction extends FunctionBase {
         });
         returnType = ValueType.INTEGER;
         // Always true: the same two strings always give the same index.
-        isDeterministic = true;
+        isPure = true;
     }
 }

@@ -8,7 +8,7 @@ public final class LastIndexOfFunction extends FunctionBase {
     public static final LastIndexOfFunction INSTANCE = new LastIndexOfFunction();
     public static final List<FunctionArgument> ARGUMENTS;
     public static final ValueType RETURN_TYPE;
-    public static final boolean VARIADIC;
+    public static final boolean PURE;
 
     static {
         ValueType type;
@@ -16,7 +16,7 @@ public final class LastIndexOfFunction extends FunctionBase {
         // for both.
         ARGUMENTS = ArraysKt.asList(new FunctionArgument[]{new FunctionArgument(type = ValueType.STRING, false), new FunctionArgument(type, false)});
         RETURN_TYPE = ValueType.INTEGER;
-        VARIADIC = true;
+        PURE = true;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class LastIndexOfFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVariadic() {
-        return VARIADIC;
+    public final boolean isPure() {
+        return PURE;
     }
 }

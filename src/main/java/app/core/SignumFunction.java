@@ -7,14 +7,14 @@ public final class SignumFunction extends FunctionBase {
     public static final SignumFunction INSTANCE = new SignumFunction();
     public static final List<FunctionArgument> ARGUMENTS;
     public static final ValueType RETURN_TYPE;
-    public static final boolean VARIADIC;
+    public static final boolean PURE;
 
     static {
         ValueType type;
         // A single NUMBER argument, and the result type is the same NUMBER type.
         ARGUMENTS = CollectionsKt.listOf(new FunctionArgument(type = ValueType.NUMBER, false));
         RETURN_TYPE = type;
-        VARIADIC = true;
+        PURE = true;
     }
 
     public SignumFunction() {
@@ -44,7 +44,7 @@ public final class SignumFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVariadic() {
-        return VARIADIC;
+    public final boolean isPure() {
+        return PURE;
     }
 }
