@@ -46,27 +46,7 @@ class StickerPackViewModel(private val sharedPre: SharedPrefsWrapper) : BaseView
             output.delete()
         }
 
-        try {
-            URL(
-                sticker.imageUrl
-            ).openStream().use { inputStream ->
-                FileOutputStream(output).use { fileOutputStream ->
-                    val buffer = ByteArray(2048)
-                    while (true) {
-                        val readByteCount: Int = inputStream.read(buffer)
-                        if (readByteCount == -1) {
-                            break
-                        }
-                        fileOutputStream.write(buffer, 0, readByteCount)
-                    }
-                }
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            if (output.exists()) {
-                output.delete()
-            }
-        }
+        download(sticker.imageUrl, output)
     }
 
     private fun saveStickerTray(context: Context, stickerPack: StickerPackEntry, identifier: String) {
@@ -83,10 +63,13 @@ class StickerPackViewModel(private val sharedPre: SharedPrefsWrapper) : BaseView
             output.delete()
         }
 
+        download(stickerPack.trayImageFile, output)
+    }
+
+    /** Writes url's content to output; a failed download leaves no partial file behind. */
+    private fun download(url: String?, output: File) {
         try {
-            URL(
-                stickerPack.trayImageFile
-            ).openStream().use { inputStream ->
+            URL(url).openStream().use { inputStream ->
                 FileOutputStream(output).use { fileOutputStream ->
                     val buffer = ByteArray(2048)
                     while (true) {
