@@ -50,8 +50,8 @@ public final class ChainConstraintBehavior extends LayoutRun {
             int barrierType = barrier.barrierType;
             boolean allowsGoneWidget = barrier.allowsGoneWidgets;
             int i = 0;
-            // Type 0 watches the children's vertical start nodes, type 1 their vertical ends, type
-            // 2 their horizontal starts and type 3 their horizontal ends. Node types 4 to 7 follow
+            // Type 0 watches the children's horizontal start nodes, type 1 their horizontal ends,
+            // type 2 their vertical starts and type 3 their vertical ends. Node types 4 to 7 follow
             // that order.
             if (barrierType != 0) {
                 RunNode node;
@@ -63,7 +63,7 @@ public final class ChainConstraintBehavior extends LayoutRun {
                             // Children with visibility 8 are skipped unless allowsGoneWidgets is
                             // set.
                             if (allowsGoneWidget || child.visibility != 8) {
-                                node = child.horizontalRun.start;
+                                node = child.verticalRun.start;
                                 // The link goes both ways, so update() sees every watched child
                                 // through dependencies.
                                 node.targets.add(this.start);
@@ -72,21 +72,21 @@ public final class ChainConstraintBehavior extends LayoutRun {
                             i++;
                         }
                         // The barrier's own run start and end then depend on its start node.
-                        connectTo(this.widget.horizontalRun.start);
-                        connectTo(this.widget.horizontalRun.end);
+                        connectTo(this.widget.verticalRun.start);
+                        connectTo(this.widget.verticalRun.end);
                     } else if (barrierType == 3) {
                         this.start.type = 7;
                         while (i < barrier.widgetCount) {
                             LayoutWidget child = barrier.widgets[i];
                             if (allowsGoneWidget || child.visibility != 8) {
-                                node = child.horizontalRun.end;
+                                node = child.verticalRun.end;
                                 node.targets.add(this.start);
                                 this.start.dependencies.add(node);
                             }
                             i++;
                         }
-                        connectTo(this.widget.horizontalRun.start);
-                        connectTo(this.widget.horizontalRun.end);
+                        connectTo(this.widget.verticalRun.start);
+                        connectTo(this.widget.verticalRun.end);
                     }
                     return;
                 }
@@ -94,28 +94,28 @@ public final class ChainConstraintBehavior extends LayoutRun {
                 while (i < barrier.widgetCount) {
                     LayoutWidget child = barrier.widgets[i];
                     if (allowsGoneWidget || child.visibility != 8) {
-                        node = child.verticalRun.end;
+                        node = child.horizontalRun.end;
                         node.targets.add(this.start);
                         this.start.dependencies.add(node);
                     }
                     i++;
                 }
-                connectTo(this.widget.verticalRun.start);
-                connectTo(this.widget.verticalRun.end);
+                connectTo(this.widget.horizontalRun.start);
+                connectTo(this.widget.horizontalRun.end);
                 return;
             }
             this.start.type = 4;
             while (i < barrier.widgetCount) {
                 LayoutWidget child = barrier.widgets[i];
                 if (allowsGoneWidget || child.visibility != 8) {
-                    RunNode node = child.verticalRun.start;
+                    RunNode node = child.horizontalRun.start;
                     node.targets.add(this.start);
                     this.start.dependencies.add(node);
                 }
                 i++;
             }
-            connectTo(this.widget.verticalRun.start);
-            connectTo(this.widget.verticalRun.end);
+            connectTo(this.widget.horizontalRun.start);
+            connectTo(this.widget.horizontalRun.end);
         }
     }
 
