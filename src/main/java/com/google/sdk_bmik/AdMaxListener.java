@@ -22,8 +22,8 @@ public final class AdMaxListener implements AdsMarker {
         Intrinsics.checkNotNullParameter(adsName, "adsName");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         this.owner.setAdsShowing(false);
-        this.owner.showParams.trackLoadFail(AdsName.AD_MAX.getValue(), trackingScreen, adsId);
-        this.owner.adListener.trackLoadFailed(this.networkName, AdsName.AD_MAX.getValue(), trackingScreen);
+        this.owner.showParams.trackLoaded(AdsName.AD_MAX.getValue(), trackingScreen, adsId);
+        this.owner.adListener.trackLoaded(this.networkName, AdsName.AD_MAX.getValue(), trackingScreen);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AdMaxListener implements AdsMarker {
         Intrinsics.checkNotNullParameter(adsName, "adsName");
         Intrinsics.checkNotNullParameter(trackingScreen, "trackingScreen");
         this.owner.setFullAdsShowing(false);
-        this.owner.adListener.trackLoaded(this.networkName, AdsName.AD_MAX.getValue(), trackingScreen);
-        this.owner.showParams.trackLoaded(AdsName.AD_MAX.getValue(), trackingScreen, adsId);
+        this.owner.adListener.trackLoadFailed(this.networkName, AdsName.AD_MAX.getValue(), trackingScreen);
+        this.owner.showParams.trackLoadFail(AdsName.AD_MAX.getValue(), trackingScreen, adsId);
     }
 }

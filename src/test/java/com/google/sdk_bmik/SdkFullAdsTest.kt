@@ -3,6 +3,7 @@ package com.google.sdk_bmik
 import app.core.AdsCache
 import app.core.AdsController
 import app.core.FullAdsCallback
+import com.meltato.android.sdk.model.dto.AdsName
 import com.meltato.android.sdk.model.dto.FirstAdsType
 import com.meltato.android.sdk.model.dto.SDKErrorCode
 import org.junit.Assert.assertEquals
@@ -10,6 +11,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,6 +70,24 @@ class SdkFullAdsTest {
         SdkTestSupport.idleUntil { "dismiss" in callback.events }
         assertEquals(listOf("showed", "dismiss"), callback.events)
         assertNotSame("the interstitial was shown (and another loaded)", loaded, interstitials.adMobAd)
+    }
+
+    /** Rule: a MAX start interstitial that loads is reported as loaded, so the splash keeps its full ad. */
+    @Test
+    fun aLoadedMaxStartInterstitialKeepsTheFullFirstAd() {
+        SdkTestSupport.connectWifi()
+        PrefsManager.instance!!.putString("FIRST_ADS_TYPE", FirstAdsType.FULL_AD.value)
+        val activity = SdkTestSupport.startActivity()
+        SdkTestSupport.cacheDefaultConfigs(activity)
+        val controller = AdsController.getInstance()
+        val repository = controller.mRepository!!
+        runBlocking { repository.saveFullAds(repository.loadFullAds()!!.copy(startAdsName = AdsName.AD_MAX.value)) }
+        controller.initAdsConfig(activity, false)
+        controller.initActionFirstAds(activity)
+        val interstitials = controller.getInterAdsController(activity)!!
+        SdkTestSupport.idleUntil { interstitials.maxManager.isAdReady() }
+        assertTrue(interstitials.maxManager.isAdReady())
+        assertEquals(FirstAdsType.FULL_AD.value, controller.firstAdsType)
     }
 
     private fun loadInterstitial(screen: String): Pair<androidx.appcompat.app.AppCompatActivity, AdsController> {
