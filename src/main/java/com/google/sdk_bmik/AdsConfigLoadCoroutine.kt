@@ -90,10 +90,6 @@ class AdsConfigLoadCoroutine(private val controller: AdsManager, private val app
 
             fullAds?.let { mFullAdsDto -> controller.getInterAdsController()?.fullAdsDto = mFullAdsDto }
 
-            // Posted to the main thread and not awaited, so listeners may run before the fields
-            // set below are filled in.
-            controller.mConfigUiScope.launch(Dispatchers.Main) { DataInitSuccessNotifier(controller, null).invokeSuspend(Unit) }
-
             val prefs = hostActivity.getSharedPreferences("KEY_APP", Activity.MODE_PRIVATE)
             controller.mBlockTimeShowAds = prefs?.getLong("BLOCK_TIME_FILL_ADS", 500) ?: 500
 
@@ -129,6 +125,9 @@ class AdsConfigLoadCoroutine(private val controller: AdsManager, private val app
                 // elapsed are under 600, so the cache counts as valid.
                 controller.mDataHasCache = true
             }
+
+            // Posted to the main thread and not awaited, once every field above is filled in.
+            controller.mConfigUiScope.launch(Dispatchers.Main) { DataInitSuccessNotifier(controller, null).invokeSuspend(Unit) }
 
             AdsLogger.logDebug("CoreController_ data loaded2")
 
