@@ -151,7 +151,7 @@ public final class AppOpenMaxManager extends BaseOpenAds {
         Context context = manager.contextRef.get();
         double revenue = maxAd.getRevenue();
         String networkName = maxAd.getNetworkName();
-        AdsHelper.logPaidAdImpression(context, AdsPlatformName.AD_MAX, "Applovin", revenue, "USD", adsId, networkName == null ? "unknown" : networkName, AdsPlatformFormatName.NATIVE, "Native");
+        AdsHelper.logPaidAdImpression(context, AdsPlatformName.AD_MAX, "Applovin", revenue, "USD", adsId, networkName == null ? "unknown" : networkName, AdsPlatformFormatName.OPEN_AD, "Open_Ad");
     }
 
     /**
