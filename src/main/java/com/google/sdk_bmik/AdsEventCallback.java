@@ -61,10 +61,6 @@ public abstract class AdsEventCallback {
         callback.onAdClosed(value(value, mask));
     }
 
-    public static void notifyShowStateChanged(AdsEventCallback callback, boolean value, int mask, Object marker) {
-        callback.onAdClosed(value(value, mask));
-    }
-
     public static void onImpression$default(AdsEventCallback callback, boolean value, int mask, Object marker) {
         callback.onAdImpression(value(value, mask));
     }
@@ -75,10 +71,6 @@ public abstract class AdsEventCallback {
 
     public static void onAdImpression$default(AdsEventCallback callback, boolean value, int mask, Object marker) {
         callback.onAdImpression(value(value, mask));
-    }
-
-    public static void onReward$default(AdsEventCallback callback, boolean value, int mask, Object marker) {
-        callback.onAdOpened(value(value, mask));
     }
 
     public static void notifyOpened(AdsEventCallback callback, boolean value, int mask, Object marker) {

@@ -81,7 +81,7 @@ public final class BannerAdListener2 extends AdListener {
     public void onAdOpened() {
         AdsEventCallback adsEventCallback = this.owner;
         if (adsEventCallback != null) {
-            AdsEventCallback.onClosed$default(adsEventCallback, false, 1, null);
+            AdsEventCallback.onAdOpened$default(adsEventCallback, false, 1, null);
         }
     }
 }

@@ -72,7 +72,7 @@ public final class BannerAdListener4 extends AdListener {
     super.onAdOpened();
     AdsEventCallback it = this.callback;
     if (it != null)
-      AdsEventCallback.onReward$default(it, false, 1, null);
+      AdsEventCallback.onAdOpened$default(it, false, 1, null);
   }
 
   public void onAdClicked() {

@@ -35,7 +35,7 @@ public final class BannerAdListener5 extends AdListener {
    public void onAdClosed() {
       AdsEventCallback owner = this.adsOwner;
       if(owner != null) {
-         AdsEventCallback.notifyShowStateChanged(owner, false, 1, (Object)null);
+         AdsEventCallback.notifyClosed(owner, false, 1, (Object)null);
       }
 
    }
