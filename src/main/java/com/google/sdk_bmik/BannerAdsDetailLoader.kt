@@ -17,7 +17,7 @@ class BannerAdsDetailLoader(
         // on.
         val dto: BannerAdsDto? = adsManager.mRepository?.loadByKey(adUnitId)
         val details: AdsDetail? = withContext(Dispatchers.Default) {
-            FindNativeAdDetailJob(dto, adsName, null).invokeSuspend(Unit) as AdsDetail?
+            BannerAdsDetailLookup(dto, adsName, null).invokeSuspend(Unit) as AdsDetail?
         }
         // The callback runs after the search, back in the caller's context.
         callback.invoke(details)

@@ -17,7 +17,7 @@ class BannerDetailFetchCoroutine(
         // The lookup runs on Default. Callback then runs back on the caller's context and may get
         // null.
         withContext(Dispatchers.Default) {
-            FindNativeAdDetailJob(ads, adsName, null).invokeSuspend(Unit) as AdsDetail?
+            FindNativeBannerDetailCoroutine(ads, adsName, null).invokeSuspend(Unit) as AdsDetail?
         }.also {
             callback(it)
         }
