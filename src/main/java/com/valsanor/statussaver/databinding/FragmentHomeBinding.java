@@ -18,14 +18,13 @@ import com.google.android.material.navigation.NavigationView;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 /**
- * View binding for R.layout.bx. It keeps only the FrameLayout found under R.id.mk, not the view
- * passed to bind.
+ * View binding for R.layout.bx. It keeps only the root view passed to bind.
  */
 public final class FragmentHomeBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final ConstraintLayout rootView;
 
-  public FragmentHomeBinding(@NonNull FrameLayout rootView) {
+  public FragmentHomeBinding(@NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -130,7 +129,7 @@ public final class FragmentHomeBinding {
         break missingId;
       }
 
-      return new FragmentHomeBinding(frameLayout);
+      return new FragmentHomeBinding(optLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

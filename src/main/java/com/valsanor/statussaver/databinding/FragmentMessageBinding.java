@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 /**
- * Binding for R.layout.bz. rootView holds the child under R.id.qh, not the view passed to bind.
+ * Binding for R.layout.bz. rootView holds the view passed to bind.
  */
 public final class FragmentMessageBinding {
   @NonNull
@@ -34,8 +34,8 @@ public final class FragmentMessageBinding {
     // Every required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      // This child is kept for the result. A later failed lookup still reports its own id, because
-      // id is reassigned before every check.
+      // A later failed lookup still reports its own id, because id is reassigned before every
+      // check.
       id = R.id.qh;
       View childView = ViewBindings.findChildViewById(id, rootView);
       if (childView == null) {
@@ -61,7 +61,7 @@ public final class FragmentMessageBinding {
       // ConstraintLayout then throws ClassCastException.
       ConstraintLayout optLayout = (ConstraintLayout) rootView;
 
-      return new FragmentMessageBinding(childView);
+      return new FragmentMessageBinding(optLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

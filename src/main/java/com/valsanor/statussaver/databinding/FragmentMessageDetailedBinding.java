@@ -15,8 +15,8 @@ import app.core.ViewBindings;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 /**
- * Binding for R.layout.c0. rootView holds the child under R.id.qh, which is checked last, after
- * R.id.hd through R.id.hk.
+ * Binding for R.layout.c0. rootView holds the view passed to bind. The child under R.id.qh is
+ * checked last, after R.id.hd through R.id.hk.
  */
 public final class FragmentMessageDetailedBinding {
   @NonNull
@@ -92,7 +92,7 @@ public final class FragmentMessageDetailedBinding {
       // has succeeded.
       ConstraintLayout optLayout = (ConstraintLayout) rootView;
 
-      return new FragmentMessageDetailedBinding(childView);
+      return new FragmentMessageDetailedBinding(optLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,8 +15,8 @@ import app.core.ViewBindings;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 /**
- * Binding for R.layout.c1. rootView holds the child under R.id.qh, looked up first here rather
- * than last.
+ * Binding for R.layout.c1. rootView holds the view passed to bind. The child under R.id.qh is
+ * looked up first here rather than last.
  */
 public final class FragmentMessageRecoveryBinding {
   @NonNull
@@ -36,7 +36,7 @@ public final class FragmentMessageRecoveryBinding {
     // Every required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      // The kept view is found first. A break from any later step still names the later id.
+      // A break from any later step still names the later id.
       id = R.id.qh;
       View childView = ViewBindings.findChildViewById(id, rootView);
       if (childView == null) {
@@ -96,7 +96,7 @@ public final class FragmentMessageRecoveryBinding {
       // nine lookups pass.
       ConstraintLayout optLayout = (ConstraintLayout) rootView;
 
-      return new FragmentMessageRecoveryBinding(childView);
+      return new FragmentMessageRecoveryBinding(optLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 /**
- * Binding for R.layout.c4. rootView holds the child under R.id.qh, checked last, not the inflated
- * root.
+ * Binding for R.layout.c4. rootView holds the inflated root; the child under R.id.qh is checked
+ * last.
  */
 public final class FragmentPreviewPhotoBinding {
   @NonNull
@@ -103,7 +103,7 @@ public final class FragmentPreviewPhotoBinding {
       // lookups succeed.
       ConstraintLayout optLayout = (ConstraintLayout) rootView;
 
-      return new FragmentPreviewPhotoBinding(childView);
+      return new FragmentPreviewPhotoBinding(optLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 /**
- * Binding for R.layout.c5. rootView holds the child under R.id.qh, looked up first, not the
- * inflated root.
+ * Binding for R.layout.c5. rootView holds the inflated root; the child under R.id.qh is looked up
+ * first.
  */
 public final class FragmentPreviewVideoBinding {
   @NonNull
@@ -101,7 +101,7 @@ public final class FragmentPreviewVideoBinding {
       // ten lookups succeed.
       ConstraintLayout optLayout = (ConstraintLayout) rootView;
 
-      return new FragmentPreviewVideoBinding(childView);
+      return new FragmentPreviewVideoBinding(optLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

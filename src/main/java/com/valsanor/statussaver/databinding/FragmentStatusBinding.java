@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.wa.status.saver.downloadstatus.video.image.R;
 
 /**
- * Binding for R.layout.c6. rootView holds the child under R.id.qh, found first, rather than the
- * inflated root.
+ * Binding for R.layout.c6. rootView holds the inflated root; the child under R.id.qh is found
+ * first.
  */
 public final class FragmentStatusBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class FragmentStatusBinding {
       // The root must be a ConstraintLayout. Any other root throws ClassCastException here.
       ConstraintLayout optLayout = (ConstraintLayout) rootView;
 
-      return new FragmentStatusBinding(childView);
+      return new FragmentStatusBinding(optLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,17 +13,11 @@ import app.core.ViewBindings;
 
 import com.wa.status.saver.downloadstatus.video.image.R;
 
-/**
- * Keeps the mk frame as its rootView, not the view passed to bind().
- */
 public final class LayoutToolbarBinding {
   @NonNull
-  public final FrameLayout rootView;
+  public final LinearLayout rootView;
 
-  /**
-   * Callers of rootView get the mk child, not the inflated layout root.
-   */
-  public LayoutToolbarBinding(@NonNull FrameLayout rootView) {
+  public LayoutToolbarBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
@@ -59,7 +53,7 @@ public final class LayoutToolbarBinding {
         break missingId;
       }
 
-      return new LayoutToolbarBinding(mk);
+      return new LayoutToolbarBinding(root);
     }
     // id holds the ID of the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);

@@ -3,6 +3,7 @@ package com.valsanor.statussaver.databinding
 import android.app.Application
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.widget.FrameLayout
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.wa.status.saver.downloadstatus.video.image.R
 import org.junit.Assert.assertNotNull
@@ -73,5 +74,22 @@ class LayoutBindingTest {
         for (inflate in bindings) {
             assertNotNull(inflate(inflater))
         }
+    }
+
+    /** A binding's rootView is the layout's root, so a caller can add it to a container. */
+    @Test
+    fun aBindingsRootViewCanBeAddedToAContainer() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val container = FrameLayout(inflater.context)
+        listOf(
+            FragmentHomeBinding.inflate(inflater).rootView,
+            FragmentMessageBinding.inflate(inflater).rootView,
+            FragmentMessageDetailedBinding.inflate(inflater).rootView,
+            FragmentMessageRecoveryBinding.inflate(inflater).rootView,
+            FragmentPreviewPhotoBinding.inflate(inflater).rootView,
+            FragmentPreviewVideoBinding.inflate(inflater).rootView,
+            FragmentStatusBinding.inflate(inflater).rootView,
+            LayoutToolbarBinding.inflate(inflater).rootView
+        ).forEach { container.addView(it) }
     }
 }
