@@ -50,6 +50,6 @@ public final class AdsTrackingListener implements AdsEventTracker {
     @Override
     public void trackLoaded(String placement, String typeAds, String screen) {
         ArgChecks.requireAllNonNull(placement, "param", typeAds, "typeAds", screen, "trackingScreen");
-        this.manager.adsLoadListener.trackLoadStart(this.screenName, AdsName.AD_MOB.getValue(), screen);
+        this.manager.adsLoadListener.trackLoaded(this.screenName, AdsName.AD_MOB.getValue(), screen);
     }
 }
