@@ -51,13 +51,7 @@ class SdkFullAdsTest {
     /** Rule: with first_ads_type "full" the splash loads and shows the interstitial instead. */
     @Test
     fun firstAdsTypeFullShowsTheInterstitial() {
-        SdkTestSupport.connectWifi()
-        PrefsManager.instance!!.putString("FIRST_ADS_TYPE", FirstAdsType.FULL_AD.value)
-        val activity = SdkTestSupport.startActivity()
-        SdkTestSupport.cacheDefaultConfigs(activity)
-        val controller = AdsController.getInstance()
-        controller.initAdsConfig(activity, false)
-        controller.initActionFirstAds(activity)
+        val (activity, controller) = startWithFullFirstAds()
         assertEquals(FirstAdsType.FULL_AD.value, controller.firstAdsType)
         SdkTestSupport.idleUntil { controller.checkAvailableFirstAds() }
         assertTrue(controller.isInterstitialAdReady(null, null))
@@ -75,19 +69,26 @@ class SdkFullAdsTest {
     /** Rule: a MAX start interstitial that loads is reported as loaded, so the splash keeps its full ad. */
     @Test
     fun aLoadedMaxStartInterstitialKeepsTheFullFirstAd() {
+        val (activity, controller) = startWithFullFirstAds { repository ->
+            runBlocking { repository.saveFullAds(repository.loadFullAds()!!.copy(startAdsName = AdsName.AD_MAX.value)) }
+        }
+        val interstitials = controller.getInterAdsController(activity)!!
+        SdkTestSupport.idleUntil { interstitials.maxManager.isAdReady() }
+        assertTrue(interstitials.maxManager.isAdReady())
+        assertEquals(FirstAdsType.FULL_AD.value, controller.firstAdsType)
+    }
+
+    /** The splash's start with first_ads_type "full", the cached configs first changed by [changeConfigs]. */
+    private fun startWithFullFirstAds(changeConfigs: (AdsRepository) -> Unit = {}): Pair<androidx.appcompat.app.AppCompatActivity, AdsController> {
         SdkTestSupport.connectWifi()
         PrefsManager.instance!!.putString("FIRST_ADS_TYPE", FirstAdsType.FULL_AD.value)
         val activity = SdkTestSupport.startActivity()
         SdkTestSupport.cacheDefaultConfigs(activity)
         val controller = AdsController.getInstance()
-        val repository = controller.mRepository!!
-        runBlocking { repository.saveFullAds(repository.loadFullAds()!!.copy(startAdsName = AdsName.AD_MAX.value)) }
+        changeConfigs(controller.mRepository!!)
         controller.initAdsConfig(activity, false)
         controller.initActionFirstAds(activity)
-        val interstitials = controller.getInterAdsController(activity)!!
-        SdkTestSupport.idleUntil { interstitials.maxManager.isAdReady() }
-        assertTrue(interstitials.maxManager.isAdReady())
-        assertEquals(FirstAdsType.FULL_AD.value, controller.firstAdsType)
+        return activity to controller
     }
 
     private fun loadInterstitial(screen: String): Pair<androidx.appcompat.app.AppCompatActivity, AdsController> {
